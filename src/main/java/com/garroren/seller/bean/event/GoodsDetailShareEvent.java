@@ -1,0 +1,7 @@
+package com.garroren.seller.bean.event;
+
+/**
+ * It carries no data, so its type alone is the signal.
+ */
+public class GoodsDetailShareEvent {
+}

@@ -1,0 +1,11 @@
+package com.garroren.seller.db.entity;
+
+import com.garroren.library.db.entity.BaseEntity;
+
+import java.io.Serializable;
+
+/**
+ * @Description 用户名实体类
+ */
+public class UserNameEntity extends BaseEntity implements Serializable ,Cloneable {
+}

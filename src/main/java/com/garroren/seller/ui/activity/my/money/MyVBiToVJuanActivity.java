@@ -1,0 +1,158 @@
+package com.garroren.seller.ui.activity.my.money;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import javax.inject.Inject;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.garroren.library.util.StringUtils;
+import com.garroren.seller.R;
+import com.garroren.seller.bean.my.money.MyVBiToVJuanBean;
+import com.garroren.seller.di.ActivityInjector;
+import com.garroren.seller.ui.mvp.base.BaseActivity;
+import com.garroren.seller.ui.mvp.iview.my.money.ConvertView;
+import com.garroren.seller.ui.mvp.presenter.card.VBiToVJuanPresenter;
+import com.garroren.seller.utils.DialogUtils;
+import com.garroren.seller.utils.MiscUtils;
+import com.garroren.seller.widget.dialog.ConfirmDialog;
+import com.garroren.seller.widget.titlebar.AppToolBar;
+
+public class MyVBiToVJuanActivity extends BaseActivity implements ConvertView{
+
+    @BindView(R.id.my_vjuan_to_vbi_titlebar)                 AppToolBar mMyVjuanToVbiTitlebar;
+    @BindView(R.id.my_vjuan_to_vbi_express)                  TextView    mMyVjuanToVbiExpress;
+    @BindView(R.id.my_vjuan_to_vbi_canuse_num)               TextView    mMyVjuanToVbiCanuseNum;
+    @BindView(R.id.my_vjuan_to_vbi_all_but)                  TextView    mMyVjuanToVbiAllBut;
+    @BindView(R.id.my_vjuan_to_vbi_num)                      EditText    mMyVjuanToVbiNum;
+    @BindView(R.id.my_vjuan_to_vbi_income_num)               TextView    mMyVjuanToVbiIncomeNum;
+    @BindView(R.id.my_vjuan_to_vbi_commit)                   Button      mMyVjuanToVbiCommit;
+    @Inject
+    VBiToVJuanPresenter presenter;
+
+    @Override
+    protected void setupComponent(ActivityInjector injector) {
+        injector.inject(this);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_vbi_to_vjuan_layout;
+    }
+
+    @Override
+    protected void initView() {
+        // presenter 与view绑定
+        presenter.attachView(this);
+        presenter.attach(this);
+
+        // 设置最大输入值
+        mMyVjuanToVbiNum.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override public void afterTextChanged(Editable s) {
+                if (s!=null && StringUtils.isNumber(s.toString())) {
+                    if (Double.parseDouble(s.toString()) > presenter.getUseableVb()) {
+                        mMyVjuanToVbiNum.setText("" + (int) presenter.getUseableVb());
+                    }
+                    presenter.onBalanceLoaded(Double.parseDouble(mMyVjuanToVbiNum.getText().toString()));
+                }else {
+                    mMyVjuanToVbiNum.setText("");
+                    mMyVjuanToVbiNum.setSelection(mMyVjuanToVbiNum.getText().toString().length());
+                    showConvertError("");
+                }
+            }
+        });
+
+        // 请求数据
+        presenter.loadBalance();
+    }
+
+    @Override
+    protected void initListener() {
+        mMyVjuanToVbiTitlebar.setTitleContent("");
+    }
+
+    @Override
+    protected String getPageName() {
+        return "";
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showConvertResult(MyVBiToVJuanBean result) {
+        if(StringUtils.isEmpty(result.getReData().getPickupHint())){
+            mMyVjuanToVbiExpress.setVisibility(View.GONE);
+        }else {
+            mMyVjuanToVbiExpress.setVisibility(View.VISIBLE);
+            mMyVjuanToVbiExpress.setText(result.getReData().getPickupHint());
+        }
+        mMyVjuanToVbiCanuseNum.setText(result.getReData().getUseableVb());
+        mMyVjuanToVbiIncomeNum.setText(result.getReData().getComeInNum());
+    }
+
+    @Override
+    public void showConvertMessage(String message) {
+        mMyVjuanToVbiIncomeNum.setText(message);
+    }
+
+    @Override
+    public void showConvertError(String error) {
+        mMyVjuanToVbiIncomeNum.setText(error);
+    }
+
+    @Override public void showConvertStatus(String msg, boolean result) {
+        MiscUtils.showToast(this, msg);
+        if (result) {
+            this.finish();
+        }
+    }
+
+    ConfirmDialog confirmDialog6;
+    @OnClick({R.id.my_vjuan_to_vbi_commit,R.id.my_vjuan_to_vbi_all_but})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            //提交转化
+            case R.id.my_vjuan_to_vbi_commit:
+                confirmDialog6 = DialogUtils.showSimpleConfirm(this, "",
+                        (confirmed) -> {
+                            if (confirmed) {
+                                confirmDialog6.dismiss();
+                                presenter.commitTransfer(mMyVjuanToVbiNum.getText().toString());
+                            }
+                        });
+                break;
+            //全部转化
+            case R.id.my_vjuan_to_vbi_all_but:
+                mMyVjuanToVbiNum.setText(""+(int)presenter.getUseableVb());
+                mMyVjuanToVbiNum.setSelection(mMyVjuanToVbiNum.getText().toString().length());
+                break;
+        }
+    }
+
+}

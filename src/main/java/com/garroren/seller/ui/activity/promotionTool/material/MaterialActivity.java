@@ -1,0 +1,52 @@
+package com.garroren.seller.ui.activity.promotionTool.material;
+
+import android.os.Bundle;
+
+import com.garroren.seller.R;
+import com.garroren.seller.dagger.component.ActivityComponent;
+import com.garroren.seller.ui.fragment.promotionTool.material.MaterialListFragment;
+import com.garroren.seller.ui.mvp.base.BaseActivity;
+
+public final class MaterialActivity extends BaseActivity {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_fragment;
+    }
+
+    @Override
+    protected void initTitleBar() {
+    }
+
+    @Override
+    protected void setInjectActivity(ActivityComponent component) {
+    }
+
+    @Override
+    protected void afterCreate() {
+    }
+
+    /**
+     * Only "materialListPage" shows a fragment, so any other or missing page value leaves
+     * fl_container empty.
+     */
+    @Override
+    protected void initFragment() {
+        String page = getIntent().getStringExtra("page");
+        if ("materialListPage".equals(page)) {
+            MaterialListFragment materialSearchResultFragment = MaterialListFragment.newInstance();
+            Bundle bundle = new Bundle();
+            // Both keys are always put in the arguments, each as an empty string, before the
+            // fragment is attached.
+            bundle.putString("keyword", "");
+            bundle.putString("tagKeywordId", "");
+            materialSearchResultFragment.setArguments(bundle);
+            loadRootFragment(R.id.fl_container, materialSearchResultFragment);
+        }
+    }
+
+    @Override
+    protected String getActivityName() {
+        return "素材库";
+    }
+}

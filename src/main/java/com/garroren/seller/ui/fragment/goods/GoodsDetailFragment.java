@@ -1,0 +1,134 @@
+package com.garroren.seller.ui.fragment.goods;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.BindView;
+
+import com.garroren.library.ui.mvp.base.PresenterView;
+import com.garroren.seller.R;
+import com.garroren.seller.dagger.component.FragmentComponent;
+import com.garroren.seller.ui.mvp.base.BaseFragment;
+import com.garroren.seller.ui.mvp.contract.fragment.GoodsDetailConstract;
+import com.garroren.seller.ui.mvp.present.fragment.GoodsDetailPresent;
+import com.garroren.seller.widget.goods.CustScrollView;
+import com.garroren.seller.widget.goods.DragLayout;
+
+import java.util.HashMap;
+
+public final class GoodsDetailFragment extends BaseFragment implements GoodsDetailConstract.IView {
+    public GoodsDetailPresent mPresent;
+    @BindView(R.id.first)
+    public FrameLayout mFirst;
+    @BindView(R.id.second)
+    public FrameLayout mSecond;
+    @BindView(R.id.draglayout)
+    public DragLayout draglayout;
+    private GoodsWebDetailFragment mWebDetailFragment = new GoodsWebDetailFragment();
+    private GoodsDisplayFragment displayFragment = new GoodsDisplayFragment();
+    private DragLayout.OnNextPageChange mOnChangeListener;
+    private HashMap viewCache;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_goodsdetail;
+    }
+
+    @Override
+    protected void initTitleBar() {
+    }
+
+    @Override
+    protected void initView() {
+        GoodsDetailPresent present = this.mPresent;
+        present.attachView((PresenterView) this);
+
+        this.setupChildFragments();
+    }
+
+    @Override
+    protected String getFragmentName() {
+        return "";
+    }
+
+    @Override
+    protected void setInjectFragment(FragmentComponent component) {
+        component.inject(this);
+    }
+
+    public static final GoodsWebDetailFragment access$getMWebDetailFragment$p(GoodsDetailFragment $this) {
+        return $this.mWebDetailFragment;
+    }
+
+    public static final GoodsDisplayFragment access$getDisplayFragment$p(GoodsDetailFragment $this) {
+        return $this.displayFragment;
+    }
+
+    public static final DragLayout.OnNextPageChange access$getMOnChangeListener$p(GoodsDetailFragment $this) {
+        return $this.mOnChangeListener;
+    }
+
+    public final FrameLayout getMSecond() {
+        return this.mSecond;
+    }
+
+    public final DragLayout getDraglayout() {
+        return this.draglayout;
+    }
+
+    private final void setupChildFragments() {
+        this.displayFragment.setArguments(this.getArguments());
+        this.getChildFragmentManager().beginTransaction().add(R.id.first, (Fragment) this.displayFragment).add(R.id.second, (Fragment) this.mWebDetailFragment).commit();
+        this.mWebDetailFragment.setSroolListener(new GoodsWebDetailFragment.ScrollListener() {
+            @Override
+            public void onScrollTop() {
+                GoodsDetailFragment.this.getDraglayout().settleView((View) (GoodsDetailFragment.this.getMSecond()), 101.0F);
+                CustScrollView scrollView = ((CustScrollView) GoodsDetailFragment.access$getDisplayFragment$p(GoodsDetailFragment.this).findCachedViewById(R.id.scrollview));
+                scrollView.scrollTo(0, 0);
+            }
+        });
+        DragLayout draglayout = this.draglayout;
+        draglayout.setOnNextPageChangeListener((DragLayout.OnNextPageChange) (new DragLayout.OnNextPageChange() {
+            @Override
+            public final void onPanelSettled(boolean isSettle) {
+                if (isSettle) {
+                    GoodsDetailFragment.access$getMWebDetailFragment$p(GoodsDetailFragment.this).setPullUpEnabled(false);     //  判断是否可以上拉
+                }
+
+                if (GoodsDetailFragment.access$getMOnChangeListener$p(GoodsDetailFragment.this) != null) {
+                    DragLayout.OnNextPageChange listener = GoodsDetailFragment.access$getMOnChangeListener$p(GoodsDetailFragment.this);
+                    if (listener != null) {
+                        listener.onPanelSettled(isSettle);
+                    }
+                }
+
+            }
+        }));
+    }
+
+    public final void setOnChanListener(DragLayout.OnNextPageChange listener) {
+        this.mOnChangeListener = listener;
+    }
+
+    @Override
+    public void onNoMoreData() {
+    }
+
+    @Override
+    public void requestComplete() {
+    }
+
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearViewCache();
+    }
+}

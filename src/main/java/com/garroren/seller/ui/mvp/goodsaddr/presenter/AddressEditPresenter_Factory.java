@@ -1,0 +1,55 @@
+package com.garroren.seller.ui.mvp.goodsaddr.presenter;
+
+import com.garroren.seller.api.SellerApi;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import fragmentation.SupportFragment;
+import javax.inject.Provider;
+
+/**
+ * Builds a new AddressEditPresenter on every get(); nothing is cached here, so each caller gets
+ * its own instance.
+ */
+public final class AddressEditPresenter_Factory
+        implements Factory {
+
+    private final MembersInjector<AddressEditPresenter> membersInjector;
+    private final Provider<SupportFragment> fragmentProvider;
+    private final Provider<SellerApi> modelProvider;
+
+    @Override
+    public Object get() {
+        return providePresenter();
+    }
+
+    public AddressEditPresenter_Factory(
+            MembersInjector<AddressEditPresenter> membersInjector,
+            Provider<SupportFragment> fragmentProvider,
+            Provider<SellerApi> modelProvider) {
+        // These asserts run only with JVM assertions enabled; otherwise a null provider is stored
+        // and fails later, inside providePresenter.
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert fragmentProvider != null;
+        this.fragmentProvider = fragmentProvider;
+        assert modelProvider != null;
+        this.modelProvider = modelProvider;
+    }
+
+    /**
+     * Members are injected after the constructor returns, so the constructor must not rely on
+     * injected fields.
+     */
+    public AddressEditPresenter providePresenter() {
+        return MembersInjectors.injectMembers(
+                membersInjector, new AddressEditPresenter(fragmentProvider.get(), modelProvider.get()));
+    }
+
+    public static Factory<AddressEditPresenter> create(
+            MembersInjector<AddressEditPresenter> membersInjector,
+            Provider<SupportFragment> fragmentProvider,
+            Provider<SellerApi> modelProvider) {
+        return new AddressEditPresenter_Factory(membersInjector, fragmentProvider, modelProvider);
+    }
+}

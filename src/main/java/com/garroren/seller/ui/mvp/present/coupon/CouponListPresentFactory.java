@@ -1,0 +1,54 @@
+package com.garroren.seller.ui.mvp.present.coupon;
+
+import com.garroren.seller.api.SellerApi;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import fragmentation.SupportFragment;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new CouponListPresent on every get(), pulling a fragment and api from their providers
+ * each time.
+ */
+public final class CouponListPresentFactory implements Factory {
+  private final MembersInjector<CouponListPresent> membersInjector;
+  private final Provider<SupportFragment> fragmentProvider;
+  private final Provider<SellerApi> apiProvider;
+
+  @Override
+  public Object get() {
+    return newPresent();
+  }
+
+  public CouponListPresentFactory(
+      MembersInjector<CouponListPresent> membersInjector,
+      Provider<SupportFragment> fragmentProvider,
+      Provider<SellerApi> apiProvider) {
+    // These null checks are skipped unless assertions are enabled.
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert fragmentProvider != null;
+    this.fragmentProvider = fragmentProvider;
+    assert apiProvider != null;
+    this.apiProvider = apiProvider;
+  }
+
+  /**
+   * The fragment is requested before the api, and member injection runs only after construction.
+   */
+  public CouponListPresent newPresent() {
+    return MembersInjectors.injectMembers(
+        membersInjector, new CouponListPresent(fragmentProvider.get(), apiProvider.get()));
+  }
+
+  public static Factory<CouponListPresent> create(
+      MembersInjector<CouponListPresent> membersInjector,
+      Provider<SupportFragment> fragmentProvider,
+      Provider<SellerApi> apiProvider) {
+    return new CouponListPresentFactory(membersInjector, fragmentProvider, apiProvider);
+  }
+}

@@ -1,0 +1,54 @@
+package com.garroren.seller.ui.mvp.presenter;
+
+import com.garroren.seller.api.SellerApi;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import fragmentation.SupportFragment;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new FreightPresenter on every get(), so each lookup starts with its own page counter.
+ */
+public final class FreightPresenterFactory implements Factory {
+  private final MembersInjector<FreightPresenter> presenterLazy;
+
+  private final Provider<SupportFragment> fragmentProvider;
+
+  private final Provider<SellerApi> appComponentProvider;
+
+  public FreightPresenterFactory(
+      MembersInjector<FreightPresenter> presenterLazy,
+      Provider<SupportFragment> fragmentProvider,
+      Provider<SellerApi> appComponentProvider) {
+    // These checks run only when Java assertions are enabled; otherwise a null provider fails
+    // later, when provide() calls it.
+    assert presenterLazy != null;
+    this.presenterLazy = presenterLazy;
+    assert fragmentProvider != null;
+    this.fragmentProvider = fragmentProvider;
+    assert appComponentProvider != null;
+    this.appComponentProvider = appComponentProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public FreightPresenter provide() {
+    // Member injection runs after construction, so injected fields are not yet available inside
+    // the constructor.
+    return MembersInjectors.injectMembers(
+        presenterLazy, new FreightPresenter(fragmentProvider.get(), appComponentProvider.get()));
+  }
+
+  public static Factory<FreightPresenter> create(
+      MembersInjector<FreightPresenter> presenterLazy,
+      Provider<SupportFragment> fragmentProvider,
+      Provider<SellerApi> appComponentProvider) {
+    return new FreightPresenterFactory(presenterLazy, fragmentProvider, appComponentProvider);
+  }
+}

@@ -1,0 +1,32 @@
+package com.garroren.seller.ui.mvp.presenter;
+
+import com.garroren.library.ui.mvp.common.callback.Callback;
+import com.garroren.seller.api.SellerApi;
+import com.garroren.seller.bean.MsgListActiveBean;
+import com.garroren.seller.ui.mvp.base.BasePresenter;
+import com.garroren.seller.ui.mvp.message.MsgListContract;
+
+import fragmentation.SupportFragment;
+
+public class MsgListActivePresenter extends BasePresenter implements MsgListContract.MsgListView {
+    private int pageIndex = 1;
+
+    public MsgListActivePresenter(SupportFragment fragment, SellerApi model) {
+        super(fragment, model);
+    }
+
+    @Override
+    public void loadMsgList(boolean refresh, String typeId, final Callback<MsgListActiveBean> callback) {
+        if (refresh) {
+            pageIndex = 1;
+        } else {
+            pageIndex++;
+        }
+        execute(api.getMsgList("2", String.valueOf(pageIndex), typeId), new ResultObserver<MsgListActiveBean>() {
+            @Override
+            protected void onSuccess(MsgListActiveBean bean) {
+                callback.onResult(bean);
+            }
+        });
+    }
+}

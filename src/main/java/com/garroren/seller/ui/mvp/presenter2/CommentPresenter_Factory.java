@@ -1,0 +1,45 @@
+package com.garroren.seller.ui.mvp.presenter2;
+
+import com.garroren.seller.ui.mvp.module.CommentModule;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
+/**
+ * Builds CommentPresenter from a CommentModule provider, then runs member injection on it.
+ */
+public final class CommentPresenter_Factory
+    implements Factory<CommentPresenter> {
+  private final MembersInjector<CommentPresenter> membersInjector;
+  private final Provider<CommentModule> moduleProvider;
+
+  public CommentPresenter_Factory(
+      MembersInjector<CommentPresenter> membersInjector,
+      Provider<CommentModule> moduleProvider) {
+    // Checked only when assertions are enabled; a null otherwise fails at get().
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert moduleProvider != null;
+    this.moduleProvider = moduleProvider;
+  }
+
+  @Override
+  public CommentPresenter get() {
+    // Every call returns a new presenter.
+    return createPresenter();
+  }
+
+  public CommentPresenter createPresenter() {
+    // Injection runs after construction, on the returned instance.
+    return MembersInjectors.injectMembers(
+        membersInjector, new CommentPresenter(moduleProvider.get()));
+  }
+
+  public static Factory<CommentPresenter> create(
+      MembersInjector<CommentPresenter> membersInjector,
+      Provider<CommentModule> moduleProvider) {
+    return new CommentPresenter_Factory(membersInjector, moduleProvider);
+  }
+}

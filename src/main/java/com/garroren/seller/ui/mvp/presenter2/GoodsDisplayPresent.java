@@ -1,0 +1,165 @@
+package com.garroren.seller.ui.mvp.presenter2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.garroren.library.ui.mvp.model.callback.Callback;
+import com.garroren.library.util.StringUtils;
+import com.garroren.seller.bean.AddBuyCarResultBean;
+import com.garroren.seller.bean.GoodsDetailResultBean;
+import com.garroren.seller.bean.event.BuyOrAddPopEvent;
+import com.garroren.seller.bean.order.ConfirmOrderBean;
+import com.garroren.seller.ui.activity.goods.GoodsActivity;
+import com.garroren.seller.ui.activity.goods.GoodsEnterActivity;
+import com.garroren.seller.ui.activity.order.ConfirmOrderActivity;
+import com.garroren.seller.ui.mvp.base.BaseModel;
+import com.garroren.seller.ui.mvp.base.BasePresentImpl;
+import com.garroren.seller.ui.mvp.contract.fragment.GoodsDisplayConstract;
+import com.garroren.seller.ui.mvp.presenter.GoodsDisplayModel;
+import com.garroren.seller.utils.MiscUtils;
+
+import d.h_2;
+
+@h_2(
+        a = "\0>\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u000f\b\u0007\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u000e\u0010\f\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\u000fJ\u0006\u0010\u0010\u001a\u00020\rJ\u000e\u0010\u0011\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\u000fJ\u0010\u0010\u0012\u001a\u00020\r2\b\u0010\u0013\u001a\u0004\u0018\u00010\u0014J\u0006\u0010\u0015\u001a\u00020\rJ\u0006\u0010\u0016\u001a\u00020\rR\u000e\u0010\u0007\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\n\u001a\u0004\u0018\u00010\u000bX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0017",
+        b = {"Lcom/garroren/seller/ui/mvp/present/fragment/GoodsDisplayPresent;", "Lcom/garroren/seller/ui/mvp/base/BasePresentImpl;", "Lcom/garroren/seller/ui/mvp/contract/fragment/GoodsDisplayConstract$IView;", "Lcom/garroren/seller/ui/mvp/contract/fragment/GoodsDisplayConstract$IModel;", "model", "Lcom/garroren/seller/ui/mvp/model/GoodsDisplayModel;", "(Lcom/garroren/seller/ui/mvp/model/GoodsDisplayModel;)V", "goodsId", "", "goodsSn", "mGoodsDetailResultBean", "Lcom/garroren/seller/bean/GoodsDetailResultBean;", "addBuyCar", "", "event", "Lcom/garroren/seller/bean/event/BuyOrAddPopEvent;", "goBrandActivity", "gotoConfirmOrder", "initGoods", "bundle", "Landroid/os/Bundle;", "requestGoodsData", "requestProAttrs", "fenxiao-seller_shengchanRelease"}
+)
+public final class GoodsDisplayPresent extends BasePresentImpl<GoodsDisplayConstract.IView, GoodsDisplayConstract.IModel> {
+
+    private String goodsSn = "";
+    private String goodsId = "";
+    private GoodsDetailResultBean mGoodsDetailResultBean;
+
+    public static final String getGoodsId2(GoodsDisplayPresent presenter) { return presenter.goodsId; }
+
+    public static final void setGoodsDetail(GoodsDisplayPresent presenter, GoodsDetailResultBean detail) { presenter.mGoodsDetailResultBean = detail; }
+
+    public static final void setGoodsId(GoodsDisplayPresent presenter, String goodsId) { presenter.goodsId = goodsId; }
+
+    public static final GoodsDisplayConstract.IView getView(GoodsDisplayPresent presenter) { return presenter.view; }
+
+    public static final String getGoodsSn2(GoodsDisplayPresent presenter) { return presenter.goodsSn; }
+
+
+    public GoodsDisplayPresent(GoodsDisplayModel model) {
+        super((BaseModel) model);
+    }
+
+    public final void initGoods(Bundle bundle) {
+        if (bundle != null) {
+            String value = bundle.getString(GoodsActivity.Companion.getGoodsIdKey(), "");
+            this.goodsId = value;
+            value = bundle.getString(GoodsActivity.Companion.getGoodsSnKey(), "");
+            this.goodsSn = value;
+        }
+    }
+
+    public final void requestGoodsData() {
+        if (StringUtils.isEmpty(this.goodsSn)) {
+            MiscUtils.showToast("商品不存在！");
+        } else {
+            ((GoodsDisplayConstract.IModel) this.model).requestGoodsData(this.goodsId, this.goodsSn, new Callback<GoodsDetailResultBean>(){
+                @Override
+                public final void onSuccess(GoodsDetailResultBean bean) {
+                    GoodsDisplayPresent.this.mGoodsDetailResultBean = bean;
+                    GoodsDisplayPresent presenter = GoodsDisplayPresent.this;
+                    String newGoodsId = bean.getReData().getProDetail().getGoodsId();
+                    GoodsDisplayPresent.setGoodsId(presenter, newGoodsId);
+                    GoodsDisplayConstract.IView goodsView = GoodsDisplayPresent.getView(GoodsDisplayPresent.this);
+                    goodsView.showGoodsDetail(bean);
+                }
+            });
+        }
+    }
+
+    public final void addBuyCar(BuyOrAddPopEvent event) {
+        String filterIds = "";
+        String attrGoodsSn = this.goodsSn;
+        if (event.getAttrs() != null) {
+            filterIds = event.getAttrs().getFilterIds();
+            attrGoodsSn = event.getAttrs().getGoodsSn();
+        }
+
+        GoodsDisplayConstract.IModel displayModel = (GoodsDisplayConstract.IModel)this.model;
+        String buyNum = event.getBuyNum();
+        displayModel.addBuyCar(buyNum, filterIds, this.goodsId, attrGoodsSn, new Callback<AddBuyCarResultBean>(){
+                @Override
+                public final void onSuccess(AddBuyCarResultBean bean) {
+                    GoodsDisplayConstract.IView goodsView = GoodsDisplayPresent.getView(GoodsDisplayPresent.this);
+                    goodsView.showAddBuyCar(bean);
+                }
+            });
+    }
+
+    public final void gotoConfirmOrder(BuyOrAddPopEvent event) {
+        ((GoodsDisplayConstract.IModel)this.model).requestConfirmOrder(event, this.goodsId, this.goodsSn, new Callback<ConfirmOrderBean>(){
+                @Override
+                public final void onSuccess(ConfirmOrderBean data) {
+                    Intent intent = new Intent();
+                    intent.setClass(GoodsDisplayPresent.getView(GoodsDisplayPresent.this).getContext(), ConfirmOrderActivity.class);
+                    String goodsSn = "";
+                    String attrIds = "";
+                    String attrNames = "";
+                    if (event.getAttrs() == null) {
+                        goodsSn = GoodsDisplayPresent.getGoodsSn2(GoodsDisplayPresent.this);
+                    } else {
+                        String value = event.getAttrs().getGoodsSn();
+                        goodsSn = value;
+                        value = event.getAttrs().getFilterIds();
+                        attrIds = value;
+                        value = event.getAttrs().getFilterNames();
+                        attrNames = value;
+                    }
+
+                    intent.putExtra("from_data", (Parcelable)data);
+                    intent.putExtra("from_type", 2);
+                    intent.putExtra("goods_id", GoodsDisplayPresent.getGoodsId2(GoodsDisplayPresent.this));
+                    intent.putExtra("goods_sn", goodsSn);
+                    intent.putExtra("attr_id", attrIds);
+                    intent.putExtra("attr_name", attrNames);
+                    intent.putExtra("goods_num", event.getBuyNum());
+                    GoodsDisplayPresent.getView(GoodsDisplayPresent.this).getContext().startActivity(intent);
+                }
+            });
+    }
+
+    public final void goBrandActivity() {
+        String brandName = null;
+        Intent intent = new Intent();
+        intent.putExtra("key", "brand");
+        String brandId;
+        GoodsDetailResultBean currentDetail = this.mGoodsDetailResultBean;
+        if (currentDetail != null) {
+            GoodsDetailResultBean.ReData reData = currentDetail.getReData();
+            if (reData != null) {
+                GoodsDetailResultBean.ReData.ProBrand brand  = reData.getProBrand();
+                if(brand != null) {
+                    brandId = brand.getBrandId();
+                }else{
+                    brandId = null;
+                }
+            }else {
+                brandId = null;
+            }
+        }else{
+            brandId = null;
+        }
+        intent.putExtra("brandId", brandId);
+        if (currentDetail != null) {
+            GoodsDetailResultBean.ReData reData2 = currentDetail.getReData();
+            if (reData2 != null) {
+                GoodsDetailResultBean.ReData.ProBrand brand = reData2.getProBrand();
+                if (brand!=null) {
+                    brandName = brand.getBrandName();
+                }else{
+                    brandName = null;
+                }
+            }
+        }
+        intent.putExtra("brandName", brandName);
+        intent.setClass(GoodsDisplayPresent.getView(this).getContext(), GoodsEnterActivity.class);
+        GoodsDisplayPresent.getView(this).getContext().startActivity(intent);
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.garroren.seller.ui.mvp.presenter2;
+
+import com.garroren.seller.ui.mvp.model.InvestMentModel;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new InvestMentPresent; instances are never reused.
+ */
+public final class InvestMentPresentFactory implements Factory {
+  private final MembersInjector<InvestMentPresent> membersInjector;
+  private final Provider<InvestMentModel> investModelProvider;
+
+  @Override
+  public Object get() {
+    return newPresent();
+  }
+
+  public InvestMentPresentFactory(
+      MembersInjector<InvestMentPresent> membersInjector,
+      Provider<InvestMentModel> investModelProvider) {
+    // Checked only with assertions enabled; otherwise a null provider fails later, in newPresent.
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert investModelProvider != null;
+    this.investModelProvider = investModelProvider;
+  }
+
+  /**
+   * The model is fetched from the provider per instance, and field injection follows construction.
+   */
+  public InvestMentPresent newPresent() {
+    return MembersInjectors.injectMembers(
+        membersInjector, new InvestMentPresent(investModelProvider.get()));
+  }
+
+  public static Factory<InvestMentPresent> create(
+      MembersInjector<InvestMentPresent> membersInjector,
+      Provider<InvestMentModel> investModelProvider) {
+    return new InvestMentPresentFactory(membersInjector, investModelProvider);
+  }
+}
