@@ -79,9 +79,9 @@ public class MyApplicationLike extends BaseApplicationLike {
         //bugly注册
         CrashReport.initCrashReport(getApplication(), "YOUR_BUGLY_APP_ID", false);
         //配置友盟统计
-        com.b.a.b_2.b(true);
-        com.b.a.b_2.a(false);
-        com.b.a.b_2.a(getApplication(), com.b.a.b_2.a_2.E_UM_NORMAL);
+        com.umeng.analytics.MobclickAgent.setDebugMode(true);
+        com.umeng.analytics.MobclickAgent.openActivityDurationTrack(false);
+        com.umeng.analytics.MobclickAgent.setScenarioType(getApplication(), com.umeng.analytics.MobclickAgent.EScenarioType.E_UM_NORMAL);
     }
 
 

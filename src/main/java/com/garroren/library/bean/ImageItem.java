@@ -2,7 +2,7 @@ package com.garroren.library.bean;
 
 import android.graphics.Bitmap;
 
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.garroren.library.util.ImageUtils;
 
 import java.io.IOException;
@@ -22,7 +22,7 @@ public class ImageItem implements Serializable {
             try {
                 bitmap = ImageUtils.decodeSampledBitmap(imagePath);
             } catch (IOException e) {
-                a_2.a(e);
+                ThrowableExtension.printStackTrace(e);
             }
         }
         return bitmap;

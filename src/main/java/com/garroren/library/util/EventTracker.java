@@ -8,7 +8,7 @@ public class EventTracker {
 
     public static void trackEvent(Context context, String event, Map<String, String> attributes,
             int eventCount) {
-        com.b.a.b_2.a(context, event, attributes, eventCount);
+        com.umeng.analytics.MobclickAgent.onEventValue(context, event, attributes, eventCount);
     }
 
     public static void trackEvent(Context context, String event, Map<String, String> attributes) {

@@ -1,6 +1,6 @@
 package com.garroren.seller.api;
 
-import c.a.k;
+import io.reactivex.Observable;
 
 import com.garroren.library.bean.CommResultBean;
 import com.garroren.library.bean.pay.AliPayResult;
@@ -119,85 +119,85 @@ import retrofit2.http.Url;
 public interface SellerApi {
     //首页
     @POST("seller/reqHomeList")
-    k<HomePageData> getHomePageData();
+    Observable<HomePageData> getHomePageData();
 
     //登录
     @FormUrlEncoded
     @POST("app/buyerLogin")
-    k<LoginResult> buyerLogin(@FieldMap Map<String, String> options);
+    Observable<LoginResult> buyerLogin(@FieldMap Map<String, String> options);
 
     //修改登录密码
     @FormUrlEncoded
     @POST("user/loginPwdModify")
-    k<CommResultBean> changeLoginPassword(@Field("originalPassword") String originalPassword,
+    Observable<CommResultBean> changeLoginPassword(@Field("originalPassword") String originalPassword,
                                           @Field("userPassword") String userPassword);
 
     //获取图片验证码
     @FormUrlEncoded
     @POST("app/refreshPicVerifyCode")
-    k<VerifyCodeResult> refreshPicVerifyCode(@FieldMap Map<String, String> options);
+    Observable<VerifyCodeResult> refreshPicVerifyCode(@FieldMap Map<String, String> options);
 
     //判断短信的验证码是否正确
     @FormUrlEncoded
     @POST("app/checkSmsVerifyCode")
-    k<CommResultBean> checkSmsVerifyCode(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> checkSmsVerifyCode(@FieldMap Map<String, String> options);
 
     //获取短信的验证码
     @FormUrlEncoded
     @POST("app/reqSmsVerifyCode")
-    k<VerifyCodeResult> requestSmsVerifyCode(@FieldMap Map<String, String> options);
+    Observable<VerifyCodeResult> requestSmsVerifyCode(@FieldMap Map<String, String> options);
 
     //钱包
     @POST("money")
-    k<MyPurseBean> getPurse();
+    Observable<MyPurseBean> getPurse();
 
     //账户信息
     @POST("user/getUserInfo")
-    k<MyBaseMsgBean> getUserInfo();
+    Observable<MyBaseMsgBean> getUserInfo();
 
     //钱包主页面
     @POST("money")
-    k<MyMoneyIndexBean> getMoneyIndex();
+    Observable<MyMoneyIndexBean> getMoneyIndex();
 
     //修改真实姓名
     @FormUrlEncoded
     @POST("user/editRealName")
-    k<CommResultBean> editRealName(@Field("real_name") String userPhone);
+    Observable<CommResultBean> editRealName(@Field("real_name") String userPhone);
 
     //修改银行卡号
     @FormUrlEncoded
     @POST("user/editCard")
-    k<CommResultBean> editCard(@Field("card_num") String userPhone);
+    Observable<CommResultBean> editCard(@Field("card_num") String userPhone);
 
     //流水面板
     @POST("money/reqWaterPanel")
-    k<WaterPanelBean> getWaterPanel();
+    Observable<WaterPanelBean> getWaterPanel();
 
     //单独查询流水列表
     @FormUrlEncoded
     @POST("money/reqWaterList")
-    k<WaterListBean> getWaterList(@FieldMap Map<String, String> options);
+    Observable<WaterListBean> getWaterList(@FieldMap Map<String, String> options);
 
     //单独查询流水详情
     @FormUrlEncoded
     @POST("money/reqWaterDetail")
-    k<WaterDetailBean> getWaterDetail(@FieldMap Map<String, String> options);
+    Observable<WaterDetailBean> getWaterDetail(@FieldMap Map<String, String> options);
 
     //提现金额计算
     @FormUrlEncoded
     @POST("money/calculate")
-    k<MyIncomeBean> calculateIncome(@Field("money") String reqType,
+    Observable<MyIncomeBean> calculateIncome(@Field("money") String reqType,
                                     @Field("reqType") String money);
 
     //提现信息
     @FormUrlEncoded
     @POST("money/withdraw")
-    k<MyTiXianBean> withdraw(@Field("reqType") String reqType);
+    Observable<MyTiXianBean> withdraw(@Field("reqType") String reqType);
 
     //提交提现
     @FormUrlEncoded
     @POST("money/withdrawCommit")
-    k<CommitResultBean> commitWithdraw(@Field("cardId") String cardId,
+    Observable<CommitResultBean> commitWithdraw(@Field("cardId") String cardId,
                                        @Field("money") String money,
                                        @Field("reqType") String reqType);
 
@@ -205,12 +205,12 @@ public interface SellerApi {
     //获取好友列表
     @FormUrlEncoded
     @POST("friends/reqAllFriendList")
-    k<MyContactBean> getAllFriendList(@Field("searchKey") String searchKey,
+    Observable<MyContactBean> getAllFriendList(@Field("searchKey") String searchKey,
                                       @Field("searchType") String searchType);
     //提交转账
     @FormUrlEncoded
     @POST("money/transferCommit")
-    k<CommitResultBean> commitTransfer(@Field("toUserId") String toUserId,
+    Observable<CommitResultBean> commitTransfer(@Field("toUserId") String toUserId,
                                        @Field("num") String num,
                                        @Field("note") String note,
                                        @Field("phone") String phone,
@@ -220,92 +220,92 @@ public interface SellerApi {
     //获取网商注册地址
     @FormUrlEncoded
     @POST("reg/getNetTradeRegUrl")
-    k<RegNetBean> getNetTradeRegUrl(@FieldMap Map<String, String> options);
+    Observable<RegNetBean> getNetTradeRegUrl(@FieldMap Map<String, String> options);
 
     //获取注册信息
     @FormUrlEncoded
     @POST("pay/getRegInfo")
-    k<GetRegInfoResultBean> getRegInfo(@Field("regType") String regType);
+    Observable<GetRegInfoResultBean> getRegInfo(@Field("regType") String regType);
 
     //添加银行卡时提交银行卡信息
     @FormUrlEncoded
     @POST("money/commitBankCardInfo")
-    k<MyAddCardResultBean> commitBankCardInfo(@Field("name") String name, @Field("bankId") String bankId,
+    Observable<MyAddCardResultBean> commitBankCardInfo(@Field("name") String name, @Field("bankId") String bankId,
                                               @Field("bankName") String bankName, @Field("bankImg") String bankImg,
                                               @Field("bankAddr") String bankAddr, @Field("cardNum") String cardNum);
 
     //获取可供添加的银行卡列表
     @POST("money/bankList")
-    k<MyAddCardBean> getBankList();
+    Observable<MyAddCardBean> getBankList();
 
     //v券转账
     @FormUrlEncoded
     @POST("money/transfer")
-    k<MyVJuanZhuanZhangBean> transferVJuan(@Field("userId") String userId);
+    Observable<MyVJuanZhuanZhangBean> transferVJuan(@Field("userId") String userId);
 
     //V币转v券
     @POST("money/vbTovquan")
-    k<MyVBiToVJuanBean> convertVBiToVJuan();
+    Observable<MyVBiToVJuanBean> convertVBiToVJuan();
 
     //v券转v币
     @POST("money/vquanTovb")
-    k<MyVJuanToVBiBean> convertVJuanToVBi();
+    Observable<MyVJuanToVBiBean> convertVJuanToVBi();
 
     //v券转v币提交
     @FormUrlEncoded
     @POST("money/commitVquanTovb")
-    k<CommitResultBean> commitVJuanToVBi(@Field("amount") String amount);
+    Observable<CommitResultBean> commitVJuanToVBi(@Field("amount") String amount);
 
     //银行卡列表
     @FormUrlEncoded
     @POST("money/bankCardList")
-    k<MyCardListBean> getBankCardList(@Field("cardId") String pageNum);
+    Observable<MyCardListBean> getBankCardList(@Field("cardId") String pageNum);
 
     //单独查询银行卡详情
     @FormUrlEncoded
     @POST("money/reqBankCardInfo")
-    k<MyCardDetailBean> getBankCardInfo(@Field("cardId") String cardId);
+    Observable<MyCardDetailBean> getBankCardInfo(@Field("cardId") String cardId);
 
     //删除银行卡
     @FormUrlEncoded
     @POST("money/reqDelBankCard")
-    k<CommitResultBean> deleteBankCard(@Field("cardId") String cardId);
+    Observable<CommitResultBean> deleteBankCard(@Field("cardId") String cardId);
 
     //支付宝充值统一下单
     @FormUrlEncoded
     @POST("money/aliPayRecharge")
-    k<AliPayResult> aliPayRecharge(@Field("rechargeCash") String rechargeCash);
+    Observable<AliPayResult> aliPayRecharge(@Field("rechargeCash") String rechargeCash);
 
     //微信充值统一下单
     @FormUrlEncoded
     @POST("money/wechatPayReCharge")
-    k<WechatPayResult> wechatPayRecharge(@Field("rechargeCash") String rechargeCash,
+    Observable<WechatPayResult> wechatPayRecharge(@Field("rechargeCash") String rechargeCash,
                                          @Field("tradeType") String tradeType);
 
     //商家余额充值状态查询
     @FormUrlEncoded
     @POST("money/checkRechargeResult")
-    k<PayResult> checkRechargeResult(@Field("rechargeSn") String rechargeSn);
+    Observable<PayResult> checkRechargeResult(@Field("rechargeSn") String rechargeSn);
 
     //获取个人中心数据
     @POST("seller/myCenter")
-    k<MyDataBean> getMyCenter();
+    Observable<MyDataBean> getMyCenter();
 
     //收银台
     @FormUrlEncoded
     @POST("pay/checkOutCounter")
-    k<CashDeskResultBean> checkOutCounter(@FieldMap Map<String, String> options);
+    Observable<CashDeskResultBean> checkOutCounter(@FieldMap Map<String, String> options);
 
     // 获取商品评价筛选项
     @FormUrlEncoded
     @POST("seller/filterList")
-    k<CommentFlowResult> getFilterList(@Field("goodsId") String goodsId,
+    Observable<CommentFlowResult> getFilterList(@Field("goodsId") String goodsId,
                                        @Field("goodsSn") String goodsSn);
 
     // 获取商品评价列表
     @FormUrlEncoded
     @POST("seller/proEvaluation")
-    k<CommentListResultBean> getProductEvaluation(@Field("goodsId") String goodsId,
+    Observable<CommentListResultBean> getProductEvaluation(@Field("goodsId") String goodsId,
                                                   @Field("goodsSn") String goodsSn,
                                                   @Field("filterId") String filterId,
                                                   @Field("reqPage") String reqPage);
@@ -313,61 +313,61 @@ public interface SellerApi {
     //设置用户昵称
     @FormUrlEncoded
     @POST("user/setNickName")
-    k<CommResultBean> setNickName(@Field("nickName") String nackName);
+    Observable<CommResultBean> setNickName(@Field("nickName") String nackName);
 
     //设置用户性别
     @FormUrlEncoded
     @POST("user/setSex")
-    k<CommResultBean> setSex(@Field("userGender") String userGender);
+    Observable<CommResultBean> setSex(@Field("userGender") String userGender);
 
     //上传头像
     @Multipart
     @POST("user/setHeadImage")
-    k<CommResultBean> uploadHeadImage(@PartMap Map<String, RequestBody> options);
+    Observable<CommResultBean> uploadHeadImage(@PartMap Map<String, RequestBody> options);
 
     //微信登录接口
     @FormUrlEncoded
     @POST("app/buyerWechat")
-    k<LoginResult> buyerWechatLogin(@FieldMap Map<String, String> options);
+    Observable<LoginResult> buyerWechatLogin(@FieldMap Map<String, String> options);
 
     //绑定手机号时发送短信验证码
     @FormUrlEncoded
     @POST("app/bindPhoneSms")
-    k<CommResultBean> sendBindPhoneSms(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> sendBindPhoneSms(@FieldMap Map<String, String> options);
 
     // 绑定手机号
     @FormUrlEncoded
     @POST("user/buyerBindPhone")
-    k<PhoneInfoCompleteBean> bindPhone(@FieldMap Map<String, String> options);
+    Observable<PhoneInfoCompleteBean> bindPhone(@FieldMap Map<String, String> options);
 
     // 设置登录密码
     @FormUrlEncoded
     @POST("app/buyerSettingPwd")
-    k<CommResultBean> setBuyerPassword(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> setBuyerPassword(@FieldMap Map<String, String> options);
 
     //绑定微信请求
     @FormUrlEncoded
     @POST("user/buyerBindWechat")
-    k<CommResultBean> bindWechat(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> bindWechat(@FieldMap Map<String, String> options);
 
     //退出登录
     @POST("app/logout")
-    k<CommResultBean> logout();
+    Observable<CommResultBean> logout();
 
     //修改商家名称
     @FormUrlEncoded
     @POST("user/setShopName")
-    k<CommResultBean> setShopName(@Field("shopName") String shopName);
+    Observable<CommResultBean> setShopName(@Field("shopName") String shopName);
 
     //获取投资信息
     @POST("seller/investment")
-    k<InvestMentResultBean> getInvestment();
+    Observable<InvestMentResultBean> getInvestment();
 
     //购物车操作
     // 添加商品入购物车
     @FormUrlEncoded
     @POST("seller/cart/addToCart")
-    k<AddBuyCarResultBean> addToCart(@Field("count") String count,
+    Observable<AddBuyCarResultBean> addToCart(@Field("count") String count,
                                      @Field("goodsAttrId") String goodsAttrId,
                                      @Field("goodsId") String goodsId,
                                      @Field("goodsSn") String goodsSn);
@@ -375,139 +375,139 @@ public interface SellerApi {
     // 获取购物车
     @FormUrlEncoded
     @POST("seller/cart")
-    k<ShopCartList> getShopCart(@FieldMap Map<String, String> options);
+    Observable<ShopCartList> getShopCart(@FieldMap Map<String, String> options);
 
     //删除订单
     @FormUrlEncoded
     @POST("order/delOrderById")
-    k<CommResultBean> deleteOrder(@Field("orderNum") String orderNum);
+    Observable<CommResultBean> deleteOrder(@Field("orderNum") String orderNum);
 
     // 清理购物车中失效商品
     @FormUrlEncoded
     @POST("seller/cart/cartCleanOverdue")
-    k<ShopCartList> cleanOverdueCart(@FieldMap Map<String, String> options);
+    Observable<ShopCartList> cleanOverdueCart(@FieldMap Map<String, String> options);
 
     // 购物车接口（数量递增、递减、填写）
     @FormUrlEncoded
     @POST("seller/cart/cartEditCount")
-    k<ShopCartList> editCartCount(@FieldMap Map<String, String> options);
+    Observable<ShopCartList> editCartCount(@FieldMap Map<String, String> options);
 
     // 获取购物车内赠品信息
     @FormUrlEncoded
     @POST("seller/cart/cartGetGifts")
-    k<GiftsList> getCartGifts(@FieldMap Map<String, String> options);
+    Observable<GiftsList> getCartGifts(@FieldMap Map<String, String> options);
 
     // 获取商品优惠券列表
     @FormUrlEncoded
     @POST("seller/cart/cartGetCoupons")
-    k<CouponList> getCartCoupons(@FieldMap Map<String, String> options);
+    Observable<CouponList> getCartCoupons(@FieldMap Map<String, String> options);
 
     // 修改赠品信息接口
     @FormUrlEncoded
     @POST("seller/cart/cartEditGift")
-    k<ShopCartList> editCartGift(@FieldMap Map<String, String> options);
+    Observable<ShopCartList> editCartGift(@FieldMap Map<String, String> options);
 
     // 领取购物车优惠券接口
     @FormUrlEncoded
     @POST("seller/cart/cartGetCoupon")
-    k<CommResultBean> getCartCoupon(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> getCartCoupon(@FieldMap Map<String, String> options);
 
     // 获取商品列表
     @FormUrlEncoded
     @POST("seller/productList")
-    k<GoodsList> getProductList(@FieldMap Map<String, String> options);
+    Observable<GoodsList> getProductList(@FieldMap Map<String, String> options);
 
     // 购物车商品选中接口
     @FormUrlEncoded
     @POST("seller/cart/cartSelect")
-    k<ShopCartList> selectCartItem(@FieldMap Map<String, String> options);
+    Observable<ShopCartList> selectCartItem(@FieldMap Map<String, String> options);
 
     // 购物车促销选中接口
     @FormUrlEncoded
     @POST("seller/cart/cartPromoSelect")
-    k<ShopCartList> selectCartPromo(@FieldMap Map<String, String> options);
+    Observable<ShopCartList> selectCartPromo(@FieldMap Map<String, String> options);
 
     // 购物车商品删除
     @FormUrlEncoded
     @POST("seller/cart/cartRemove")
-    k<ShopCartList> removeCartItem(@FieldMap Map<String, String> options);
+    Observable<ShopCartList> removeCartItem(@FieldMap Map<String, String> options);
 
     // 获取商品筛选内容
     @FormUrlEncoded
     @POST("seller/selectionData")
-    k<GoodsScreenData> getSelectionData(@FieldMap Map<String, String> options);
+    Observable<GoodsScreenData> getSelectionData(@FieldMap Map<String, String> options);
 
     // 获取搜索历史
     @FormUrlEncoded
     @POST("seller/searchHistory")
-    k<GoodsSearch> getSearchHistory(@FieldMap Map<String, String> options);
+    Observable<GoodsSearch> getSearchHistory(@FieldMap Map<String, String> options);
 
     // 获取商品详情页
     @FormUrlEncoded
     @POST("seller/productDetail")
-    k<GoodsDetailResultBean> getProductDetail(@Field("goodsId") String goodsId,
+    Observable<GoodsDetailResultBean> getProductDetail(@Field("goodsId") String goodsId,
                                               @Field("goodsSn") String goodsSn);
 
     // 清空历史搜索
     @FormUrlEncoded
     @POST("seller/cleanSearchHistory")
-    k<GoodsSearch> cleanSearchHistory(@FieldMap Map<String, String> options);
+    Observable<GoodsSearch> cleanSearchHistory(@FieldMap Map<String, String> options);
 
     // 获取商品动态搜索
     @FormUrlEncoded
     @POST("seller/searchDynamic")
-    k<GoodsDynamicKey> getSearchDynamic(@FieldMap Map<String, String> options);
+    Observable<GoodsDynamicKey> getSearchDynamic(@FieldMap Map<String, String> options);
 
     //获取省市区数据
     @GET("seller/getAddressList")
     @Headers("Cache-Control: public, max-age=1800")
-    k<CityAreaBean> getCityAreaList();
+    Observable<CityAreaBean> getCityAreaList();
 
     //获取商家地址列表
     @FormUrlEncoded
     @POST("user/reqAddrList")
-    k<GoodsAddrList> getAddressList(@FieldMap Map<String, String> options);
+    Observable<GoodsAddrList> getAddressList(@FieldMap Map<String, String> options);
 
     //更新商家地址信息
     @FormUrlEncoded
     @POST("user/updateAddrInfo")
-    k<UpdateAddAddrResultBean> updateAddress(@FieldMap Map<String, String> options);
+    Observable<UpdateAddAddrResultBean> updateAddress(@FieldMap Map<String, String> options);
 
     //添加商家地址信息
     @FormUrlEncoded
     @POST("user/addAddrInfo")
-    k<UpdateAddAddrResultBean> addAddress(@FieldMap Map<String, String> options);
+    Observable<UpdateAddAddrResultBean> addAddress(@FieldMap Map<String, String> options);
 
     //删除商家地址信息
     @FormUrlEncoded
     @POST("user/delAddrInfo")
-    k<CommResultBean> deleteAddress(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> deleteAddress(@FieldMap Map<String, String> options);
 
     //设置商家默认地址
     @FormUrlEncoded
     @POST("user/setDefaultAddrInfo")
-    k<CommResultBean> setDefaultAddress(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> setDefaultAddress(@FieldMap Map<String, String> options);
 
     //商家中心认证流程
     @POST("seller/certifylist")
-    k<CertifylistResultBean> getCertifyList();
+    Observable<CertifylistResultBean> getCertifyList();
 
     //商家提交认证
     @FormUrlEncoded
     @POST("seller/submitCertify")
-    k<CertifylistResultBean> submitCertify(@Field("name") String name,
+    Observable<CertifylistResultBean> submitCertify(@Field("name") String name,
                                            @Field("IdCardNo") String IdCardNo,
                                            @Field("address") String address);
 
     //订单确认页
     @FormUrlEncoded
     @POST("seller/orderSettlement")
-    k<ConfirmOrderBean> settleOrder(@Field("cartNum") String cartNum);
+    Observable<ConfirmOrderBean> settleOrder(@Field("cartNum") String cartNum);
 
     // 立即购买
     @FormUrlEncoded
     @POST("seller/orderBuyRightNow")
-    k<ConfirmOrderBean> buyNow(@Field("count") String count,
+    Observable<ConfirmOrderBean> buyNow(@Field("count") String count,
                                @Field("filterIds") String filterIds,
                                @Field("filterNames") String filterNames,
                                @Field("goodsId") String goodsId,
@@ -516,379 +516,379 @@ public interface SellerApi {
     //订单确认页切换供应商
     @FormUrlEncoded
     @POST("seller/orderChangeVonder")
-    k<ConfirmOrderBean> changeOrderVendor(@Field("tmpKey") String tmpKey,
+    Observable<ConfirmOrderBean> changeOrderVendor(@Field("tmpKey") String tmpKey,
                                           @Field("vendorId") String vendorId);
 
     //订单确认页设置是否进入顾客管理
     @FormUrlEncoded
     @POST("seller/intoCrm")
-    k<ConfirmOrderBean> orderIntoCrm(@Field("tmpKey") String tmpKey,
+    Observable<ConfirmOrderBean> orderIntoCrm(@Field("tmpKey") String tmpKey,
                                      @Field("intoCrm") String intoCrm);
 
     //订单确认页切换收货人
     @FormUrlEncoded
     @POST("seller/orderChangeConsignee")
-    k<ConfirmOrderBean> changeOrderConsignee(@Field("tmpKey") String tmpKey,
+    Observable<ConfirmOrderBean> changeOrderConsignee(@Field("tmpKey") String tmpKey,
                                              @Field("addressId") String addressId);
 
     //订单确认页选择优惠
     @FormUrlEncoded
     @POST("seller/orderSelectDiscount")
-    k<ConfirmOrderBean> selectOrderDiscount(@Field("tmpKey") String tmpKey,
+    Observable<ConfirmOrderBean> selectOrderDiscount(@Field("tmpKey") String tmpKey,
                                             @Field("discountId") String discountId);
 
     //订单确认页选择配送方式
     @FormUrlEncoded
     @POST("seller/orderSelectDelivery")
-    k<ConfirmOrderBean> selectOrderDelivery(@Field("tmpKey") String tmpKey,
+    Observable<ConfirmOrderBean> selectOrderDelivery(@Field("tmpKey") String tmpKey,
                                             @Field("deliveryId") String deliveryId);
 
     //提交订单
     @FormUrlEncoded
     @POST("seller/orderSubmit")
-    k<OrderPayBean> submitOrder(@Field("tmpKey") String tmpKey,
+    Observable<OrderPayBean> submitOrder(@Field("tmpKey") String tmpKey,
                                 @Field("isBecomeSxdz") String isBecomeSxdz);
 
     //编辑商家地址
     @FormUrlEncoded
     @POST("user/editMyAddress")
-    k<CommResultBean> editMyAddress(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> editMyAddress(@FieldMap Map<String, String> options);
 
     //获取订单列表
     @FormUrlEncoded
     @POST("seller/reqOrderList")
-    k<OrderIndexBean> getOrderList(@Field("orderType") String orderType,
+    Observable<OrderIndexBean> getOrderList(@Field("orderType") String orderType,
                                    @Field("orderStatus") String orderStatus,
                                    @Field("reqPage") String reqPage);
 
     //获取订单详情
     @FormUrlEncoded
     @POST("seller/reqOrderDetail")
-    k<OrderDetailShuoHuoBean> getOrderDetail(@Field("orderNum") String orderNum,
+    Observable<OrderDetailShuoHuoBean> getOrderDetail(@Field("orderNum") String orderNum,
                                              @Field("type") String type);
 
     //获取网商订单列表
     @FormUrlEncoded
     @POST("regWS/reqOrderRegList")
-    k<OrderWangShangIndexBean> getWangShangOrderList(@Field("orderStatus") String orderStatus,
+    Observable<OrderWangShangIndexBean> getWangShangOrderList(@Field("orderStatus") String orderStatus,
                                                      @Field("reqPage") String reqPage,
                                                      @Field("searchKey") String searchKey);
 
     //获取网商订单详情数据
     @FormUrlEncoded
     @POST("seller/reqOrderRegDetail")
-    k<OrderWangShangDetailBean> getWangShangOrderDetail(@Field("orderNum") String orderNum);
+    Observable<OrderWangShangDetailBean> getWangShangOrderDetail(@Field("orderNum") String orderNum);
 
     //获取会员数据
     @POST("vip/vipData")
-    k<MarketBean> getMarketList();
+    Observable<MarketBean> getMarketList();
 
     //查询订单状态
     @FormUrlEncoded
     @POST("seller/orderStatusQuery")
-    k<OrderStautsBean> orderStatusQuery(@Field("orderNum") String orderNum);
+    Observable<OrderStautsBean> orderStatusQuery(@Field("orderNum") String orderNum);
 
     //搜索订单
     @FormUrlEncoded
     @POST("seller/orderSearch")
-    k<OrderIndexBean> orderSearch(@Field("orderType") String orderType,
+    Observable<OrderIndexBean> orderSearch(@Field("orderType") String orderType,
                                   @Field("searchKey") String searchKey,
                                   @Field("reqPage") String reqPage);
 
     //顾客订单搜索
     @FormUrlEncoded
     @POST("crm/reqOrderList")
-    k<CrmOrderIndexBean> getCrmOrderList(@Field("orderType") String orderType,
+    Observable<CrmOrderIndexBean> getCrmOrderList(@Field("orderType") String orderType,
                                          @Field("searchKey") String searchKey,
                                          @Field("reqPage") String reqPage);
 
     //商家充值确认
     @FormUrlEncoded
     @POST("money/confirmRechargeInfo")
-    k<OrderCashPayBean> confirmRecharge(@Field("orderSn") String orderSn);
+    Observable<OrderCashPayBean> confirmRecharge(@Field("orderSn") String orderSn);
 
     //确认通知发货
     @FormUrlEncoded
     @POST("seller/confirmDeliverGoods")
-    k<OrderSureFaHuoBean> confirmDeliverGoods(@Field("orderNum") String orderNum,
+    Observable<OrderSureFaHuoBean> confirmDeliverGoods(@Field("orderNum") String orderNum,
                                               @Field("types") String types);
 
 
     //查看订单物流信息
     @FormUrlEncoded
     @POST("order/reqLogisticsInfo")
-    k<LogisticsInfoBean> getLogisticsInfo(@FieldMap Map<String, String> options);
+    Observable<LogisticsInfoBean> getLogisticsInfo(@FieldMap Map<String, String> options);
 
     //确认收货
     @FormUrlEncoded
     @POST("order/confirmReceipt")
-    k<CommResultBean> confirmReceipt(@Field("orderNum") String orderNum);
+    Observable<CommResultBean> confirmReceipt(@Field("orderNum") String orderNum);
 
     //获取待发货订单详情
     @FormUrlEncoded
     @POST("seller/reqUnDeliverGoodsOrderDetail")
-    k<OrderDetailFaHuoBean> getUndeliveredOrderDetail(@Field("orderNum") String orderNum);
+    Observable<OrderDetailFaHuoBean> getUndeliveredOrderDetail(@Field("orderNum") String orderNum);
 
     // 获取微信支付信息
     @FormUrlEncoded
     @POST("pay/wechatPay")
-    k<WechatPayResult> wechatPay(@FieldMap Map<String, String> options);
+    Observable<WechatPayResult> wechatPay(@FieldMap Map<String, String> options);
 
     // 获取支付宝支付信息
     @FormUrlEncoded
     @POST("pay/aliPay")
-    k<AliPayResult> aliPay(@FieldMap Map<String, String> options);
+    Observable<AliPayResult> aliPay(@FieldMap Map<String, String> options);
 
     // 获取V付支付信息
     @FormUrlEncoded
     @POST("pay/vvPay")
-    k<VVPayResult> vvPay(@FieldMap Map<String, String> options);
+    Observable<VVPayResult> vvPay(@FieldMap Map<String, String> options);
 
     // 轮询订单状态
     @FormUrlEncoded
     @POST("pay/payAfter")
-    k<PayResultBean> payAfter(@FieldMap Map<String, String> options);
+    Observable<PayResultBean> payAfter(@FieldMap Map<String, String> options);
 
     //我的评价
     @FormUrlEncoded
     @POST("seller/reqEvaluateOrderList")
-    k<AppraiseBean> getEvaluateOrderList(@Field("orderType") String type,
+    Observable<AppraiseBean> getEvaluateOrderList(@Field("orderType") String type,
                                          @Field("reqPage") String reqPage);
 
     //获取物流信息
     @FormUrlEncoded
     @POST("seller/reqExpressInfo")
-    k<OrderAddWuLiuBean> getExpressInfo(@Field("packageId") String packageId);
+    Observable<OrderAddWuLiuBean> getExpressInfo(@Field("packageId") String packageId);
 
     //解除银行卡
     @FormUrlEncoded
     @POST("money/reqDelBankCard")
-    k<CommResultBean> relieveBank(@Field("cardId") String cardId);
+    Observable<CommResultBean> relieveBank(@Field("cardId") String cardId);
 
     // 商家版本更新
     @FormUrlEncoded
     @POST("seller/sellerVersionCheck")
-    k<VersionUpdate> sellerVerisonCheck(@FieldMap Map<String, String> options);
+    Observable<VersionUpdate> sellerVerisonCheck(@FieldMap Map<String, String> options);
 
     // 补丁更新
     @FormUrlEncoded
     @POST("seller/patchUpdate")
-    k<PatchUpdate> sellerUpdate(@Field("platform") String platform,
+    Observable<PatchUpdate> sellerUpdate(@Field("platform") String platform,
                                 @Field("appVersion") String appVersion,
                                 @Field("patchVersion") String patchVersion);
 
     // 提交评论
     @Multipart
     @POST("order/submitEvaluate")
-    k<AppraiseCropBean> submitEvaluate(@PartMap Map<String, RequestBody> options);
+    Observable<AppraiseCropBean> submitEvaluate(@PartMap Map<String, RequestBody> options);
 
     @FormUrlEncoded
     @POST("seller/miFreight")
-    k<MiFreightResultBean> getMiFreight(@Field("reqPage") String type);
+    Observable<MiFreightResultBean> getMiFreight(@Field("reqPage") String type);
 
     //获取推广工具首页
     @FormUrlEncoded
     @POST("seller/promotionToolIndex")
-    k<PromotionToolBean> getPromotionToolIndex(@FieldMap Map<String, String> options);
+    Observable<PromotionToolBean> getPromotionToolIndex(@FieldMap Map<String, String> options);
 
     //获取个人二维码
     @POST("seller/userInfoQrCode")
-    k<GenerQrCodeBean> getUserInfoQrCode();
+    Observable<GenerQrCodeBean> getUserInfoQrCode();
 
     //获取邀请码
     @POST("seller/getInvitCode")
-    k<InVitCodeResultBean> getInvitCode();
+    Observable<InVitCodeResultBean> getInvitCode();
 
     // 查询粉丝排行榜
     @FormUrlEncoded
     @POST("seller/lockFansRanklist")
-    k<LockFansRanklist> getLockFansRanklist(@FieldMap Map<String, String> options);
+    Observable<LockFansRanklist> getLockFansRanklist(@FieldMap Map<String, String> options);
 
     // 查询粉丝记录
     @FormUrlEncoded
     @POST("seller/lockFansRecords")
-    k<LockFansRecord> getLockFansRecords(@FieldMap Map<String, String> options);
+    Observable<LockFansRecord> getLockFansRecords(@FieldMap Map<String, String> options);
 
     // 获取优惠券列表
     @FormUrlEncoded
     @POST("seller/discountCouponList")
-    k<CouponListBean> getDiscountCouponList(@FieldMap Map<String, String> options);
+    Observable<CouponListBean> getDiscountCouponList(@FieldMap Map<String, String> options);
 
     //优惠券详情
     @FormUrlEncoded
     @POST("seller/discountCouponDetails")
-    k<CouponDetailBean> getDiscountCouponDetail(@FieldMap Map<String, String> options);
+    Observable<CouponDetailBean> getDiscountCouponDetail(@FieldMap Map<String, String> options);
 
     //获取分享统计
     @FormUrlEncoded
     @POST("seller/statisticList")
-    k<ShareStatisResultBean> getShareStatistics(@Field("reqPage") String reqPage);
+    Observable<ShareStatisResultBean> getShareStatistics(@Field("reqPage") String reqPage);
 
     //获取素材列表
     @FormUrlEncoded
     @POST("seller/materialList")
-    k<MaterialList> getMaterialList(@FieldMap Map<String, String> options);
+    Observable<MaterialList> getMaterialList(@FieldMap Map<String, String> options);
 
     //获取素材 筛选内容
     @FormUrlEncoded
     @POST("seller/materialFilter")
-    k<MatericalFilterData> getMaterialFilter(@FieldMap Map<String, String> options);
+    Observable<MatericalFilterData> getMaterialFilter(@FieldMap Map<String, String> options);
 
     //获取素材 搜索历史
     @FormUrlEncoded
     @POST("seller/matSearchHistory")
-    k<MaterialSearch> getMaterialSearchHistory(@FieldMap Map<String, String> options);
+    Observable<MaterialSearch> getMaterialSearchHistory(@FieldMap Map<String, String> options);
 
     //清空素材 搜索历史
     @FormUrlEncoded
     @POST("seller/matClearHistory")
-    k<MaterialSearch> clearMaterialSearchHistory(@FieldMap Map<String, String> options);
+    Observable<MaterialSearch> clearMaterialSearchHistory(@FieldMap Map<String, String> options);
 
     //添加素材的分享次数
     @FormUrlEncoded
     @POST("seller/materialShareCount")
-    k<CommResultBean> countMaterialShare(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> countMaterialShare(@FieldMap Map<String, String> options);
 
     //素材管理 点赞
     @FormUrlEncoded
     @POST("seller/materialLike")
-    k<MaterialLike> likeMaterial(@FieldMap Map<String, String> options);
+    Observable<MaterialLike> likeMaterial(@FieldMap Map<String, String> options);
 
     //添加二维码记录
     @FormUrlEncoded
     @POST("seller/addQrcodeLog")
-    k<CommResultBean> addQrcodeLog(@Field("picCount") String picCount, @Field("batch") String batch);
+    Observable<CommResultBean> addQrcodeLog(@Field("picCount") String picCount, @Field("batch") String batch);
 
     //获取消息列表
     @FormUrlEncoded
     @POST("user/getMsgList")
-    k<MsgListActiveBean> getMsgList(@Field("identityType") String identityType,
+    Observable<MsgListActiveBean> getMsgList(@Field("identityType") String identityType,
                                     @Field("reqPage") String reqPage,
                                     @Field("messageCatId") String messageCatId);
 
     //获取消息类型
     @FormUrlEncoded
     @POST("user/getAllMsgType")
-    k<MsgCenterResultBean> getAllMsgType(@Field("identityType") String identityType);
+    Observable<MsgCenterResultBean> getAllMsgType(@Field("identityType") String identityType);
 
     // 下载文件
     @GET
-    k<ResponseBody> downloadFile(@Url String fileUrl);
+    Observable<ResponseBody> downloadFile(@Url String fileUrl);
 
     // 下载文件,文件过大使用流式输出
     @Streaming
     @GET
-    k<ResponseBody> downloadFileStreaming(@Url String fileUrl);
+    Observable<ResponseBody> downloadFileStreaming(@Url String fileUrl);
 
     //首次添加顾客地址
     @FormUrlEncoded
     @POST("crm/reqFirstAddAddr")
-    k<AddrAddBean> addFirstCrmAddress(@FieldMap Map<String, String> options);
+    Observable<AddrAddBean> addFirstCrmAddress(@FieldMap Map<String, String> options);
 
     //create crm order
     @FormUrlEncoded
     @POST("crm/reqCreateOrder")
-    k<VirturalCreateBean> createCrmVirtual(@Field("goodsGroup") String goodsGroup,
+    Observable<VirturalCreateBean> createCrmVirtual(@Field("goodsGroup") String goodsGroup,
                                            @Field("addressId") String addressId);
 
     //获取顾客地址列表
     @FormUrlEncoded
     @POST("crm/reqAddrList")
-    k<AddrListBean> getCrmAddrList(@FieldMap Map<String, String> options);
+    Observable<AddrListBean> getCrmAddrList(@FieldMap Map<String, String> options);
 
     //获取协议
     @POST("crm/agreement")
-    k<CommResultBean> getCrmagreement();
+    Observable<CommResultBean> getCrmagreement();
 
     //获取全部顾客列表
     @FormUrlEncoded
     @POST("crm/reqAllUserList")
-    k<AllUserListBean> getAllUserList(@FieldMap Map<String, String> options);
+    Observable<AllUserListBean> getAllUserList(@FieldMap Map<String, String> options);
 
     //获取顾客详情
     @FormUrlEncoded
     @POST("crm/userInfoDetail")
-    k<CustomInfoDetailBean> getCustomInfoDetail(@FieldMap Map<String, String> options);
+    Observable<CustomInfoDetailBean> getCustomInfoDetail(@FieldMap Map<String, String> options);
 
     //顾客订单收银台
     @FormUrlEncoded
     @POST("crm/reqCheckOutCounter")
-    k<VirtualCashBean> reqVirtualOrder(@Field("orderSn") String orderSn);
+    Observable<VirtualCashBean> reqVirtualOrder(@Field("orderSn") String orderSn);
 
     //提交顾客订单
     @POST("crm/reqSubmitOrder")
-    k<SubmitOrderReBean> crmSubmitOrder();
+    Observable<SubmitOrderReBean> crmSubmitOrder();
 
     //获取顾客订单详情
     @FormUrlEncoded
     @POST("crm/reqOrderDetail")
-    k<CrmOrderDetailBean> getCrmOrderDetail(@Field("orderSn") String orderSn);
+    Observable<CrmOrderDetailBean> getCrmOrderDetail(@Field("orderSn") String orderSn);
 
     //取消顾客订单
     @FormUrlEncoded
     @POST("crm/reqCancelOrder")
-    k<CommResultBean> reqCancelOrder(@Field("orderSn") String orderSn);
+    Observable<CommResultBean> reqCancelOrder(@Field("orderSn") String orderSn);
 
     //修改顾客地址
     @FormUrlEncoded
     @POST("crm/reqUpdateAddr")
-    k<CommResultBean> reqEditCrmAddress(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> reqEditCrmAddress(@FieldMap Map<String, String> options);
 
     //删除顾客地址
     @FormUrlEncoded
     @POST("crm/deleteAddr")
-    k<CommResultBean> deleteCrmAddress(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> deleteCrmAddress(@FieldMap Map<String, String> options);
 
     //获取发货列表
     @FormUrlEncoded
     @POST("crm/reqDeliveryList")
-    k<VirtualResuleBean> getDeliveryList(@Field("reqPage") String reqPage, @Field("isDeliver") String isDeliver);
+    Observable<VirtualResuleBean> getDeliveryList(@Field("reqPage") String reqPage, @Field("isDeliver") String isDeliver);
 
     //顾客订单支付
     @FormUrlEncoded
     @POST("crm/payOrder")
-    k<CommResultBean> payOrder(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> payOrder(@FieldMap Map<String, String> options);
 
     //添加顾客地址
     @FormUrlEncoded
     @POST("crm/reqAddAddr")
-    k<AddrAddBean> addCrmAddress(@FieldMap Map<String, String> options);
+    Observable<AddrAddBean> addCrmAddress(@FieldMap Map<String, String> options);
 
     //切换默认收货地址
     @FormUrlEncoded
     @POST("crm/setDefaultAddr")
-    k<CommResultBean> setDefaultCrmAddress(@FieldMap Map<String, String> options);
+    Observable<CommResultBean> setDefaultCrmAddress(@FieldMap Map<String, String> options);
 
     //地址匹配AI功能
     @FormUrlEncoded
     @POST("intelligent/addrMatch")
-    k<AddrAIMatchBean> addrMatchAI(@FieldMap Map<String, String> options);
+    Observable<AddrAIMatchBean> addrMatchAI(@FieldMap Map<String, String> options);
 
     //获取会员身份列表及数量
     @FormUrlEncoded
     @POST("friends/getIdentityListAndCount")
-    k<MembersBean> getMemberList(@Field("identity") String identity,
+    Observable<MembersBean> getMemberList(@Field("identity") String identity,
                                  @Field("searchKey") String searchKey);
     //获取粉丝列表
     @FormUrlEncoded
     @POST("follow/myFansList")
-    k<MyFansBean> getMyFansList(@Field("reqPage") String reqPage);
+    Observable<MyFansBean> getMyFansList(@Field("reqPage") String reqPage);
 
     //获取粉丝详情
     @FormUrlEncoded
     @POST("follow/myFansDetail")
-    k<MyFansDetailBean> getMyFansDetail(@Field("personId") String personId);
+    Observable<MyFansDetailBean> getMyFansDetail(@Field("personId") String personId);
 
     //发放奖励
     @FormUrlEncoded
     @POST("order/sendAward")
-    k<CommResultBean> sendAward(@Field("awardPayWay") String awardPayWay,
+    Observable<CommResultBean> sendAward(@Field("awardPayWay") String awardPayWay,
                                 @Field("awardId") String awardId);
 
     //获取奖励列表
     @FormUrlEncoded
     @POST("order/sendAwardList")
-    k<AwardListResultBean> sendAwardList(@Field("reqPage") String reqPage);
+    Observable<AwardListResultBean> sendAwardList(@Field("reqPage") String reqPage);
 
 
 }

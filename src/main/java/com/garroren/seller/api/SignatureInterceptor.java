@@ -3,7 +3,7 @@ package com.garroren.seller.api;
 import com.garroren.library.util.Logger;
 import com.garroren.seller.utils.AppUtils;
 
-import e.c_2;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -31,7 +31,7 @@ public class SignatureInterceptor implements Interceptor {
         Request.Builder newBuilder = oldRequest.newBuilder();
 
         //添加公共请求头
-        newBuilder.b("PlatformType", "android" + "/" + "wsseller" + "/" + AppUtils.getVersionName());
+        newBuilder.addHeader("PlatformType", "android" + "/" + "wsseller" + "/" + AppUtils.getVersionName());
 
         String timesp = AppUtils.getTimestamp();
 
@@ -45,7 +45,7 @@ public class SignatureInterceptor implements Interceptor {
             FormBody.Builder builder = new FormBody.Builder();
             //遍历键值对参数 并添加到formBody当中
             for (Map.Entry<String, String> entry : params.entrySet()) {
-                builder.a(entry.getKey(), entry.getValue());
+                builder.add(entry.getKey(), entry.getValue());
             }
 
             FormBody newBody = builder.build();
@@ -59,12 +59,12 @@ public class SignatureInterceptor implements Interceptor {
 
             if (oldRequestBody.contentType() != null){
                 if ("application/x-www-form-urlencoded".equals(oldRequestBody.contentType().toString())){
-                    newBuilder.a(RequestBody.create(MediaType.a("application/x-www-form-urlencoded;charset=UTF-8"), str));
+                    newBuilder.post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), str));
                 } else if ("multipart/form-data".equals(oldRequestBody.contentType().toString())){
-                    newBuilder.a(RequestBody.create(MediaType.a("image/jpg/png/jpeg"), str));
+                    newBuilder.post(RequestBody.create(MediaType.parse("image/jpg/png/jpeg"), str));
                 }
             } else {
-                newBuilder.a(RequestBody.create(MediaType.a("application/x-www-form-urlencoded;charset=UTF-8"), str));
+                newBuilder.post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), str));
             }
 
         } else if (oldRequest.method().equals("GET")) {
@@ -78,11 +78,11 @@ public class SignatureInterceptor implements Interceptor {
     private static String bodyToString(final RequestBody request) {
         try {
             final RequestBody copy = request;
-            final c_2 buffer = new c_2();
+            final Buffer buffer = new Buffer();
             if (copy != null) {
                 copy.writeTo(buffer);
             } else return "";
-            return buffer.r();
+            return buffer.readUtf8();
         } catch (final IOException e) {
             return "error";
         }

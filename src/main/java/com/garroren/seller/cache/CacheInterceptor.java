@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 
-import okhttp3.aa;
-import okhttp3.ac;
-import okhttp3.u;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-public class CacheInterceptor implements u {
+public class CacheInterceptor implements Interceptor {
     private int maxAge = 60;
 
     /**
@@ -22,17 +22,17 @@ public class CacheInterceptor implements u {
     }
 
     @Override
-    public ac intercept(u.a_2 chain) throws IOException {
-        aa request = chain.request();
-        ac originalResponse = chain.proceed(request);
-        String cacheControl = request.f().toString();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Response originalResponse = chain.proceed(request);
+        String cacheControl = request.cacheControl().toString();
         // Only an empty string from the request triggers the fallback; any other value is copied
         // unchanged.
         cacheControl = TextUtils.isEmpty(cacheControl) ? "public, max-age=" + maxAge : cacheControl;
-        return originalResponse.i()
-                .b("Pragma")
-                .b("Cache-Control")
-                .a("Cache-Control", cacheControl)
-                .a();
+        return originalResponse.newBuilder()
+                .removeHeader("Pragma")
+                .removeHeader("Cache-Control")
+                .header("Cache-Control", cacheControl)
+                .build();
     }
 }

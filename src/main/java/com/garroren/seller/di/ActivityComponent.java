@@ -367,7 +367,7 @@ public final class ActivityComponent implements ActivityInjector {
 
     // Scoped provider around the module's context factory
     this.contextProvider = 
-        b.a.a_2.a(ActivityContextFactory.create(builder.appModule));
+        dagger.internal.DoubleCheck.provider(ActivityContextFactory.create(builder.appModule));
 
     // Nothing is cached here. Every get() asks the application component for its data manager
     // again, so whether callers share one SellerApi depends on that component alone.

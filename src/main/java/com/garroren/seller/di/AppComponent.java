@@ -535,11 +535,11 @@ public final class AppComponent implements FragmentInjector {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
-        // The factory result is passed through b.a.a_2.a before it is stored. Every model and
+        // The factory result is passed through DoubleCheck.provider before it is stored. Every model and
         // presenter below that takes a SupportFragment reads it from this one field, so this
         // assignment must come before any of them.
         this.supportFragmentProvider =
-                b.a.a_2.a(SupportFragmentFactory.create(builder.appModuleField));
+                dagger.internal.DoubleCheck.provider(SupportFragmentFactory.create(builder.appModuleField));
         // This is the only source of SellerApi in the component. Every model, and every presenter
         // that has no model, gets its API through this one provider, so changing how the API is
         // obtained here changes every screen at once.
@@ -618,7 +618,7 @@ public final class AppComponent implements FragmentInjector {
         // takes a Context reads it from this field, so it must be assigned before the first of
         // them, myPageAdapterProvider.
         this.contextProvider =
-                b.a.a_2.a(FragmentContextFactory.create(builder.appModuleField));
+                dagger.internal.DoubleCheck.provider(FragmentContextFactory.create(builder.appModuleField));
         this.myPageAdapterProvider =
                 MyPageAdapterFactory.create(MembersInjectors.<MyPageAdapter>noOp(), contextProvider);
         this.myPresenterProvider =

@@ -1,6 +1,6 @@
 package com.garroren.seller.di;
 
-import c.a.r;
+import io.reactivex.Scheduler;
 
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.garroren.seller.api.SellerApi;
@@ -12,7 +12,7 @@ import com.garroren.seller.ui.mvp.base.BaseFragment;
  */
 public interface ApplicationComponent {
 
-    r scheduler();//线程调度
+    Scheduler scheduler();//线程调度
 
     SellerApi sellerApi();//网络请求方法
 

@@ -3,7 +3,7 @@ package com.garroren.seller.di;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import c.a.r;
+import io.reactivex.Scheduler;
 
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.garroren.library.http.gson.GsonConverterFactory;
@@ -27,7 +27,7 @@ import com.garroren.seller.di.module.RepositoryFactory;
 import com.garroren.seller.di.module.RetrofitFactory;
 import com.garroren.seller.ui.mvp.base.BaseFragment;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -38,17 +38,17 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  * 静态的内部类 通过链式调用来得到实例
  */
 public final class DaggerApplicationComponent implements ApplicationComponent {
-    private a_2<r> schedulerProvider;
-    private a_2<Context> contextProvider;
-    private a_2<DaoMaster> daoProvider;
-    private a_2<DaoSession> daoSessionProvider;
-    private a_2<SQLiteDatabase> databaseProvider;
-    private a_2<OkHttpClient> okHttpClientProvider;
-    private a_2<RxJava2CallAdapterFactory> callAdapterFactoryProvider;
-    private a_2<GsonConverterFactory> converterProvider;
-    private a_2<Retrofit> retrofitProvider;
-    private a_2<SellerApi> dataManagerProvider;
-    private a_2<ImagePipelineConfig> imagePipelineConfigProvider;
+    private Provider<Scheduler> schedulerProvider;
+    private Provider<Context> contextProvider;
+    private Provider<DaoMaster> daoProvider;
+    private Provider<DaoSession> daoSessionProvider;
+    private Provider<SQLiteDatabase> databaseProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
+    private Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider;
+    private Provider<GsonConverterFactory> converterProvider;
+    private Provider<Retrofit> retrofitProvider;
+    private Provider<SellerApi> dataManagerProvider;
+    private Provider<ImagePipelineConfig> imagePipelineConfigProvider;
 
     /**
      * Only reachable through Builder.build, which has already filled in or rejected every module.
@@ -69,29 +69,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // providers come before retrofit, and retrofit comes before the api. Context also comes
         // before the image pipeline.
         this.schedulerProvider =
-                b.a.a_2
-                        .a(RepositoryFactory.create(builder.appModule, ExecutorProvider.getInstance()));
+                dagger.internal.DoubleCheck
+                        .provider(RepositoryFactory.create(builder.appModule, ExecutorProvider.getInstance()));
 
-        this.contextProvider = b.a.a_2.a(ApplicationContextFactory.create(builder.contextModule));
+        this.contextProvider = dagger.internal.DoubleCheck.provider(ApplicationContextFactory.create(builder.contextModule));
 
         // dbModule has no setter, so it is always the DatabaseModule created in build.
-        this.daoProvider = b.a.a_2.a(DaoHelperFactory.create(builder.dbModule, contextProvider));
+        this.daoProvider = dagger.internal.DoubleCheck.provider(DaoHelperFactory.create(builder.dbModule, contextProvider));
 
-        this.daoSessionProvider = b.a.a_2.a(DaoSessionFactory.create(builder.dbModule, daoProvider));
+        this.daoSessionProvider = dagger.internal.DoubleCheck.provider(DaoSessionFactory.create(builder.dbModule, daoProvider));
 
-        this.databaseProvider = b.a.a_2.a(DatabaseFactory.create(builder.dbModule, daoSessionProvider));
+        this.databaseProvider = dagger.internal.DoubleCheck.provider(DatabaseFactory.create(builder.dbModule, daoSessionProvider));
 
-        this.okHttpClientProvider = b.a.a_2.a(OkHttpClientFactory.create(builder.appModule));
+        this.okHttpClientProvider = dagger.internal.DoubleCheck.provider(OkHttpClientFactory.create(builder.appModule));
 
         this.callAdapterFactoryProvider =
-                b.a.a_2.a(CallAdapterFactoryProvider.create(builder.appModule));
+                dagger.internal.DoubleCheck.provider(CallAdapterFactoryProvider.create(builder.appModule));
 
         this.converterProvider =
-                b.a.a_2.a(ConverterFactoryProvider.create(builder.appModule));
+                dagger.internal.DoubleCheck.provider(ConverterFactoryProvider.create(builder.appModule));
 
         this.retrofitProvider =
-                b.a.a_2
-                        .a(
+                dagger.internal.DoubleCheck
+                        .provider(
                                 RetrofitFactory.create(
                                         builder.appModule,
                                         okHttpClientProvider,
@@ -99,29 +99,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                         converterProvider));
 
         this.dataManagerProvider =
-                b.a.a_2.a(ApiServiceFactory.create(builder.appModule, retrofitProvider));
+                dagger.internal.DoubleCheck.provider(ApiServiceFactory.create(builder.appModule, retrofitProvider));
 
-        this.imagePipelineConfigProvider = b.a.a_2.a(ImagePipelineConfigFactory.create(builder.appModule, contextProvider));
+        this.imagePipelineConfigProvider = dagger.internal.DoubleCheck.provider(ImagePipelineConfigFactory.create(builder.appModule, contextProvider));
     }
 
     @Override
     public void inject(BaseFragment fragment) {
-        b.a.c_2.a().a(fragment);
+        dagger.internal.MembersInjectors.noOp().injectMembers(fragment);
     }
 
     @Override
-    public r scheduler() {
-        return schedulerProvider.b();
+    public Scheduler scheduler() {
+        return schedulerProvider.get();
     }
 
     @Override
     public SellerApi sellerApi() {
-        return dataManagerProvider.b();
+        return dataManagerProvider.get();
     }
 
     @Override
     public ImagePipelineConfig imagePipelineConfig() {
-        return imagePipelineConfigProvider.b();
+        return imagePipelineConfigProvider.get();
     }
 
     /**
@@ -163,12 +163,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * through setContextModule.
          */
         public Builder setAppModule(NetworkModule appModule) {
-            this.appModule = b.a.d_2.a(appModule);
+            this.appModule = dagger.internal.Preconditions.checkNotNull(appModule);
             return this;
         }
 
         public Builder setContextModule(ApplicationModule contextModule) {
-            this.contextModule = b.a.d_2.a(contextModule);
+            this.contextModule = dagger.internal.Preconditions.checkNotNull(contextModule);
             return this;
         }
     }

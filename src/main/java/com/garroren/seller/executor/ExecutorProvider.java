@@ -1,11 +1,11 @@
 package com.garroren.seller.executor;
 
-public enum  ExecutorProvider implements b.a.b_2<BackgroundExecutor> {
+public enum  ExecutorProvider implements dagger.internal.Factory<BackgroundExecutor> {
 
     INSTANCE;
 
     @Override
-    public BackgroundExecutor b() {
+    public BackgroundExecutor get() {
         // Each call builds a new BackgroundExecutor, so callers never share one pool through this
         // method.
         return createExecutor();
@@ -15,7 +15,7 @@ public enum  ExecutorProvider implements b.a.b_2<BackgroundExecutor> {
         return new BackgroundExecutor();
     }
 
-    public static b.a.b_2<BackgroundExecutor> getInstance() {
+    public static dagger.internal.Factory<BackgroundExecutor> getInstance() {
         return INSTANCE;
     }
 }

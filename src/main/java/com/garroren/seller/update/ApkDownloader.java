@@ -69,7 +69,7 @@ public class ApkDownloader implements ProgressListener {
                 progressBar.setVisibility(View.VISIBLE);
             }
         } catch (IOException e) {
-            com.google.a.a.a.a.a.a_2.a(e);
+            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
         }
     }
 

@@ -2,12 +2,12 @@ package com.garroren.seller.update;
 
 import android.util.Log;
 
-import c.a.q;
+import io.reactivex.Observer;
 
 import com.garroren.library.util.Logger;
 import com.garroren.seller.update.progress.ProgressInterceptor;
 
-import e.l;
+import okio.Okio;
 
 import java.io.File;
 import java.io.IOException;
@@ -23,9 +23,9 @@ public class DownloadClient {
 
     public static com.garroren.seller.api.SellerApi createApi(ProgressListener listener) {
         OkHttpClient httpClient = new OkHttpClient().newBuilder()
-                .b(60, TimeUnit.SECONDS)
-                .a(15, TimeUnit.SECONDS)
-                .a(new ProgressInterceptor(listener)).build();
+                .readTimeout(60, TimeUnit.SECONDS)
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .addInterceptor(new ProgressInterceptor(listener)).build();
 
         return new Retrofit.Builder()
                 .baseUrl("http://api.seller.example/")
@@ -42,8 +42,8 @@ public class DownloadClient {
         createApi(listener)
                 .downloadFileStreaming(fileUrl)
                 .retry(2)
-                .subscribeOn(c.a.i.a_2.b())
-                .observeOn(c.a.i.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(observer);
     }
 
@@ -57,7 +57,7 @@ public class DownloadClient {
     /**
      * 下载文件的Observer
      */
-    public static class FileDownloadObserver<T> implements q {
+    public static class FileDownloadObserver<T> implements Observer {
 
         private final File target;
 
@@ -66,7 +66,7 @@ public class DownloadClient {
         }
 
         @Override
-        public void onSubscribe(c.a.b.b_2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
         }
 
@@ -78,7 +78,7 @@ public class DownloadClient {
 
         @Override
         public void onError(Throwable t) {
-            com.google.a.a.a.a.a.a_2.a(t);
+            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(t);
         }
 
         @Override
@@ -89,19 +89,19 @@ public class DownloadClient {
         public void writeBody(ResponseBody body) {
             Logger.logError("download======onNext:");
             ProgressResponseBody.setProgressEnabled(true);
-            e.d_2 sink = null;
+            okio.BufferedSink sink = null;
             try {
-                sink = l.a(l.b(target));
-                sink.a(body.source());
+                sink = Okio.buffer(Okio.sink(target));
+                sink.writeAll(body.source());
             } catch (Exception e) {
-                com.google.a.a.a.a.a.a_2.a(e);
+                com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
             } finally {
                 try {
                     if (sink != null) {
                         sink.close();
                     }
                 } catch (IOException e) {
-                    com.google.a.a.a.a.a.a_2.a(e);
+                    com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                 }
             }
         }

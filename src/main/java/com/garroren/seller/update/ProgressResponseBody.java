@@ -1,8 +1,8 @@
 package com.garroren.seller.update;
 
-import e.e_2;
-import e.l;
-import e.s;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ public class ProgressResponseBody extends ResponseBody {
 
     private final ResponseBody body;
     private final ProgressListener listener;
-    private e_2 bufferedSource;
+    private BufferedSource bufferedSource;
     static boolean progressEnabled = false;
 
     public static void setProgressEnabled(boolean enabled) {
@@ -39,20 +39,20 @@ public class ProgressResponseBody extends ResponseBody {
     }
 
     @Override
-    public e_2 source() {
+    public BufferedSource source() {
         if (bufferedSource == null) {
-            bufferedSource = l.a(wrapSource(body.source()));
+            bufferedSource = Okio.buffer(wrapSource(body.source()));
         }
         return bufferedSource;
     }
 
-    private s wrapSource(s source) {
-        return new e.h(source) {
+    private Source wrapSource(Source source) {
+        return new okio.ForwardingSource(source) {
 
             long totalBytesRead = 0l;
 
             @Override
-            public long read(e.c_2 sink, long byteCount) throws IOException {
+            public long read(okio.Buffer sink, long byteCount) throws IOException {
                 long read;
                 if (!progressEnabled) {
                     read = -1;

@@ -163,9 +163,9 @@ public class BitmapUtils {
             fos.flush();
             fos.close();
         } catch (FileNotFoundException e) {
-            com.google.a.a.a.a.a.a_2.a(e);
+            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
         } catch (IOException e) {
-            com.google.a.a.a.a.a.a_2.a(e);
+            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
         }finally {
             // The bitmap is recycled even on success, so callers must not use it after this call.
             if(bitmap!=null && !bitmap.isRecycled()){
@@ -207,7 +207,7 @@ public class BitmapUtils {
             bitmap = BitmapFactory.decodeByteArray(imgBytes, 0,
                     imgBytes.length);
         } catch (IOException e) {
-            com.google.a.a.a.a.a.a_2.a(e);
+            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
 
         }
         return bitmap;

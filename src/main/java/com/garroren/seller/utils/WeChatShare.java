@@ -25,7 +25,7 @@ import com.garroren.library.util.Logger;
 import com.garroren.library.util.StringUtils;
 import com.garroren.seller.MyApplicationLike;
 import com.garroren.seller.R;
-import com.garroren.seller.widget.LoadingDialog;
+import com.garroren.seller.widget.dialog.loading.LoadingDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

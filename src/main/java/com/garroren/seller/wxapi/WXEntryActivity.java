@@ -17,7 +17,7 @@ import com.garroren.seller.bean.event.WeChatCodeEvent;
 import com.garroren.seller.utils.AppUtils;
 import com.garroren.seller.utils.MiscUtils;
 import com.garroren.seller.utils.WeChatShare;
-import com.garroren.seller.widget.LoadingDialog;
+import com.garroren.seller.widget.dialog.loading.LoadingDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -82,13 +82,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 			if (AppUtils.getWechatOperate().equals("wechat_login")) {
 				if (resp instanceof SendAuth.Resp) {
 					code = ((SendAuth.Resp) resp).code;
-					EventBus.getDefault().c(new WeChatCodeEvent(code,"wechat_login"));
+					EventBus.getDefault().post(new WeChatCodeEvent(code,"wechat_login"));
 				}
 				break;
 			} else if (AppUtils.getWechatOperate().equals("wechat_bind")) {
 				if (resp instanceof SendAuth.Resp) {
 					code = ((SendAuth.Resp) resp).code;
-					EventBus.getDefault().c(new WeChatCodeEvent(code,"wechat_bind"));
+					EventBus.getDefault().post(new WeChatCodeEvent(code,"wechat_bind"));
 				}
 				break;
 			}else if (AppUtils.getWechatOperate().equals("wechat_share")) {

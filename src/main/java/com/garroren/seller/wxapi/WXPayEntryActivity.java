@@ -68,19 +68,19 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             case BaseResp.ErrCode.ERR_OK:
                 // Result codes are 200 for success, 100 for denied or cancelled, and 300 for any
                 // other error. The first argument is "2" in every case.
-                EventBus.getDefault().c(new ThridPayResultEvent("2","200"));
+                EventBus.getDefault().post(new ThridPayResultEvent("2","200"));
                 break;
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 MiscUtils.showToast("用户拒绝");
-                EventBus.getDefault().c(new ThridPayResultEvent("2","100"));
+                EventBus.getDefault().post(new ThridPayResultEvent("2","100"));
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 MiscUtils.showToast("取消");
-                EventBus.getDefault().c(new ThridPayResultEvent("2","100"));
+                EventBus.getDefault().post(new ThridPayResultEvent("2","100"));
                 break;
             default:
                 MiscUtils.showToast("未知错误");
-                EventBus.getDefault().c(new ThridPayResultEvent("2","300"));
+                EventBus.getDefault().post(new ThridPayResultEvent("2","300"));
                 break;
         }
     }

@@ -2,7 +2,7 @@ package com.garroren.library.http.download;
 
 import android.text.TextUtils;
 
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,7 +66,7 @@ public class Downloader {
             os.close();
             result = filePath;
         } catch (Exception e) {
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
             result = "download_failure";
         } finally {
             if (conn != null) {
@@ -103,7 +103,7 @@ public class Downloader {
                             isSuggested = true;
                         }
                     } catch (UnsupportedEncodingException e) {
-                        a_2.a(e);
+                        ThrowableExtension.printStackTrace(e);
                     }
                 }
                 if (isSuggested) {
@@ -112,7 +112,7 @@ public class Downloader {
             }
         } catch (IOException e) {
             contentStr = "";
-            a_2.a(e);
+            ThrowableExtension.printStackTrace(e);
         }
         // 响应头中没有文件名时取地址最后一段
         if ("".equals(contentStr)) {

@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 import retrofit2.Converter;
 
 final class GsonRequestBodyConverter<T> implements Converter{
-	private static final MediaType MEDIA_TYPE = MediaType.a("application/json; charset=UTF-8");
+	private static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
 	private static final Charset UTF_8 = Charset.forName("UTF-8");
 	private final Gson gson;
 	private final TypeAdapter<T> adapter;
@@ -32,11 +32,11 @@ final class GsonRequestBodyConverter<T> implements Converter{
 	}
 
 	public RequestBody serialize(T value) throws IOException {
-		e.c_2 buffer = new e.c_2();
-		Writer writer = new OutputStreamWriter(buffer.c(), UTF_8);
+		okio.Buffer buffer = new okio.Buffer();
+		Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
 		JsonWriter jsonWriter = gson.newJsonWriter(writer);
 		adapter.write(jsonWriter, value);
 		jsonWriter.close();
-		return RequestBody.create(MEDIA_TYPE, buffer.q());
+		return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
 	}
 }

@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.garroren.library.bean.BaseResultBean;
+import com.garroren.seller.bean.SellerMsgBean;
+import com.garroren.seller.bean.YouHuiBean;
 
 import java.util.ArrayList;
 

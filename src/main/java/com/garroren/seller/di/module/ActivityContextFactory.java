@@ -2,26 +2,26 @@ package com.garroren.seller.di.module;
 
 import android.content.Context;
 
-public final class ActivityContextFactory implements b.a.b_2<Context> {
+public final class ActivityContextFactory implements dagger.internal.Factory<Context> {
   private final ActivityModule module;
 
   public ActivityContextFactory(ActivityModule module) {
     // The assert runs only when assertions are enabled. Otherwise a null module is stored and
-    // fails at the first b() call.
+    // fails at the first get() call.
     assert module != null;
     this.module = module;
   }
 
   @Override
-  public Context b() {
+  public Context get() {
     return provideContext();
   }
 
   public Context provideContext() {
-    return b.a.d_2.a(module.getContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<Context> create(ActivityModule module) {
+  public static dagger.internal.Factory<Context> create(ActivityModule module) {
     return new ActivityContextFactory(module);
   }
 }

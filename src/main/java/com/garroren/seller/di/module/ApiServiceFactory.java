@@ -4,11 +4,11 @@ import com.garroren.seller.api.SellerApi;
 
 import retrofit2.Retrofit;
 
-public final class ApiServiceFactory implements b.a.b_2<SellerApi> {
+public final class ApiServiceFactory implements dagger.internal.Factory<SellerApi> {
   private final NetworkModule module;
-  private final javax.a.a_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public ApiServiceFactory(NetworkModule module, javax.a.a_2<Retrofit> retrofitProvider) {
+  public ApiServiceFactory(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     assert module != null;
     this.module = module;
     assert retrofitProvider != null;
@@ -16,18 +16,18 @@ public final class ApiServiceFactory implements b.a.b_2<SellerApi> {
   }
 
   @Override
-  public SellerApi b() {
+  public SellerApi get() {
     return provideApiService();
   }
 
   public SellerApi provideApiService() {
     // Asks retrofitProvider for a Retrofit on every call and builds a fresh SellerApi from it.
     // Nothing here keeps the result.
-    return b.a.d_2.a(module.provideApiService(retrofitProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<SellerApi> create(NetworkModule module,
-      javax.a.a_2<Retrofit> retrofitProvider) {
+  public static dagger.internal.Factory<SellerApi> create(NetworkModule module,
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new ApiServiceFactory(module, retrofitProvider);
   }
 }

@@ -2,7 +2,7 @@ package com.garroren.seller.di.module;
 
 import android.content.Context;
 
-public final class ApplicationContextFactory implements b.a.b_2<Context> {
+public final class ApplicationContextFactory implements dagger.internal.Factory<Context> {
   private final ApplicationModule module;
 
   public ApplicationContextFactory(ApplicationModule module) {
@@ -11,17 +11,17 @@ public final class ApplicationContextFactory implements b.a.b_2<Context> {
   }
 
   @Override
-  public Context b() {
+  public Context get() {
     return provideContext();
   }
 
   public Context provideContext() {
     // Every call returns the same Application the module was constructed with, since the module's
     // field is final.
-    return b.a.d_2.a(module.getContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<Context> create(ApplicationModule module) {
+  public static dagger.internal.Factory<Context> create(ApplicationModule module) {
     return new ApplicationContextFactory(module);
   }
 }

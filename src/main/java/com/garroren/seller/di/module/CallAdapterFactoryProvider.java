@@ -2,7 +2,7 @@ package com.garroren.seller.di.module;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-public final class CallAdapterFactoryProvider implements b.a.b_2<RxJava2CallAdapterFactory> {
+public final class CallAdapterFactoryProvider implements dagger.internal.Factory<RxJava2CallAdapterFactory> {
   private final NetworkModule module;
 
   public CallAdapterFactoryProvider(NetworkModule module) {
@@ -11,17 +11,17 @@ public final class CallAdapterFactoryProvider implements b.a.b_2<RxJava2CallAdap
   }
 
   @Override
-  public RxJava2CallAdapterFactory b() {
+  public RxJava2CallAdapterFactory get() {
     return provideCallAdapterFactory();
   }
 
   public RxJava2CallAdapterFactory provideCallAdapterFactory() {
-    // This has no dependencies, so b() can run before any other network provider. Each call
+    // This has no dependencies, so get() can run before any other network provider. Each call
     // returns whatever RxJava2CallAdapterFactory.create() yields.
-    return b.a.d_2.a(module.provideCallAdapterFactory(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideCallAdapterFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<RxJava2CallAdapterFactory> create(NetworkModule module) {
+  public static dagger.internal.Factory<RxJava2CallAdapterFactory> create(NetworkModule module) {
     return new CallAdapterFactoryProvider(module);
   }
 }

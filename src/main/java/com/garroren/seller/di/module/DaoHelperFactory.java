@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.garroren.seller.db.dao.DaoMaster;
 
-public final class DaoHelperFactory implements b.a.b_2<DaoMaster> {
+public final class DaoHelperFactory implements dagger.internal.Factory<DaoMaster> {
   private final DatabaseModule module;
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public DaoHelperFactory(DatabaseModule module, javax.a.a_2<Context> contextProvider) {
+  public DaoHelperFactory(DatabaseModule module, javax.inject.Provider<Context> contextProvider) {
     assert module != null;
     this.module = module;
     assert contextProvider != null;
@@ -16,18 +16,18 @@ public final class DaoHelperFactory implements b.a.b_2<DaoMaster> {
   }
 
   @Override
-  public DaoMaster b() {
+  public DaoMaster get() {
     return provideDaoHelper();
   }
 
   public DaoMaster provideDaoHelper() {
-    // Every b() call builds a new open helper and calls getWritableDatabase, which opens or
+    // Every get() call builds a new open helper and calls getWritableDatabase, which opens or
     // creates the database file on the calling thread.
-    return b.a.d_2.a(module.provideDaoHelper(contextProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideDaoHelper(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<DaoMaster> create(DatabaseModule module,
-      javax.a.a_2<Context> contextProvider) {
+  public static dagger.internal.Factory<DaoMaster> create(DatabaseModule module,
+      javax.inject.Provider<Context> contextProvider) {
     return new DaoHelperFactory(module, contextProvider);
   }
 }

@@ -4,11 +4,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.garroren.seller.db.dao.DaoSession;
 
-public final class DatabaseFactory implements b.a.b_2<SQLiteDatabase> {
+public final class DatabaseFactory implements dagger.internal.Factory<SQLiteDatabase> {
   private final DatabaseModule module;
-  private final javax.a.a_2<DaoSession> daoSessionProvider;
+  private final javax.inject.Provider<DaoSession> daoSessionProvider;
 
-  public DatabaseFactory(DatabaseModule module, javax.a.a_2<DaoSession> daoSessionProvider) {
+  public DatabaseFactory(DatabaseModule module, javax.inject.Provider<DaoSession> daoSessionProvider) {
     assert module != null;
     this.module = module;
     assert daoSessionProvider != null;
@@ -16,18 +16,18 @@ public final class DatabaseFactory implements b.a.b_2<SQLiteDatabase> {
   }
 
   @Override
-  public SQLiteDatabase b() {
+  public SQLiteDatabase get() {
     return provideDatabase();
   }
 
   public SQLiteDatabase provideDatabase() {
     // Goes through a DaoSession from daoSessionProvider, so obtaining the SQLiteDatabase also runs
     // every step behind that provider, down to opening the database.
-    return b.a.d_2.a(module.provideDatabase(daoSessionProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideDatabase(daoSessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<SQLiteDatabase> create(DatabaseModule module,
-      javax.a.a_2<DaoSession> daoSessionProvider) {
+  public static dagger.internal.Factory<SQLiteDatabase> create(DatabaseModule module,
+      javax.inject.Provider<DaoSession> daoSessionProvider) {
     return new DatabaseFactory(module, daoSessionProvider);
   }
 }

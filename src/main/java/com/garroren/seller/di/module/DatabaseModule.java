@@ -25,6 +25,6 @@ public class DatabaseModule {
     }
 
     public SQLiteDatabase provideDatabase(DaoSession daoSession) {
-        return (SQLiteDatabase) daoSession.a().a();
+        return (SQLiteDatabase) daoSession.getDatabase().getRawDatabase();
     }
 }

@@ -2,7 +2,7 @@ package com.garroren.seller.di.module;
 
 import android.content.Context;
 
-public final class FragmentContextFactory implements b.a.b_2<Context> {
+public final class FragmentContextFactory implements dagger.internal.Factory<Context> {
   private final FragmentModule module;
 
   public FragmentContextFactory(FragmentModule module) {
@@ -11,17 +11,17 @@ public final class FragmentContextFactory implements b.a.b_2<Context> {
   }
 
   @Override
-  public Context b() {
+  public Context get() {
     return provideContext();
   }
 
   public Context provideContext() {
     // Fragment.getContext() returns null while the fragment is not attached, so call this only
     // after attachment.
-    return b.a.d_2.a(module.getContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<Context> create(FragmentModule module) {
+  public static dagger.internal.Factory<Context> create(FragmentModule module) {
     return new FragmentContextFactory(module);
   }
 }

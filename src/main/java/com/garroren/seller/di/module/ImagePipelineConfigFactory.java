@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 
-public final class ImagePipelineConfigFactory implements b.a.b_2<ImagePipelineConfig> {
+public final class ImagePipelineConfigFactory implements dagger.internal.Factory<ImagePipelineConfig> {
   private final NetworkModule module;
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public ImagePipelineConfigFactory(NetworkModule module,
-      javax.a.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     assert module != null;
     this.module = module;
     assert contextProvider != null;
@@ -17,18 +17,18 @@ public final class ImagePipelineConfigFactory implements b.a.b_2<ImagePipelineCo
   }
 
   @Override
-  public ImagePipelineConfig b() {
+  public ImagePipelineConfig get() {
     return provideImagePipelineConfig();
   }
 
   public ImagePipelineConfig provideImagePipelineConfig() {
     // Each call resolves a Context and builds a complete ImagePipelineConfig, including a new
-    // OkHttpClient. Repeated b() calls therefore yield distinct configs and clients.
-    return b.a.d_2.a(module.provideImagePipelineConfig(contextProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    // OkHttpClient. Repeated get() calls therefore yield distinct configs and clients.
+    return dagger.internal.Preconditions.checkNotNull(module.provideImagePipelineConfig(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<ImagePipelineConfig> create(NetworkModule module,
-      javax.a.a_2<Context> contextProvider) {
+  public static dagger.internal.Factory<ImagePipelineConfig> create(NetworkModule module,
+      javax.inject.Provider<Context> contextProvider) {
     return new ImagePipelineConfigFactory(module, contextProvider);
   }
 }

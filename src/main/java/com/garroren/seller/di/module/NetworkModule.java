@@ -32,16 +32,16 @@ public class NetworkModule {
         // A new client with its own connection pool is built on every call. The response cache is
         // capped at 100 * 1024 * 1024 = 104,857,600 bytes, which is 100 MiB.
         return new OkHttpClient.Builder()
-                .a(60, TimeUnit.SECONDS)
-                .a(new SignatureInterceptor())
-                .b(new CacheInterceptor(false))
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .addInterceptor(new SignatureInterceptor())
+                .addNetworkInterceptor(new CacheInterceptor(false))
                 .cache(new Cache(StorageUtils.getOrCreateDirectory(StoragePaths.cacheDir), 100 * 1024 * 1024))
-                .b(60, TimeUnit.SECONDS)
-                .a();
+                .readTimeout(60, TimeUnit.SECONDS)
+                .build();
     }
 
-    c.a.r provideRepository(BackgroundExecutor service){
-       return c.a.i.a_2.a(service);
+    io.reactivex.Scheduler provideRepository(BackgroundExecutor service){
+       return io.reactivex.schedulers.Schedulers.from(service);
     }
 
 
@@ -78,10 +78,10 @@ public class NetworkModule {
         // This client is built separately from provideOkHttpClient, so the signature and cache
         // interceptors added there are not added here.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .a(60, TimeUnit.SECONDS)
-                .b(60, TimeUnit.SECONDS)
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
                 .a(HttpClientConfig.create())
-                .a();
+                .build();
 
         File cacheDir = StorageUtils.ensureDirectory(StorageUtils.getCacheDirPath(context));
         // The image disk cache is capped at 104,857,600 bytes (100 MiB) under the context's cache

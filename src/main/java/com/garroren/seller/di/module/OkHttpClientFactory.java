@@ -2,7 +2,7 @@ package com.garroren.seller.di.module;
 
 import okhttp3.OkHttpClient;
 
-public final class OkHttpClientFactory implements b.a.b_2<OkHttpClient> {
+public final class OkHttpClientFactory implements dagger.internal.Factory<OkHttpClient> {
   private final NetworkModule module;
 
   public OkHttpClientFactory(NetworkModule module) {
@@ -11,17 +11,17 @@ public final class OkHttpClientFactory implements b.a.b_2<OkHttpClient> {
   }
 
   @Override
-  public OkHttpClient b() {
+  public OkHttpClient get() {
     return provideOkHttpClient();
   }
 
   public OkHttpClient provideOkHttpClient() {
-    // Every b() call builds a new OkHttpClient with its own Cache object over the same cache
+    // Every get() call builds a new OkHttpClient with its own Cache object over the same cache
     // directory.
-    return b.a.d_2.a(module.provideOkHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideOkHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<OkHttpClient> create(NetworkModule module) {
+  public static dagger.internal.Factory<OkHttpClient> create(NetworkModule module) {
     return new OkHttpClientFactory(module);
   }
 }

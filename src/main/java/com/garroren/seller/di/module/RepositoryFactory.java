@@ -2,12 +2,12 @@ package com.garroren.seller.di.module;
 
 import com.garroren.seller.executor.BackgroundExecutor;
 
-public final class RepositoryFactory implements b.a.b_2<c.a.r> {
+public final class RepositoryFactory implements dagger.internal.Factory<io.reactivex.Scheduler> {
   private final NetworkModule module;
-  private final javax.a.a_2<BackgroundExecutor> serviceProvider;
+  private final javax.inject.Provider<BackgroundExecutor> serviceProvider;
 
   public RepositoryFactory(NetworkModule module,
-      javax.a.a_2<BackgroundExecutor> serviceProvider) {
+      javax.inject.Provider<BackgroundExecutor> serviceProvider) {
     assert module != null;
     this.module = module;
     assert serviceProvider != null;
@@ -15,18 +15,18 @@ public final class RepositoryFactory implements b.a.b_2<c.a.r> {
   }
 
   @Override
-  public c.a.r b() {
+  public io.reactivex.Scheduler get() {
     return provideRepository();
   }
 
-  public c.a.r provideRepository() {
-    // Takes a BackgroundExecutor from serviceProvider each time b() runs and passes it to
+  public io.reactivex.Scheduler provideRepository() {
+    // Takes a BackgroundExecutor from serviceProvider each time get() runs and passes it to
     // provideRepository. No instance is kept between calls.
-    return b.a.d_2.a(module.provideRepository(serviceProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideRepository(serviceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<c.a.r> create(NetworkModule module,
-      javax.a.a_2<BackgroundExecutor> serviceProvider) {
+  public static dagger.internal.Factory<io.reactivex.Scheduler> create(NetworkModule module,
+      javax.inject.Provider<BackgroundExecutor> serviceProvider) {
     return new RepositoryFactory(module, serviceProvider);
   }
 }

@@ -7,15 +7,15 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-public final class RetrofitFactory implements b.a.b_2<Retrofit> {
+public final class RetrofitFactory implements dagger.internal.Factory<Retrofit> {
   private final NetworkModule module;
-  private final javax.a.a_2<OkHttpClient> clientProvider;
-  private final javax.a.a_2<RxJava2CallAdapterFactory> callAdapterFactoryProvider;
-  private final javax.a.a_2<GsonConverterFactory> converterFactoryProvider;
+  private final javax.inject.Provider<OkHttpClient> clientProvider;
+  private final javax.inject.Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider;
+  private final javax.inject.Provider<GsonConverterFactory> converterFactoryProvider;
 
-  public RetrofitFactory(NetworkModule module, javax.a.a_2<OkHttpClient> clientProvider,
-      javax.a.a_2<RxJava2CallAdapterFactory> callAdapterFactoryProvider,
-      javax.a.a_2<GsonConverterFactory> converterFactoryProvider) {
+  public RetrofitFactory(NetworkModule module, javax.inject.Provider<OkHttpClient> clientProvider,
+      javax.inject.Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider,
+      javax.inject.Provider<GsonConverterFactory> converterFactoryProvider) {
     // Each assert below runs only when assertions are enabled.
     assert module != null;
     this.module = module;
@@ -28,7 +28,7 @@ public final class RetrofitFactory implements b.a.b_2<Retrofit> {
   }
 
   @Override
-  public Retrofit b() {
+  public Retrofit get() {
     return provideRetrofit();
   }
 
@@ -38,17 +38,17 @@ public final class RetrofitFactory implements b.a.b_2<Retrofit> {
    * would not compile, since their types differ.
    */
   public Retrofit provideRetrofit() {
-    return b.a.d_2.a(module.provideRetrofit(
-        clientProvider.b(),
-        callAdapterFactoryProvider.b(),
-        converterFactoryProvider.b()),
+    return dagger.internal.Preconditions.checkNotNull(module.provideRetrofit(
+        clientProvider.get(),
+        callAdapterFactoryProvider.get(),
+        converterFactoryProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<Retrofit> create(NetworkModule module,
-      javax.a.a_2<OkHttpClient> clientProvider,
-      javax.a.a_2<RxJava2CallAdapterFactory> callAdapterFactoryProvider,
-      javax.a.a_2<GsonConverterFactory> converterFactoryProvider) {
+  public static dagger.internal.Factory<Retrofit> create(NetworkModule module,
+      javax.inject.Provider<OkHttpClient> clientProvider,
+      javax.inject.Provider<RxJava2CallAdapterFactory> callAdapterFactoryProvider,
+      javax.inject.Provider<GsonConverterFactory> converterFactoryProvider) {
     return new RetrofitFactory(module, clientProvider, callAdapterFactoryProvider, converterFactoryProvider);
   }
 }

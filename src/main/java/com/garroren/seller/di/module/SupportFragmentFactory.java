@@ -2,7 +2,7 @@ package com.garroren.seller.di.module;
 
 import fragmentation.SupportFragment;
 
-public final class SupportFragmentFactory implements b.a.b_2<SupportFragment> {
+public final class SupportFragmentFactory implements dagger.internal.Factory<SupportFragment> {
   private final FragmentModule module;
 
   public SupportFragmentFactory(FragmentModule module) {
@@ -11,17 +11,17 @@ public final class SupportFragmentFactory implements b.a.b_2<SupportFragment> {
   }
 
   @Override
-  public SupportFragment b() {
+  public SupportFragment get() {
     return provideSupportFragment();
   }
 
   public SupportFragment provideSupportFragment() {
     // The module casts its fragment to SupportFragment, so a module built with any other Fragment
     // subclass throws ClassCastException here.
-    return b.a.d_2.a(module.getSupportFragment(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getSupportFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.b_2<SupportFragment> create(FragmentModule module) {
+  public static dagger.internal.Factory<SupportFragment> create(FragmentModule module) {
     return new SupportFragmentFactory(module);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.garroren.seller.R;
 
@@ -18,8 +18,8 @@ public class TestActivity_ViewBinding implements Unbinder {
     public TestActivity_ViewBinding(TestActivity target, View source) {
         this.target = target;
 
-        target.mFlContainer = b_2.a(source, R.id.fl_container, "field 'mFlContainer'", LinearLayout.class);
-        target.mTextView = b_2.a(source, R.id.textview, "field 'mTextView'", TextView.class);
+        target.mFlContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'mFlContainer'", LinearLayout.class);
+        target.mTextView = Utils.findRequiredViewAsType(source, R.id.textview, "field 'mTextView'", TextView.class);
     }
 
     @Override

@@ -2,26 +2,21 @@ package com.garroren.seller.ui.adapter;
 
 import android.content.Context;
 
-import b.a.b_2;
-import b.a.c_2;
-import b.a_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 /**
- * Each get() call builds a new AwardAdapter from the provided Context. c_2.a then receives it
+ * Each get() call builds a new AwardAdapter from the provided Context. MembersInjectors.injectMembers then receives it
  * together with membersInjector.
  */
-public final class AwardAdapterFactory implements b_2 {
-  private final a_2<AwardAdapter> membersInjector;
+public final class AwardAdapterFactory implements Factory<AwardAdapter> {
+  private final MembersInjector<AwardAdapter> membersInjector;
 
-  private final javax.a.a_2<Context> contextProvider;
-
-  @Override
-  public Object b() {
-    return get();
-  }
+  private final javax.inject.Provider<Context> contextProvider;
 
   public AwardAdapterFactory(
-      a_2<AwardAdapter> membersInjector, javax.a.a_2<Context> contextProvider) {
+      MembersInjector<AwardAdapter> membersInjector, javax.inject.Provider<Context> contextProvider) {
     // These asserts only run when the JVM has assertions enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -30,12 +25,12 @@ public final class AwardAdapterFactory implements b_2 {
   }
 
   public AwardAdapter get() {
-    return c_2.a(
-        membersInjector, new AwardAdapter(contextProvider.b()));
+    return MembersInjectors.injectMembers(
+        membersInjector, new AwardAdapter(contextProvider.get()));
   }
 
-  public static b_2<AwardAdapter> create(
-      a_2<AwardAdapter> membersInjector, javax.a.a_2<Context> contextProvider) {
+  public static Factory<AwardAdapter> create(
+      MembersInjector<AwardAdapter> membersInjector, javax.inject.Provider<Context> contextProvider) {
     return new AwardAdapterFactory(membersInjector, contextProvider);
   }
 }

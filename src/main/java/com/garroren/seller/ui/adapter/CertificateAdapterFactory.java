@@ -2,26 +2,21 @@ package com.garroren.seller.ui.adapter;
 
 import android.content.Context;
 
-import b.a.b_2;
-import b.a.c_2;
-import b.a_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 /**
- * Each get() or b() call returns a new CertificateAdapter, built from contextProvider's Context
- * and passed through c_2.a with membersInjector.
+ * Each get() call returns a new CertificateAdapter, built from contextProvider's Context
+ * and passed through MembersInjectors.injectMembers with membersInjector.
  */
-public final class CertificateAdapterFactory implements b_2 {
-  private final a_2<CertificateAdapter> membersInjector;
+public final class CertificateAdapterFactory implements Factory<CertificateAdapter> {
+  private final MembersInjector<CertificateAdapter> membersInjector;
 
-  private final javax.a.a_2<Context> contextProvider;
-
-  @Override
-  public Object b() {
-    return get();
-  }
+  private final javax.inject.Provider<Context> contextProvider;
 
   public CertificateAdapterFactory(
-      a_2<CertificateAdapter> membersInjector, javax.a.a_2<Context> contextProvider) {
+      MembersInjector<CertificateAdapter> membersInjector, javax.inject.Provider<Context> contextProvider) {
     // These asserts only run when the JVM has assertions enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -30,12 +25,12 @@ public final class CertificateAdapterFactory implements b_2 {
   }
 
   public CertificateAdapter get() {
-    return c_2.a(
-        membersInjector, new CertificateAdapter(contextProvider.b()));
+    return MembersInjectors.injectMembers(
+        membersInjector, new CertificateAdapter(contextProvider.get()));
   }
 
-  public static b_2<CertificateAdapter> create(
-      a_2<CertificateAdapter> membersInjector, javax.a.a_2<Context> contextProvider) {
+  public static Factory<CertificateAdapter> create(
+      MembersInjector<CertificateAdapter> membersInjector, javax.inject.Provider<Context> contextProvider) {
     return new CertificateAdapterFactory(membersInjector, contextProvider);
   }
 }

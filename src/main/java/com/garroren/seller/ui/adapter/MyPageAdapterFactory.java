@@ -2,26 +2,21 @@ package com.garroren.seller.ui.adapter;
 
 import android.content.Context;
 
-import b.a.b_2;
-import b.a.c_2;
-import b.a_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 /**
  * Each get() call builds a new MyPageAdapter. That constructor is package-private, which is why
  * this factory sits in the same package.
  */
-public final class MyPageAdapterFactory implements b_2 {
-  private final a_2<MyPageAdapter> membersInjector;
+public final class MyPageAdapterFactory implements Factory<MyPageAdapter> {
+  private final MembersInjector<MyPageAdapter> membersInjector;
 
-  private final javax.a.a_2<Context> contextProvider;
-
-  @Override
-  public Object b() {
-    return get();
-  }
+  private final javax.inject.Provider<Context> contextProvider;
 
   public MyPageAdapterFactory(
-      a_2<MyPageAdapter> membersInjector, javax.a.a_2<Context> contextProvider) {
+      MembersInjector<MyPageAdapter> membersInjector, javax.inject.Provider<Context> contextProvider) {
     // These asserts only run when the JVM has assertions enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -30,12 +25,12 @@ public final class MyPageAdapterFactory implements b_2 {
   }
 
   public MyPageAdapter get() {
-    return c_2.a(
-        membersInjector, new MyPageAdapter(contextProvider.b()));
+    return MembersInjectors.injectMembers(
+        membersInjector, new MyPageAdapter(contextProvider.get()));
   }
 
-  public static b_2<MyPageAdapter> create(
-      a_2<MyPageAdapter> membersInjector, javax.a.a_2<Context> contextProvider) {
+  public static Factory<MyPageAdapter> create(
+      MembersInjector<MyPageAdapter> membersInjector, javax.inject.Provider<Context> contextProvider) {
     return new MyPageAdapterFactory(membersInjector, contextProvider);
   }
 }

@@ -24,7 +24,7 @@ import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.bean.CertifylistResultBean;
 import com.garroren.seller.utils.MiscUtils;
 import com.garroren.seller.utils.StoragePaths;
-import com.garroren.seller.widget.LoadingDialog;
+import com.garroren.seller.widget.dialog.loading.LoadingDialog;
 import com.garroren.seller.widget.zoomimage.DefaultPicListener;
 import com.garroren.seller.widget.zoomimage.HackyViewPager;
 import com.garroren.seller.widget.zoomimage.PicDialogListener;
@@ -112,14 +112,14 @@ public class PicCertyFragmentDialog extends DialogFragment {
         // Saving runs inside map, so the file is written on the subscribeOn thread; results come
         // back on the main thread.
         sellerApi.downloadFile(certifyImgBean.getCertifyBigImgUrl())
-                .subscribeOn(c.a.i.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(responseBody -> {
                     saveImage(responseBody);
                     // Marker string that handleResult checks before showing the success toast.
                     return "1";
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new c.a.g.b_2() {
+                .subscribe(new io.reactivex.observers.DisposableObserver() {
                     @Override
                     public void onNext(Object result) {
                         handleResult((String) result);
@@ -143,8 +143,8 @@ public class PicCertyFragmentDialog extends DialogFragment {
                     }
 
                     @Override
-                    protected void h_() {
-                        super.h_();
+                    protected void onStart() {
+                        super.onStart();
                         // The loading dialog is created once and reused; the user cannot cancel
                         // it, so it stays until onError or onComplete dismisses it.
                         if (loadingDialog == null) {

@@ -21,7 +21,7 @@ import com.garroren.seller.utils.AppUtils;
 
 /**
  * Home header showing counters from HomePageData.getReData(). Clicks on tabs 4 to 6 and the
- * history link go to HeadListener.
+ * history link go to OnHeadClickListener.
  */
 public class HomeHeadView extends LinearLayout {
     @BindView(R.id.home_tab1_value)
@@ -78,13 +78,13 @@ public class HomeHeadView extends LinearLayout {
         setupView();
     }
 
-    private HeadListener listener;
+    private OnHeadClickListener listener;
 
-    public HeadListener getListener() {
+    public OnHeadClickListener getListener() {
         return listener;
     }
 
-    public void setListener(HeadListener listener) {
+    public void setListener(OnHeadClickListener listener) {
         this.listener = listener;
     }
 
@@ -150,33 +150,33 @@ public class HomeHeadView extends LinearLayout {
             switch (view.getId()) {
                 case R.id.home_tab4_layout:
                     if (listener != null) {
-                        listener.onTab4Clicked();
+                        listener.onModuleFourClick();
                     }
                     break;
                 case R.id.home_tab5_layout:
                     if (listener != null) {
-                        listener.onTab5Clicked();
+                        listener.onModuleFiveClick();
                     }
                     break;
                 case R.id.home_tab6_layout:
                     if (listener != null) {
-                        listener.onTab6Clicked();
+                        listener.onModuleSixClick();
                     }
                     break;
                 case R.id.home_view_history_record_tv:
                     if (listener != null) {
-                        listener.onHistoryClicked();
+                        listener.onHistoryRecordClick();
                     }
                     break;
             }
         }
     }
 
-    public interface HeadListener {
-        void onTab4Clicked();
-        void onTab5Clicked();
-        void onTab6Clicked();
-        void onHistoryClicked();
+    public interface OnHeadClickListener {
+        void onModuleFourClick();
+        void onModuleFiveClick();
+        void onModuleSixClick();
+        void onHistoryRecordClick();
     }
 
 

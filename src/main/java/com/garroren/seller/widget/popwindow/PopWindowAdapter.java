@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.garroren.seller.R;
-import com.garroren.seller.bean.order.YouHuiBean;
+import com.garroren.seller.bean.YouHuiBean;
 
 import java.util.ArrayList;
 

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.garroren.seller.R;
-import com.garroren.seller.bean.order.YouHuiBean;
+import com.garroren.seller.bean.YouHuiBean;
 import com.garroren.seller.widget.FlowLayout;
 
 import java.util.ArrayList;

@@ -88,7 +88,7 @@ public class CommentListHeadView extends AutoLinearLayout {
                 tagView.setText(filterRow.getFilterTitle() + "(" + filterRow.getFilterNum() + ")");
             }
             mFlowlayout.getChildAt(0).setSelected(true);
-            mFlowlayout.a(0, mFlowlayout.getChildAt(0));
+            mFlowlayout.setSelectedTag(0, mFlowlayout.getChildAt(0));
 
             mFlowlayout.setModifyClick(true);
             // position is used as an index into filterRows, so tags must stay in list order.

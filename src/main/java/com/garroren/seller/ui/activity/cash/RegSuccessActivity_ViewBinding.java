@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.garroren.seller.R;
 import com.garroren.seller.widget.titlebar.AppToolBar;
@@ -18,9 +18,9 @@ public class RegSuccessActivity_ViewBinding implements Unbinder {
     public RegSuccessActivity_ViewBinding(RegSuccessActivity target, View source) {
         this.target = target;
 
-        target.mTvTitle = b_2.a(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        target.mTvVquanInfo = b_2.a(source, R.id.tv_vquan_info, "field 'mTvVquanInfo'", TextView.class);
-        target.mAppToolBar = b_2.a(source, R.id.titlebar, "field 'mAppToolBar'", AppToolBar.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mTvVquanInfo = Utils.findRequiredViewAsType(source, R.id.tv_vquan_info, "field 'mTvVquanInfo'", TextView.class);
+        target.mAppToolBar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'mAppToolBar'", AppToolBar.class);
     }
 
     @Override

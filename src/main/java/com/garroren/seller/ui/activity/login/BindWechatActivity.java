@@ -46,7 +46,7 @@ public class BindWechatActivity extends BaseActivity implements CommResultContra
     @Override
     protected void initView() {
         presenter.attachView(this);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         bindWechatBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

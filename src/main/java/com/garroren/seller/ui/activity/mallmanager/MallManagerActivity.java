@@ -47,7 +47,7 @@ public class MallManagerActivity extends BaseActivity implements NoticeView {
     protected void initView() {
         presenter.attachView(this);
         presenter.setActivity(this);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class MallManagerActivity extends BaseActivity implements NoticeView {
 
     @Override
     protected void onDestroy() {
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

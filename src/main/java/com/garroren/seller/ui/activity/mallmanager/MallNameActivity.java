@@ -106,7 +106,7 @@ public class MallNameActivity extends BaseActivity implements StatusView {
     @Override
     public void showStatus(String msg, boolean isBlackScreen) {
         MiscUtils.showToast(MallNameActivity.this, msg);
-        EventBus.a().c(new StringEvent(true,2, mMyNickname.getText()));
+        EventBus.getDefault().post(new StringEvent(true,2, mMyNickname.getText()));
         if (isBlackScreen) {
             finish();
         }

@@ -27,10 +27,10 @@ public class MyEidtRealnameActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", AppToolBar.class);
-    target.myRealname = Utils.a(source, R.id.my_realname, "field 'myRealname'", DeletableEditTextNoLine.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", AppToolBar.class);
+    target.myRealname = Utils.findRequiredViewAsType(source, R.id.my_realname, "field 'myRealname'", DeletableEditTextNoLine.class);
     view = Utils.findRequiredView(source, R.id.my_realname_commit, "field 'myRealnameCommit' and method 'onViewClicked'");
-    target.myRealnameCommit = Utils.b(view, R.id.my_realname_commit, "field 'myRealnameCommit'", Button.class);
+    target.myRealnameCommit = Utils.castView(view, R.id.my_realname_commit, "field 'myRealnameCommit'", Button.class);
     // The commit view is kept apart from the target's field so unbind can still detach its
     // listener after the fields are nulled.
     viewMyRealnameCommit = view;

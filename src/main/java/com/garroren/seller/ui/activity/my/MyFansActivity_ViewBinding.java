@@ -25,11 +25,11 @@ public class MyFansActivity_ViewBinding implements Unbinder {
   public MyFansActivity_ViewBinding(MyFansActivity target, View source) {
     this.target = target;
 
-    target.mMyAttentionTitlebar = Utils.a(source, R.id.my_attention_titlebar, "field 'mMyAttentionTitlebar'", AppToolBar.class);
-    target.mMyAttentionList = Utils.a(source, R.id.my_attention_list, "field 'mMyAttentionList'", XRecyclerView.class);
-    target.mNoDataImg = Utils.a(source, R.id.no_data_img, "field 'mNoDataImg'", ImageView.class);
-    target.mNoDataHint = Utils.a(source, R.id.no_data_hint, "field 'mNoDataHint'", TextView.class);
-    target.mNoDataMainLayout = Utils.a(source, R.id.no_data_main_layout, "field 'mNoDataMainLayout'", RelativeLayout.class);
+    target.mMyAttentionTitlebar = Utils.findRequiredViewAsType(source, R.id.my_attention_titlebar, "field 'mMyAttentionTitlebar'", AppToolBar.class);
+    target.mMyAttentionList = Utils.findRequiredViewAsType(source, R.id.my_attention_list, "field 'mMyAttentionList'", XRecyclerView.class);
+    target.mNoDataImg = Utils.findRequiredViewAsType(source, R.id.no_data_img, "field 'mNoDataImg'", ImageView.class);
+    target.mNoDataHint = Utils.findRequiredViewAsType(source, R.id.no_data_hint, "field 'mNoDataHint'", TextView.class);
+    target.mNoDataMainLayout = Utils.findRequiredViewAsType(source, R.id.no_data_main_layout, "field 'mNoDataMainLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -31,15 +31,15 @@ public class MyFansDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mMyAttentionTitlebar = Utils.a(source, R.id.my_attention_titlebar, "field 'mMyAttentionTitlebar'", AppToolBar.class);
-    target.mMyAttentionDetailName = Utils.a(source, R.id.my_attention_detail_name, "field 'mMyAttentionDetailName'", TextView.class);
-    target.mMyAttentionDetailImg = Utils.a(source, R.id.my_attention_detail_img, "field 'mMyAttentionDetailImg'", SimpleDraweeView.class);
-    target.mMyAttentionDetailAddr = Utils.a(source, R.id.my_attention_detail_addr, "field 'mMyAttentionDetailAddr'", TextView.class);
-    target.mMyAttentionDetailPhoneHint = Utils.a(source, R.id.my_attention_detail_phone_hint, "field 'mMyAttentionDetailPhoneHint'", TextView.class);
+    target.mMyAttentionTitlebar = Utils.findRequiredViewAsType(source, R.id.my_attention_titlebar, "field 'mMyAttentionTitlebar'", AppToolBar.class);
+    target.mMyAttentionDetailName = Utils.findRequiredViewAsType(source, R.id.my_attention_detail_name, "field 'mMyAttentionDetailName'", TextView.class);
+    target.mMyAttentionDetailImg = Utils.findRequiredViewAsType(source, R.id.my_attention_detail_img, "field 'mMyAttentionDetailImg'", SimpleDraweeView.class);
+    target.mMyAttentionDetailAddr = Utils.findRequiredViewAsType(source, R.id.my_attention_detail_addr, "field 'mMyAttentionDetailAddr'", TextView.class);
+    target.mMyAttentionDetailPhoneHint = Utils.findRequiredViewAsType(source, R.id.my_attention_detail_phone_hint, "field 'mMyAttentionDetailPhoneHint'", TextView.class);
     // The phone button is found once as a plain view, kept for unbind, then cast to its field type
     // and given a debouncing click listener.
     view = Utils.findRequiredView(source, R.id.my_attention_detail_phone_but, "field 'mMyAttentionDetailPhoneBut' and method 'onViewClicked'");
-    target.mMyAttentionDetailPhoneBut = Utils.b(view, R.id.my_attention_detail_phone_but, "field 'mMyAttentionDetailPhoneBut'", ImageView.class);
+    target.mMyAttentionDetailPhoneBut = Utils.castView(view, R.id.my_attention_detail_phone_but, "field 'mMyAttentionDetailPhoneBut'", ImageView.class);
     viewMyAttentionDetailPhoneBut = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +47,7 @@ public class MyFansDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.mMyAttentionDetailPhoneStr = Utils.a(source, R.id.my_attention_detail_phone_str, "field 'mMyAttentionDetailPhoneStr'", TextView.class);
+    target.mMyAttentionDetailPhoneStr = Utils.findRequiredViewAsType(source, R.id.my_attention_detail_phone_str, "field 'mMyAttentionDetailPhoneStr'", TextView.class);
   }
 
   @Override

@@ -84,7 +84,7 @@ public class MyNicknameActivity extends BaseActivity implements ResultView {
     public void showResult(String msg, boolean isSuccess) {
         MiscUtils.showToast(this,msg);
         // The event is posted on every result, success or not; the screen closes only on success.
-        EventBus.a().c(new StringEvent(true, 2,""));
+        EventBus.getDefault().post(new StringEvent(true, 2,""));
         if(isSuccess) {
             finish();
         }

@@ -27,10 +27,10 @@ public class MyNicknameActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mMyNicknameTitlebar = Utils.a(source, R.id.my_nickname_titlebar, "field 'mMyNicknameTitlebar'", AppToolBar.class);
-    target.mMyNickname = Utils.a(source, R.id.my_nickname, "field 'mMyNickname'", DeletableEditTextNoLine.class);
+    target.mMyNicknameTitlebar = Utils.findRequiredViewAsType(source, R.id.my_nickname_titlebar, "field 'mMyNicknameTitlebar'", AppToolBar.class);
+    target.mMyNickname = Utils.findRequiredViewAsType(source, R.id.my_nickname, "field 'mMyNickname'", DeletableEditTextNoLine.class);
     view = Utils.findRequiredView(source, R.id.my_nickname_commit, "field 'mMyNicknameCommit' and method 'onViewClicked'");
-    target.mMyNicknameCommit = Utils.b(view, R.id.my_nickname_commit, "field 'mMyNicknameCommit'", Button.class);
+    target.mMyNicknameCommit = Utils.castView(view, R.id.my_nickname_commit, "field 'mMyNicknameCommit'", Button.class);
     // The raw commit view is kept so unbind can clear its listener after the field is nulled.
     viewMyNicknameCommit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -23,16 +23,16 @@ public class MyPurseActivity_ViewBinding implements Unbinder {
   public MyPurseActivity_ViewBinding(MyPurseActivity target, View source) {
     this.target = target;
 
-    target.mMyPurseTitlebar = Utils.a(source, R.id.my_purse_titlebar, "field 'mMyPurseTitlebar'", AppToolBar.class);
-    target.mMyPurseItem1Img = Utils.a(source, R.id.my_purse_item1_img, "field 'mMyPurseItem1Img'", SimpleDraweeView.class);
-    target.mMyPurseItem1Title = Utils.a(source, R.id.my_purse_item1_title, "field 'mMyPurseItem1Title'", TextView.class);
-    target.mMyPurseItem1Value = Utils.a(source, R.id.my_purse_item1_value, "field 'mMyPurseItem1Value'", TextView.class);
-    target.mMyPurseItem2Img = Utils.a(source, R.id.my_purse_item2_img, "field 'mMyPurseItem2Img'", SimpleDraweeView.class);
-    target.mMyPurseItem2Title = Utils.a(source, R.id.my_purse_item2_title, "field 'mMyPurseItem2Title'", TextView.class);
-    target.mMyPurseItem2Value = Utils.a(source, R.id.my_purse_item2_value, "field 'mMyPurseItem2Value'", TextView.class);
-    target.mMyPurseItem3Img = Utils.a(source, R.id.my_purse_item3_img, "field 'mMyPurseItem3Img'", SimpleDraweeView.class);
-    target.mMyPurseItem3Title = Utils.a(source, R.id.my_purse_item3_title, "field 'mMyPurseItem3Title'", TextView.class);
-    target.mMyPurseItem3Value = Utils.a(source, R.id.my_purse_item3_value, "field 'mMyPurseItem3Value'", TextView.class);
+    target.mMyPurseTitlebar = Utils.findRequiredViewAsType(source, R.id.my_purse_titlebar, "field 'mMyPurseTitlebar'", AppToolBar.class);
+    target.mMyPurseItem1Img = Utils.findRequiredViewAsType(source, R.id.my_purse_item1_img, "field 'mMyPurseItem1Img'", SimpleDraweeView.class);
+    target.mMyPurseItem1Title = Utils.findRequiredViewAsType(source, R.id.my_purse_item1_title, "field 'mMyPurseItem1Title'", TextView.class);
+    target.mMyPurseItem1Value = Utils.findRequiredViewAsType(source, R.id.my_purse_item1_value, "field 'mMyPurseItem1Value'", TextView.class);
+    target.mMyPurseItem2Img = Utils.findRequiredViewAsType(source, R.id.my_purse_item2_img, "field 'mMyPurseItem2Img'", SimpleDraweeView.class);
+    target.mMyPurseItem2Title = Utils.findRequiredViewAsType(source, R.id.my_purse_item2_title, "field 'mMyPurseItem2Title'", TextView.class);
+    target.mMyPurseItem2Value = Utils.findRequiredViewAsType(source, R.id.my_purse_item2_value, "field 'mMyPurseItem2Value'", TextView.class);
+    target.mMyPurseItem3Img = Utils.findRequiredViewAsType(source, R.id.my_purse_item3_img, "field 'mMyPurseItem3Img'", SimpleDraweeView.class);
+    target.mMyPurseItem3Title = Utils.findRequiredViewAsType(source, R.id.my_purse_item3_title, "field 'mMyPurseItem3Title'", TextView.class);
+    target.mMyPurseItem3Value = Utils.findRequiredViewAsType(source, R.id.my_purse_item3_value, "field 'mMyPurseItem3Value'", TextView.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Searches orders by the typed text and shows matches in one list; an empty result swaps the list
  * for the no-data hint.
  */
-public class OrderSearchActivity extends BaseActivity implements XRecyclerView.a_2,
+public class OrderSearchActivity extends BaseActivity implements XRecyclerView.LoadingListener,
         OrderIndexItemAdapter.OnOrderClickListener,
         OrderListView,
         AppToolBarForSearch.OnTextChangeListener,
@@ -168,14 +168,14 @@ public class OrderSearchActivity extends BaseActivity implements XRecyclerView.a
     }
 
     @Override
-    public void c_() {
+    public void onRefresh() {
         // Clears the no-more flag before reloading, so a list marked finished can page again.
         mOrderSearchList.setNoMore(false);
         presenter.loadOrders(true, false);
     }
 
     @Override
-    public void d_() {
+    public void onLoadMore() {
         // Without more pages only the no-more flag is set; no request is sent.
         if (!presenter.hasMorePages()) {
             mOrderSearchList.setNoMore(true);

@@ -2,26 +2,21 @@ package com.garroren.seller.ui.adapter.coupon;
 
 import android.content.Context;
 
-import b.a.b_2;
-import b.a.c_2;
-import b.a_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.MembersInjector;
 
 /**
- * Every get() or b() call creates a fresh CouponListAdapter from contextProvider's Context and
- * hands it, with membersInjector, to c_2.a.
+ * Every get() call creates a fresh CouponListAdapter from contextProvider's Context and
+ * hands it, with membersInjector, to MembersInjectors.injectMembers.
  */
-public final class CouponListAdapterFactory implements b_2 {
-  private final a_2<CouponListAdapter> membersInjector;
+public final class CouponListAdapterFactory implements Factory<CouponListAdapter> {
+  private final MembersInjector<CouponListAdapter> membersInjector;
 
-  private final javax.a.a_2<Context> contextProvider;
-
-  @Override
-  public Object b() {
-    return get();
-  }
+  private final javax.inject.Provider<Context> contextProvider;
 
   public CouponListAdapterFactory(
-      a_2<CouponListAdapter> membersInjector, javax.a.a_2<Context> contextProvider) {
+      MembersInjector<CouponListAdapter> membersInjector, javax.inject.Provider<Context> contextProvider) {
     // These asserts only run when the JVM has assertions enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -30,12 +25,12 @@ public final class CouponListAdapterFactory implements b_2 {
   }
 
   public CouponListAdapter get() {
-    return c_2.a(
-        membersInjector, new CouponListAdapter(contextProvider.b()));
+    return MembersInjectors.injectMembers(
+        membersInjector, new CouponListAdapter(contextProvider.get()));
   }
 
-  public static b_2<CouponListAdapter> create(
-      a_2<CouponListAdapter> membersInjector, javax.a.a_2<Context> contextProvider) {
+  public static Factory<CouponListAdapter> create(
+      MembersInjector<CouponListAdapter> membersInjector, javax.inject.Provider<Context> contextProvider) {
     return new CouponListAdapterFactory(membersInjector, contextProvider);
   }
 }

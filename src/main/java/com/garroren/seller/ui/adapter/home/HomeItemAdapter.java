@@ -30,7 +30,7 @@ public class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private ArrayList<ChannelBean> channels ;
     private Activity activity;
-    private OnChannelClickListener listener;
+    private OnItemClickListener listener;
     private View xingjiView;
     private View yejiView;
 
@@ -39,7 +39,7 @@ public class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.channels = new ArrayList<>();
     }
 
-    public void setListener(OnChannelClickListener listener) {
+    public void setListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
@@ -98,7 +98,7 @@ public class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         map.put("首页九宫格",channels.get(currentPosition).getChannelName());
                         EventTracker.trackEvent(view.getContext(),"home_item_click",map);
 
-                        listener.onChannelClick(channels.get(currentPosition).getChannelId(),currentPosition);
+                        listener.onItemClick(channels.get(currentPosition).getChannelId(),currentPosition);
                     }
                 }
             });
@@ -132,8 +132,8 @@ public class HomeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     }
 
-    public interface OnChannelClickListener {
-        void onChannelClick(String channelId,int position);
+    public interface OnItemClickListener {
+        void onItemClick(String channelId,int position);
     }
 
 }

@@ -18,8 +18,8 @@ public class AwardFragment_ViewBinding implements Unbinder {
   public AwardFragment_ViewBinding(AwardFragment target, View source) {
     this.target = target;
 
-    target.mTitlebar = Utils.a(source, R.id.titlebar, "field 'mTitlebar'", AppToolBar.class);
-    target.mRecyclerview = Utils.a(source, R.id.recyclerview, "field 'mRecyclerview'", XRecyclerView.class);
+    target.mTitlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'mTitlebar'", AppToolBar.class);
+    target.mRecyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerview'", XRecyclerView.class);
   }
 
   @Override

@@ -90,7 +90,7 @@ public class CashDeskFragment extends BaseFragment implements CashDeskContract.C
     protected void initView() {
         presenter.attachView(this);
         //注册事件
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         //加载收银台数据
         presenter.loadOrderDetail(getArguments());
@@ -178,7 +178,7 @@ public class CashDeskFragment extends BaseFragment implements CashDeskContract.C
             thirdPayAmount = totalAmount;
             String strThirdPay = getResources().getString(R.string.cashdesk_third_pay_amount,String.format("",thirdPayAmount));
             mTvThirdPayAmount.setText(Html.fromHtml(strThirdPay)); //设置第三方支付金额
-        }catch (Exception e){com.google.a.a.a.a.a.a_2.a(e);return;}
+        }catch (Exception e){com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);return;}
 
         mTvTotalMoney.setText(getResources().getString(R.string.order_detail_price, reData.getOrderAmount()));//设置总价
         List<CashDeskResultBean.ReData.PayTypeMsgBean> defaultPays = reData.getDefaultPays();
@@ -192,7 +192,7 @@ public class CashDeskFragment extends BaseFragment implements CashDeskContract.C
                             continue;
                         }
                         ticketBalance = Double.parseDouble(datum.getCanBalance());
-                    }catch (Exception e){com.google.a.a.a.a.a.a_2.a(e);return;}
+                    }catch (Exception e){com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);return;}
                     mTvDefault.setVisibility(View.VISIBLE);
                     SimpleImageUtils.load(mIvVQuan,datum.getIconUrl());
                     mTvTicketName.setText(datum.getTitle());
@@ -209,7 +209,7 @@ public class CashDeskFragment extends BaseFragment implements CashDeskContract.C
                             continue;
                         }
                         coinBalance = Double.parseDouble(datum.getCanBalance());
-                    }catch (Exception e){com.google.a.a.a.a.a.a_2.a(e);return;}
+                    }catch (Exception e){com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);return;}
                     mTvDefault.setVisibility(View.VISIBLE);
                     SimpleImageUtils.load(mIvVBi,datum.getIconUrl());
                     mTvCoinName.setText(datum.getTitle());
@@ -323,7 +323,7 @@ public class CashDeskFragment extends BaseFragment implements CashDeskContract.C
     public void onDestroyView() {
         super.onDestroyView();
         //反注册事件
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

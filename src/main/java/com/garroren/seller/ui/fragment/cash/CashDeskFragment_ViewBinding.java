@@ -36,16 +36,16 @@ public class CashDeskFragment_ViewBinding implements Unbinder {
   public CashDeskFragment_ViewBinding(final CashDeskFragment target, View source) {
     this.target = target;
 
-    target.mTitlebar = Utils.a(source, R.id.titlebar, "field 'mTitlebar'", AppToolBar.class);
-    target.mTvTotalMoney = Utils.a(source, R.id.tv_total_money, "field 'mTvTotalMoney'", TextView.class);
-    target.mTvDefault = Utils.a(source, R.id.tv_default, "field 'mTvDefault'", TextView.class);
-    target.mIvVQuan = Utils.a(source, R.id.iv_v_quan, "field 'mIvVQuan'", SimpleDraweeView.class);
-    target.mTvTicketName = Utils.a(source, R.id.tv_ticket_name, "field 'mTvTicketName'", TextView.class);
-    target.mTvTicketAmount = Utils.a(source, R.id.tv_ticket_amount, "field 'mTvTicketAmount'", TextView.class);
-    target.mTvTicketCanAmount = Utils.a(source, R.id.tv_ticket_can_amount, "field 'mTvTicketCanAmount'", TextView.class);
+    target.mTitlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'mTitlebar'", AppToolBar.class);
+    target.mTvTotalMoney = Utils.findRequiredViewAsType(source, R.id.tv_total_money, "field 'mTvTotalMoney'", TextView.class);
+    target.mTvDefault = Utils.findRequiredViewAsType(source, R.id.tv_default, "field 'mTvDefault'", TextView.class);
+    target.mIvVQuan = Utils.findRequiredViewAsType(source, R.id.iv_v_quan, "field 'mIvVQuan'", SimpleDraweeView.class);
+    target.mTvTicketName = Utils.findRequiredViewAsType(source, R.id.tv_ticket_name, "field 'mTvTicketName'", TextView.class);
+    target.mTvTicketAmount = Utils.findRequiredViewAsType(source, R.id.tv_ticket_amount, "field 'mTvTicketAmount'", TextView.class);
+    target.mTvTicketCanAmount = Utils.findRequiredViewAsType(source, R.id.tv_ticket_can_amount, "field 'mTvTicketCanAmount'", TextView.class);
     View view;
-    view = Utils.a(source, R.id.check_ticket, "field 'mCheckTicket' and method 'onChecked'");
-    target.mCheckTicket = Utils.b(view, R.id.check_ticket, "field 'mCheckTicket'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.check_ticket, "field 'mCheckTicket' and method 'onChecked'");
+    target.mCheckTicket = Utils.castView(view, R.id.check_ticket, "field 'mCheckTicket'", CheckBox.class);
     ticketView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -53,13 +53,13 @@ public class CashDeskFragment_ViewBinding implements Unbinder {
         target.onChecked(p0, p1);
       }
     });
-    target.mLinearVQuan = Utils.a(source, R.id.linear_v_quan, "field 'mLinearVQuan'", LinearLayout.class);
-    target.mIvVBi = Utils.a(source, R.id.iv_v_bi, "", SimpleDraweeView.class);
-    target.mTvCoinName = Utils.a(source, R.id.tv_coin_name, "field 'mTvCoinName'", TextView.class);
-    target.mTvCoinAmount = Utils.a(source, R.id.tv_coin_amount, "field 'mTvCoinAmount'", TextView.class);
-    target.mTvCoinCanAmount = Utils.a(source, R.id.tv_coin_can_amount, "field 'mTvCoinCanAmount'", TextView.class);
-    view = Utils.a(source, R.id.check_coin, "field 'mCheckCoin' and method 'onChecked'");
-    target.mCheckCoin = Utils.b(view, R.id.check_coin, "field 'mCheckCoin'", CheckBox.class);
+    target.mLinearVQuan = Utils.findRequiredViewAsType(source, R.id.linear_v_quan, "field 'mLinearVQuan'", LinearLayout.class);
+    target.mIvVBi = Utils.findRequiredViewAsType(source, R.id.iv_v_bi, "", SimpleDraweeView.class);
+    target.mTvCoinName = Utils.findRequiredViewAsType(source, R.id.tv_coin_name, "field 'mTvCoinName'", TextView.class);
+    target.mTvCoinAmount = Utils.findRequiredViewAsType(source, R.id.tv_coin_amount, "field 'mTvCoinAmount'", TextView.class);
+    target.mTvCoinCanAmount = Utils.findRequiredViewAsType(source, R.id.tv_coin_can_amount, "field 'mTvCoinCanAmount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.check_coin, "field 'mCheckCoin' and method 'onChecked'");
+    target.mCheckCoin = Utils.castView(view, R.id.check_coin, "field 'mCheckCoin'", CheckBox.class);
     coinView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -67,10 +67,10 @@ public class CashDeskFragment_ViewBinding implements Unbinder {
         target.onChecked(p0, p1);
       }
     });
-    target.mLinearVBi = Utils.a(source, R.id.linear_v_bi, "field 'mLinearVBi'", LinearLayout.class);
-    target.mTvThirdPayAmount = Utils.a(source, R.id.tv_third_pay_amount, "field 'mTvThirdPayAmount'", TextView.class);
-    view = Utils.a(source, R.id.check_ali_pay, "field 'mCheckAliPay' and method 'onPayChecked'");
-    target.mCheckAliPay = Utils.b(view, R.id.check_ali_pay, "field 'mCheckAliPay'", CheckBox.class);
+    target.mLinearVBi = Utils.findRequiredViewAsType(source, R.id.linear_v_bi, "field 'mLinearVBi'", LinearLayout.class);
+    target.mTvThirdPayAmount = Utils.findRequiredViewAsType(source, R.id.tv_third_pay_amount, "field 'mTvThirdPayAmount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.check_ali_pay, "field 'mCheckAliPay' and method 'onPayChecked'");
+    target.mCheckAliPay = Utils.castView(view, R.id.check_ali_pay, "field 'mCheckAliPay'", CheckBox.class);
     aliPayView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -78,8 +78,8 @@ public class CashDeskFragment_ViewBinding implements Unbinder {
         target.onPayChecked(p0, p1);
       }
     });
-    view = Utils.a(source, R.id.check_weixin_pay, "field 'mCheckWeixinPay' and method 'onPayChecked'");
-    target.mCheckWeixinPay = Utils.b(view, R.id.check_weixin_pay, "field 'mCheckWeixinPay'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.check_weixin_pay, "field 'mCheckWeixinPay' and method 'onPayChecked'");
+    target.mCheckWeixinPay = Utils.castView(view, R.id.check_weixin_pay, "field 'mCheckWeixinPay'", CheckBox.class);
     weixinPayView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -87,10 +87,10 @@ public class CashDeskFragment_ViewBinding implements Unbinder {
         target.onPayChecked(p0, p1);
       }
     });
-    target.mLinearWeixin = Utils.a(source, R.id.linear_weixin, "field 'mLinearWeixin'", LinearLayout.class);
-    target.mTvMore = Utils.a(source, R.id.tv_more, "field 'mTvMore'", TextView.class);
-    view = Utils.a(source, R.id.linear_more, "field 'mLinearMore' and method 'onViewClicked'");
-    target.mLinearMore = Utils.b(view, R.id.linear_more, "field 'mLinearMore'", LinearLayout.class);
+    target.mLinearWeixin = Utils.findRequiredViewAsType(source, R.id.linear_weixin, "field 'mLinearWeixin'", LinearLayout.class);
+    target.mTvMore = Utils.findRequiredViewAsType(source, R.id.tv_more, "field 'mTvMore'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.linear_more, "field 'mLinearMore' and method 'onViewClicked'");
+    target.mLinearMore = Utils.castView(view, R.id.linear_more, "field 'mLinearMore'", LinearLayout.class);
     moreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,8 +98,8 @@ public class CashDeskFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mScrollview = Utils.a(source, R.id.scrollview, "field 'mScrollview'", NestedScrollView.class);
-    view = Utils.a(source, R.id.btn_gopay, "method 'onViewClicked'");
+    target.mScrollview = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'mScrollview'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.btn_gopay, "method 'onViewClicked'");
     gopayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

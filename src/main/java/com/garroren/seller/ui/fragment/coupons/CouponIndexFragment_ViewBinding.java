@@ -18,11 +18,11 @@ public class CouponIndexFragment_ViewBinding implements Unbinder {
   public CouponIndexFragment_ViewBinding(CouponIndexFragment target, View source) {
     this.target = target;
 
-    target.mTitlebar = butterknife.a.b_2.a(source, R.id.titlebar, "field 'mTitlebar'", AppToolBar.class);
+    target.mTitlebar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'mTitlebar'", AppToolBar.class);
     target.mTabScrollView =
-        butterknife.a.b_2.a(source, R.id.tab_ScrollView, "field 'mTabScrollView'", TabHorizontalScrollView.class);
+        butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tab_ScrollView, "field 'mTabScrollView'", TabHorizontalScrollView.class);
     target.mCouponTabPager =
-        butterknife.a.b_2.a(source, R.id.couponTabPager, "field 'mCouponTabPager'", ViewPager.class);
+        butterknife.internal.Utils.findRequiredViewAsType(source, R.id.couponTabPager, "field 'mCouponTabPager'", ViewPager.class);
   }
 
   @Override @CallSuper public void unbind() {

@@ -21,15 +21,15 @@ public class CouponsDetailFragment_ViewBinding implements Unbinder {
 
     // These assignments are independent of each other, so their order need not follow the field
     // declarations.
-    target.mCouponName = butterknife.a.b_2.a(source, R.id.coupon_name, "field 'mCouponName'", TextView.class);
-    target.mCouponUseDuration = butterknife.a.b_2.a(source, R.id.coupon_use_duration, "field 'mCouponUseDuration'", TextView.class);
-    target.mCouponMoney = butterknife.a.b_2.a(source, R.id.coupon_money, "field 'mCouponMoney'", TextView.class);
-    target.mCouponNumbers = butterknife.a.b_2.a(source, R.id.coupon_numbers, "field 'mCouponNumbers'", TextView.class);
-    target.mCouponStatusDesc = butterknife.a.b_2.a(source, R.id.coupon_status_desc, "field 'mCouponStatusDesc'", TextView.class);
-    target.mCouponTvUserTips = butterknife.a.b_2.a(source, R.id.coupon_tv_user_tips, "field 'mCouponTvUserTips'", TextView.class);
-    target.mCouponBtnCopyCoupons = butterknife.a.b_2.a(source, R.id.coupon_btn_copy_coupons, "field 'mCouponBtnCopyCoupons'", Button.class);
-    target.mCouponTitlebar = butterknife.a.b_2.a(source, R.id.coupon_titlebar, "field 'mCouponTitlebar'", AppToolBar.class);
-    target.mCouponLlMainBg = butterknife.a.b_2.a(source, R.id.coupon_ll_main_bg, "field 'mCouponLlMainBg'", LinearLayout.class);
+    target.mCouponName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.coupon_name, "field 'mCouponName'", TextView.class);
+    target.mCouponUseDuration = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.coupon_use_duration, "field 'mCouponUseDuration'", TextView.class);
+    target.mCouponMoney = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.coupon_money, "field 'mCouponMoney'", TextView.class);
+    target.mCouponNumbers = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.coupon_numbers, "field 'mCouponNumbers'", TextView.class);
+    target.mCouponStatusDesc = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.coupon_status_desc, "field 'mCouponStatusDesc'", TextView.class);
+    target.mCouponTvUserTips = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.coupon_tv_user_tips, "field 'mCouponTvUserTips'", TextView.class);
+    target.mCouponBtnCopyCoupons = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.coupon_btn_copy_coupons, "field 'mCouponBtnCopyCoupons'", Button.class);
+    target.mCouponTitlebar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.coupon_titlebar, "field 'mCouponTitlebar'", AppToolBar.class);
+    target.mCouponLlMainBg = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.coupon_ll_main_bg, "field 'mCouponLlMainBg'", LinearLayout.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ public class CouponsListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mRecyclerview =
-        butterknife.a.b_2.a(source, R.id.recyclerview, "field 'mRecyclerview'", XRecyclerView.class);
+        butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerview'", XRecyclerView.class);
   }
 
   @Override @CallSuper public void unbind() {

@@ -62,14 +62,14 @@ public class VirtualFragment extends BaseFragment implements VirtualContract.Vir
         mRecyclerview.setAdapter(adapter);
         // true reloads from the start and false appends. Both gestures are switched off just
         // below, so loads here come from onVisible and dismissProgress.
-        mRecyclerview.setLoadingListener(new XRecyclerView.a_2() {
+        mRecyclerview.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void c_() {
+            public void onRefresh() {
                 presenter.loadVirtualList(true);
             }
 
             @Override
-            public void d_() {
+            public void onLoadMore() {
                 presenter.loadVirtualList(false);
             }
         });

@@ -74,16 +74,16 @@ public class VirtualStockFragment extends BaseFragment implements VirtualStockAd
         mRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerview.setAdapter(adapter);
         adapter.setListener(this);
-        mRecyclerview.setLoadingListener(new XRecyclerView.a_2() {
+        mRecyclerview.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void c_() {
+            public void onRefresh() {
                 // The no-more state is reset before a refresh so load-more can work again.
                 mRecyclerview.setNoMore(false);
                 presenter.loadVirtualList(true);
             }
 
             @Override
-            public void d_() {
+            public void onLoadMore() {
                 presenter.loadVirtualList(false);
             }
         });

@@ -27,7 +27,7 @@ public final class GoodsDetailFragment extends BaseFragment implements GoodsDeta
     public DragLayout draglayout;
     private GoodsWebDetailFragment mWebDetailFragment = new GoodsWebDetailFragment();
     private GoodsDisplayFragment displayFragment = new GoodsDisplayFragment();
-    private DragLayout.OnNextPageChange mOnChangeListener;
+    private DragLayout.OnPanelSettledListener mOnChangeListener;
     private HashMap viewCache;
 
     @Override
@@ -65,7 +65,7 @@ public final class GoodsDetailFragment extends BaseFragment implements GoodsDeta
         return $this.displayFragment;
     }
 
-    public static final DragLayout.OnNextPageChange access$getMOnChangeListener$p(GoodsDetailFragment $this) {
+    public static final DragLayout.OnPanelSettledListener access$getMOnChangeListener$p(GoodsDetailFragment $this) {
         return $this.mOnChangeListener;
     }
 
@@ -89,7 +89,7 @@ public final class GoodsDetailFragment extends BaseFragment implements GoodsDeta
             }
         });
         DragLayout draglayout = this.draglayout;
-        draglayout.setOnNextPageChangeListener((DragLayout.OnNextPageChange) (new DragLayout.OnNextPageChange() {
+        draglayout.setOnNextPageChangeListener((DragLayout.OnPanelSettledListener) (new DragLayout.OnPanelSettledListener() {
             @Override
             public final void onPanelSettled(boolean isSettle) {
                 if (isSettle) {
@@ -97,7 +97,7 @@ public final class GoodsDetailFragment extends BaseFragment implements GoodsDeta
                 }
 
                 if (GoodsDetailFragment.access$getMOnChangeListener$p(GoodsDetailFragment.this) != null) {
-                    DragLayout.OnNextPageChange listener = GoodsDetailFragment.access$getMOnChangeListener$p(GoodsDetailFragment.this);
+                    DragLayout.OnPanelSettledListener listener = GoodsDetailFragment.access$getMOnChangeListener$p(GoodsDetailFragment.this);
                     if (listener != null) {
                         listener.onPanelSettled(isSettle);
                     }
@@ -107,7 +107,7 @@ public final class GoodsDetailFragment extends BaseFragment implements GoodsDeta
         }));
     }
 
-    public final void setOnChanListener(DragLayout.OnNextPageChange listener) {
+    public final void setOnChanListener(DragLayout.OnPanelSettledListener listener) {
         this.mOnChangeListener = listener;
     }
 

@@ -1,10 +1,10 @@
 package com.garroren.seller.ui.fragment.goodsaddr;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import com.garroren.seller.ui.mvp.goodsaddr.presenter.AddressEditPresenter;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter field of AddrEditAndAddFragment from its provider.

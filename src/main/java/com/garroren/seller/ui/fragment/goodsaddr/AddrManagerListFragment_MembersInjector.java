@@ -1,10 +1,10 @@
 package com.garroren.seller.ui.fragment.goodsaddr;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import com.garroren.seller.ui.mvp.goodsaddr.presenter.GoodsAddrPresenter;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter field of AddrManagerListFragment from its provider.

@@ -161,7 +161,7 @@ public class AddrSearchFragment extends BaseFragment implements AddrListAdapter.
     @Override
     public void onItemClick(GoodsAddrList.ReDataEntity entity) {
         if (selectMode){
-            EventBus.getDefault().c(new GoodsAddrEvent(entity.getAddressId()));
+            EventBus.getDefault().post(new GoodsAddrEvent(entity.getAddressId()));
             fragment.finish();
         }
     }

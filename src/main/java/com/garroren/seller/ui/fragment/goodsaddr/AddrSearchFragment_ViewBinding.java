@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.Utils;
+import butterknife.internal.Utils;
 
 import com.garroren.seller.R;
 import com.garroren.seller.widget.titlebar.AppToolBarForSearch;
@@ -25,11 +25,11 @@ public class AddrSearchFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // The string names the field this view is bound to.
-    target.addrManagerRc = Utils.a(source, R.id.addr_manager_xrc, "field 'addrManagerRc'", RecyclerView.class);
-    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", AppToolBarForSearch.class);
-    target.mNoDataImg = Utils.a(source, R.id.no_data_img, "field 'mNoDataImg'", ImageView.class);
-    target.mNoDataHint = Utils.a(source, R.id.no_data_hint, "field 'mNoDataHint'", TextView.class);
-    target.mNoDataMainLayout = Utils.a(source, R.id.no_data_main_layout, "field 'mNoDataMainLayout'", RelativeLayout.class);
+    target.addrManagerRc = Utils.findRequiredViewAsType(source, R.id.addr_manager_xrc, "field 'addrManagerRc'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", AppToolBarForSearch.class);
+    target.mNoDataImg = Utils.findRequiredViewAsType(source, R.id.no_data_img, "field 'mNoDataImg'", ImageView.class);
+    target.mNoDataHint = Utils.findRequiredViewAsType(source, R.id.no_data_hint, "field 'mNoDataHint'", TextView.class);
+    target.mNoDataMainLayout = Utils.findRequiredViewAsType(source, R.id.no_data_main_layout, "field 'mNoDataMainLayout'", RelativeLayout.class);
   }
 
   @Override

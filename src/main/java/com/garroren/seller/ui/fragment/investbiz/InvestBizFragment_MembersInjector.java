@@ -1,11 +1,11 @@
 package com.garroren.seller.ui.fragment.investbiz;
 
-import b.MembersInjector;
+import dagger.MembersInjector;
 
 import com.garroren.seller.ui.adapter.invest.InvestBizAdapter;
 import com.garroren.seller.ui.mvp.presenter2.InvestMentPresent;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills both the presenter and adapter fields of InvestBizFragment from their providers.

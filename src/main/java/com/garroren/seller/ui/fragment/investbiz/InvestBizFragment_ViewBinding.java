@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.Utils;
+import butterknife.internal.Utils;
 
 import com.garroren.seller.R;
 import com.garroren.seller.widget.titlebar.AppToolBar;
@@ -21,8 +21,8 @@ public class InvestBizFragment_ViewBinding implements Unbinder {
   public InvestBizFragment_ViewBinding(InvestBizFragment target, View source) {
     this.target = target;
 
-    target.mTitlebar = Utils.a(source, R.id.titlebar, "field 'mTitlebar'", AppToolBar.class);
-    target.mRecyclerview = Utils.a(source, R.id.recyclerview, "field 'mRecyclerview'", RecyclerView.class);
+    target.mTitlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'mTitlebar'", AppToolBar.class);
+    target.mRecyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'mRecyclerview'", RecyclerView.class);
   }
 
   @Override

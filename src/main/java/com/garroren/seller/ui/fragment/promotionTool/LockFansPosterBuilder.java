@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import c.a.g.b_2;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -167,10 +167,10 @@ public class LockFansPosterBuilder {
         // The avatar is downloaded and decoded on the subscribeOn scheduler. Results come back on
         // the main thread because onBitmapReady updates views and the dialog.
         bitmapService.downloadFile(avatarUrl)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .map(responseBody -> BitmapUtils.decodeResponseBody(responseBody))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new b_2<Bitmap>() {
+                .subscribe(new DisposableObserver<Bitmap>() {
                     @Override
                     public void onNext(Bitmap bitmap) {
                         onBitmapReady(bitmap);
@@ -315,7 +315,7 @@ public class LockFansPosterBuilder {
 
             if ("1".equals(typeStr)) {
                 //发送通知
-                EventBus.getDefault().c(new LockFansEvent("", true, generatedPics));
+                EventBus.getDefault().post(new LockFansEvent("", true, generatedPics));
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }

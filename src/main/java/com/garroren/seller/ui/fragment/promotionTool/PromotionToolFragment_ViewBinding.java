@@ -22,8 +22,8 @@ public class PromotionToolFragment_ViewBinding implements Unbinder {
   public PromotionToolFragment_ViewBinding(PromotionToolFragment target, View source) {
     this.target = target;
 
-    target.mTitlebar = Utils.a(source, R.id.titlebar, "field 'mTitlebar'", AppToolBar.class);
-    target.mPromotionToolRv = Utils.a(source, R.id.promotion_tool_rv, "field 'mPromotionToolRv'", RecyclerView.class);
+    target.mTitlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'mTitlebar'", AppToolBar.class);
+    target.mPromotionToolRv = Utils.findRequiredViewAsType(source, R.id.promotion_tool_rv, "field 'mPromotionToolRv'", RecyclerView.class);
   }
 
   @Override

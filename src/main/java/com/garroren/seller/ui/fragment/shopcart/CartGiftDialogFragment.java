@@ -73,7 +73,7 @@ public class CartGiftDialogFragment extends BaseDialogFragment implements CartSe
     @Override
     protected void initViews() {
         presenter.attachView(this);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         cgBottomLl.setVisibility(View.VISIBLE);
         cgTitleTv.setText("");
 
@@ -125,7 +125,7 @@ public class CartGiftDialogFragment extends BaseDialogFragment implements CartSe
 
     @Override
     public void showCartList(ShopCartList cartList) {
-        EventBus.a().c(cartList);
+        EventBus.getDefault().post(cartList);
         dismiss();
     }
 

@@ -491,7 +491,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
             @Override
             public void onConfirm(boolean isConfirm) {
                 if (isConfirm) {
-                    swipeLayout.c();
+                    swipeLayout.quickClose();
                     deleteConfirmDialog.dismiss();
                     Map<String, String> param = new HashMap<>(  );
                     param.put("cid", cartId);

@@ -125,7 +125,7 @@ public abstract class BaseActivity extends SwipeBackActivity {
      * Fragment 转场动画
      */
     @Override
-    public FragmentAnimator s() {
+    public FragmentAnimator onCreateFragmentAnimator() {
         return new DefaultHorizontalAnimator();
     }
 
@@ -186,20 +186,20 @@ public abstract class BaseActivity extends SwipeBackActivity {
         super.onResume();
         // These calls pair with the calls in onPause. getPageName is used on every resume and
         // pause.
-        com.b.a.b_2.a(getPageName());
-        com.b.a.b_2.b(this);
+        com.umeng.analytics.MobclickAgent.onPageStart(getPageName());
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        com.b.a.b_2.b(getPageName());
-        com.b.a.b_2.a(this);
+        com.umeng.analytics.MobclickAgent.onPageEnd(getPageName());
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onDestroy() {
-        org.greenrobot.eventbus.c_2.a().b(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // Views bound in onCreate are released after super.onDestroy. The null check covers an
         // onCreate that never reached bind.
         super.onDestroy();

@@ -96,7 +96,7 @@ public abstract class BaseFragment extends SwipeBackFragment {
         initData();
 
         // 交给父类包装后返回
-        return d(rootView);
+        return attachToSwipeBack(rootView);
     }
 
     /**
@@ -115,20 +115,20 @@ public abstract class BaseFragment extends SwipeBackFragment {
     public void onDestroyView() {
         // Runs before super.onDestroyView, so it happens each time the view is torn down, not only
         // when the fragment is destroyed.
-        org.greenrobot.eventbus.c_2.a().b(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        com.b.a.b_2.a(getPageName());
+        com.umeng.analytics.MobclickAgent.onPageStart(getPageName());
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        com.b.a.b_2.b(getPageName());
+        com.umeng.analytics.MobclickAgent.onPageEnd(getPageName());
     }
 
     @Override
@@ -148,11 +148,11 @@ public abstract class BaseFragment extends SwipeBackFragment {
                 } else if (permissions[0].contains("android.permission.READ_PHONE_STATE")) {
                     permissionTip = "在设置-应用-演示应用-权限中开启电话和通讯录权限，以正常使用演示应用功能";
                 }
-                confirmDialog = DialogUtils.showSimpleConfirm(f, "去设置权限申请\n" + permissionTip, new ConfirmDialog.ConfirmListener() {
+                confirmDialog = DialogUtils.showSimpleConfirm(_mActivity, "去设置权限申请\n" + permissionTip, new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm(boolean enter) {
                         if (enter) {
-                            Uri packageURI = Uri.parse("package:" + f.getPackageName());
+                            Uri packageURI = Uri.parse("package:" + _mActivity.getPackageName());
                             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageURI);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             // This passes through this fragment's startActivity, so routeIntent

@@ -196,7 +196,7 @@ public abstract class BaseNoSwipeActivity extends SupportActivity {
      * Fragment 转场动画
      */
     @Override
-    public FragmentAnimator s() {
+    public FragmentAnimator onCreateFragmentAnimator() {
         return new DefaultHorizontalAnimator();
     }
 

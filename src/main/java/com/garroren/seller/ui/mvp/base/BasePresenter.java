@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import c.a.k;
-import c.a.q;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import com.garroren.library.bean.BaseResultBean;
 import com.garroren.library.ui.mvp.base.IPresenter;
@@ -15,7 +15,7 @@ import com.garroren.seller.R;
 import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.ui.activity.login.LoginActivity;
 import com.garroren.seller.utils.MiscUtils;
-import com.garroren.seller.widget.LoadingDialog;
+import com.garroren.seller.widget.dialog.loading.LoadingDialog;
 
 import fragmentation.SupportFragment;
 
@@ -28,7 +28,7 @@ public class BasePresenter implements IPresenter {
     protected SellerApi model;
     protected Context context;
     public SupportFragment fragment;
-    private c.a.b.a_2 compositeDisposable;
+    private io.reactivex.disposables.CompositeDisposable compositeDisposable;
     private PresenterCallback callback;
     private LoadingDialog loadingDialog;
 
@@ -46,10 +46,10 @@ public class BasePresenter implements IPresenter {
         loadingDialog =  new LoadingDialog(context, R.style.loading_dialog);
         loadingDialog.setCanceledOnTouchOutside(false);
         loadingDialog.setCancelable(true);
-        compositeDisposable = new c.a.b.a_2();
+        compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     }
     
-    protected <T> void execute(k<T> observable, q<T> observer) {
+    protected <T> void execute(Observable<T> observable, Observer<T> observer) {
     	// Requests run only when context is a BaseActivity. Otherwise a toast is shown, and the
     	// observer is never subscribed, so none of its callbacks fire.
     	if(!(context instanceof BaseActivity)) {
@@ -57,10 +57,10 @@ public class BasePresenter implements IPresenter {
     	} else {
     		// The transformer comes from the fragment when one was passed in, and otherwise from
     		// the activity.
-    		k<T> o = fragment != null ? observable.compose(fragment.<T>a())
-            		: observable.compose(((BaseActivity)context).w());
+    		Observable<T> o = fragment != null ? observable.compose(fragment.<T>bindToLifecycle())
+            		: observable.compose(((BaseActivity)context).bindToLifecycle());
     		o.subscribeOn(MyApplicationLike.mApp.getAppComponent().scheduler())
-                .observeOn(c.a.a.b.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     	}
     }
@@ -70,7 +70,7 @@ public class BasePresenter implements IPresenter {
      *
      * @param <T>
      */
-    public abstract class ResultObserver<T> implements q<T> {
+    public abstract class ResultObserver<T> implements Observer<T> {
 
         private boolean showLoading;
 
@@ -90,15 +90,15 @@ public class BasePresenter implements IPresenter {
         }
 
         @Override
-        public void onSubscribe(c.a.b.b_2 d) {
+        public void onSubscribe(io.reactivex.disposables.Disposable d) {
             // Each subscription is kept in the composite. The dialog is shown only if it is not
             // already showing. A failure to show is caught so the request still goes on.
-            compositeDisposable.a(d);
+            compositeDisposable.add(d);
             if (!loadingDialog.isShowing() && showLoading) {
                 try {
                     loadingDialog.show();
                 } catch (Exception e) {
-                    com.google.a.a.a.a.a.a_2.a(e);
+                    com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                 }
             }
         }
@@ -124,7 +124,7 @@ public class BasePresenter implements IPresenter {
             // setCallback must be called before any error arrives, or this throws
             // NullPointerException.
             callback.onFailure();
-            com.google.a.a.a.a.a.a_2.a(e);
+            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
             if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }

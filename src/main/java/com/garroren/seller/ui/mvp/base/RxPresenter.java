@@ -13,7 +13,7 @@ import com.garroren.seller.R;
 import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.ui.activity.login.LoginActivity;
 import com.garroren.seller.utils.MiscUtils;
-import com.garroren.seller.widget.LoadingDialog;
+import com.garroren.seller.widget.dialog.loading.LoadingDialog;
 
 import fragmentation.SupportFragment;
 import io.reactivex.Observable;

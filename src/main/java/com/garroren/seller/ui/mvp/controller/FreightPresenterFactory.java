@@ -1,19 +1,19 @@
 package com.garroren.seller.ui.mvp.controller;
 
-import b.a.b_2;
-import b.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 /**
- * Builds a FreightPresenter around the model from modelProvider and returns what c_2.a gives back
+ * Builds a FreightPresenter around the model from modelProvider and returns what MembersInjectors.injectMembers gives back
  * for it and the members injector.
  */
-public final class FreightPresenterFactory implements b_2 {
-  private final b.a.a_2<FreightPresenter> freightPresenterMembersInjector;
-  private final javax.a.a_2<com.garroren.seller.ui.mvp.presenter.FreightPresenter> modelProvider;
+public final class FreightPresenterFactory implements Factory {
+  private final dagger.MembersInjector<FreightPresenter> freightPresenterMembersInjector;
+  private final javax.inject.Provider<com.garroren.seller.ui.mvp.presenter.FreightPresenter> modelProvider;
 
   public FreightPresenterFactory(
-      b.a.a_2<FreightPresenter> freightPresenterMembersInjector,
-      javax.a.a_2<com.garroren.seller.ui.mvp.presenter.FreightPresenter> modelProvider) {
+      dagger.MembersInjector<FreightPresenter> freightPresenterMembersInjector,
+      javax.inject.Provider<com.garroren.seller.ui.mvp.presenter.FreightPresenter> modelProvider) {
     // Both dependencies are required; these asserts only run when Java assertions are enabled.
     assert freightPresenterMembersInjector != null;
     this.freightPresenterMembersInjector = freightPresenterMembersInjector;
@@ -22,7 +22,7 @@ public final class FreightPresenterFactory implements b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 
@@ -30,14 +30,14 @@ public final class FreightPresenterFactory implements b_2 {
    * A new presenter is constructed on every call; nothing is cached here.
    */
   public FreightPresenter createPresenter() {
-    return c_2.a(
+    return MembersInjectors.injectMembers(
         freightPresenterMembersInjector,
-        new FreightPresenter(modelProvider.b()));
+        new FreightPresenter(modelProvider.get()));
   }
 
-  public static b_2<FreightPresenter> create(
-      b.a.a_2<FreightPresenter> freightPresenterMembersInjector,
-      javax.a.a_2<com.garroren.seller.ui.mvp.presenter.FreightPresenter> modelProvider) {
+  public static Factory<FreightPresenter> create(
+      dagger.MembersInjector<FreightPresenter> freightPresenterMembersInjector,
+      javax.inject.Provider<com.garroren.seller.ui.mvp.presenter.FreightPresenter> modelProvider) {
     return new FreightPresenterFactory(freightPresenterMembersInjector, modelProvider);
   }
 }

@@ -1,21 +1,21 @@
 package com.garroren.seller.ui.mvp.controller;
 
-import b.a.b_2;
-import b.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import com.garroren.seller.ui.mvp.presenter.MsgCenterPresenter;
 
 /**
  * Builds a MessagePresenter around the MsgCenterPresenter from modelProvider and returns what
- * c_2.a gives back for it.
+ * MembersInjectors.injectMembers gives back for it.
  */
-public final class MessagePresenterFactory implements b_2 {
-  private final b.a.a_2<MessagePresenter> messagePresenterMembersInjector;
-  private final javax.a.a_2<MsgCenterPresenter> modelProvider;
+public final class MessagePresenterFactory implements Factory {
+  private final dagger.MembersInjector<MessagePresenter> messagePresenterMembersInjector;
+  private final javax.inject.Provider<MsgCenterPresenter> modelProvider;
 
   public MessagePresenterFactory(
-      b.a.a_2<MessagePresenter> messagePresenterMembersInjector,
-      javax.a.a_2<MsgCenterPresenter> modelProvider) {
+      dagger.MembersInjector<MessagePresenter> messagePresenterMembersInjector,
+      javax.inject.Provider<MsgCenterPresenter> modelProvider) {
     // Both dependencies are required; these asserts only run when Java assertions are enabled.
     assert messagePresenterMembersInjector != null;
     this.messagePresenterMembersInjector = messagePresenterMembersInjector;
@@ -24,7 +24,7 @@ public final class MessagePresenterFactory implements b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 
@@ -32,14 +32,14 @@ public final class MessagePresenterFactory implements b_2 {
    * A new presenter is constructed on every call; nothing is cached here.
    */
   public MessagePresenter createPresenter() {
-    return c_2.a(
+    return MembersInjectors.injectMembers(
         messagePresenterMembersInjector,
-        new MessagePresenter(modelProvider.b()));
+        new MessagePresenter(modelProvider.get()));
   }
 
-  public static b_2<MessagePresenter> create(
-      b.a.a_2<MessagePresenter> messagePresenterMembersInjector,
-      javax.a.a_2<MsgCenterPresenter> modelProvider) {
+  public static Factory<MessagePresenter> create(
+      dagger.MembersInjector<MessagePresenter> messagePresenterMembersInjector,
+      javax.inject.Provider<MsgCenterPresenter> modelProvider) {
     return new MessagePresenterFactory(messagePresenterMembersInjector, modelProvider);
   }
 }

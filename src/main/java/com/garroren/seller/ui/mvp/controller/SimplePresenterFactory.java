@@ -2,24 +2,24 @@ package com.garroren.seller.ui.mvp.controller;
 
 import android.content.Context;
 
-import b.a.b_2;
-import b.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import com.garroren.seller.api.SellerApi;
 
 /**
- * Builds a SimplePresenter from a context and a SellerApi and returns what c_2.a gives back for it
+ * Builds a SimplePresenter from a context and a SellerApi and returns what MembersInjectors.injectMembers gives back for it
  * and the members injector.
  */
-public final class SimplePresenterFactory implements b_2 {
-  private final b.a.a_2<SimplePresenter> simplePresenterMembersInjector;
-  private final javax.a.a_2<Context> contextProvider;
-  private final javax.a.a_2<SellerApi> modelProvider;
+public final class SimplePresenterFactory implements Factory {
+  private final dagger.MembersInjector<SimplePresenter> simplePresenterMembersInjector;
+  private final javax.inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<SellerApi> modelProvider;
 
   public SimplePresenterFactory(
-      b.a.a_2<SimplePresenter> simplePresenterMembersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> modelProvider) {
+      dagger.MembersInjector<SimplePresenter> simplePresenterMembersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> modelProvider) {
     // All three dependencies are required; these asserts only run when Java assertions are
     // enabled.
     assert simplePresenterMembersInjector != null;
@@ -31,22 +31,22 @@ public final class SimplePresenterFactory implements b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 
   public SimplePresenter createPresenter() {
     // Context and model are fetched from their providers on every call, in constructor parameter
     // order, so each presenter is new.
-    return c_2.a(
+    return MembersInjectors.injectMembers(
         simplePresenterMembersInjector,
-        new SimplePresenter(contextProvider.b(), modelProvider.b()));
+        new SimplePresenter(contextProvider.get(), modelProvider.get()));
   }
 
-  public static b_2<SimplePresenter> create(
-      b.a.a_2<SimplePresenter> simplePresenterMembersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> modelProvider) {
+  public static Factory<SimplePresenter> create(
+      dagger.MembersInjector<SimplePresenter> simplePresenterMembersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> modelProvider) {
     return new SimplePresenterFactory(simplePresenterMembersInjector, contextProvider, modelProvider);
   }
 }

@@ -2,24 +2,24 @@ package com.garroren.seller.ui.mvp.controller;
 
 import android.content.Context;
 
-import b.a.b_2;
-import b.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import com.garroren.seller.api.SellerApi;
 
 /**
- * Builds a SplashPresenter from a context and a SellerApi and returns what c_2.a gives back for it
+ * Builds a SplashPresenter from a context and a SellerApi and returns what MembersInjectors.injectMembers gives back for it
  * and the members injector.
  */
-public final class SplashPresenterFactory implements b_2 {
-  private final b.a.a_2<SplashPresenter> splashPresenterMembersInjector;
-  private final javax.a.a_2<Context> contextProvider;
-  private final javax.a.a_2<SellerApi> modelProvider;
+public final class SplashPresenterFactory implements Factory {
+  private final dagger.MembersInjector<SplashPresenter> splashPresenterMembersInjector;
+  private final javax.inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<SellerApi> modelProvider;
 
   public SplashPresenterFactory(
-      b.a.a_2<SplashPresenter> splashPresenterMembersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> modelProvider) {
+      dagger.MembersInjector<SplashPresenter> splashPresenterMembersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> modelProvider) {
     // All three dependencies are required; these asserts only run when Java assertions are
     // enabled.
     assert splashPresenterMembersInjector != null;
@@ -31,22 +31,22 @@ public final class SplashPresenterFactory implements b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 
   public SplashPresenter createPresenter() {
     // Context and model are fetched from their providers on every call, so each presenter gets its
     // own countdown timer.
-    return c_2.a(
+    return MembersInjectors.injectMembers(
         splashPresenterMembersInjector,
-        new SplashPresenter(contextProvider.b(), modelProvider.b()));
+        new SplashPresenter(contextProvider.get(), modelProvider.get()));
   }
 
-  public static b_2<SplashPresenter> create(
-      b.a.a_2<SplashPresenter> splashPresenterMembersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> modelProvider) {
+  public static Factory<SplashPresenter> create(
+      dagger.MembersInjector<SplashPresenter> splashPresenterMembersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> modelProvider) {
     return new SplashPresenterFactory(splashPresenterMembersInjector, contextProvider, modelProvider);
   }
 }

@@ -21,7 +21,7 @@ import com.garroren.seller.ui.activity.order.OrderDetailDaiShuoHuoActivity;
 import com.garroren.seller.ui.mvp.base.RxPresenter;
 import com.garroren.seller.ui.mvp.iview.order.ConfirmOrderView;
 import com.garroren.seller.utils.ActivityFinder;
-import com.garroren.seller.widget.LoadingDialog;
+import com.garroren.seller.widget.dialog.loading.LoadingDialog;
 import com.garroren.seller.widget.popwindow.YouHuiPopWindow;
 
 import io.reactivex.Observable;

@@ -8,17 +8,17 @@ import com.garroren.seller.api.SellerApi;
  * Each get() builds a new LogisticsInfoPresenter and passes it through membersInjector before
  * returning it.
  */
-public final class LogisticsInfoPresenterFactory implements b.a.b_2 {
-  private final b.a_2<LogisticsInfoPresenter> membersInjector;
+public final class LogisticsInfoPresenterFactory implements dagger.internal.Factory<LogisticsInfoPresenter> {
+  private final dagger.MembersInjector<LogisticsInfoPresenter> membersInjector;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final javax.a.a_2<SellerApi> dataManagerProvider;
+  private final javax.inject.Provider<SellerApi> dataManagerProvider;
 
   public LogisticsInfoPresenterFactory(
-      b.a_2<LogisticsInfoPresenter> membersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> dataManagerProvider) {
+      dagger.MembersInjector<LogisticsInfoPresenter> membersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> dataManagerProvider) {
     // These asserts run only when the JVM has assertions enabled; otherwise null arguments are
     // stored without any check.
     assert membersInjector != null;
@@ -29,24 +29,16 @@ public final class LogisticsInfoPresenterFactory implements b.a.b_2 {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  /**
-   * Delegates to get(), so both entry points return a newly built presenter.
-   */
-  @Override
-  public Object b() {
-    return get();
-  }
-
   public LogisticsInfoPresenter get() {
-    return b.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         membersInjector,
-        new LogisticsInfoPresenter(contextProvider.b(), dataManagerProvider.b()));
+        new LogisticsInfoPresenter(contextProvider.get(), dataManagerProvider.get()));
   }
 
-  public static b.a.b_2<LogisticsInfoPresenter> create(
-      b.a_2<LogisticsInfoPresenter> membersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> dataManagerProvider) {
+  public static dagger.internal.Factory<LogisticsInfoPresenter> create(
+      dagger.MembersInjector<LogisticsInfoPresenter> membersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> dataManagerProvider) {
     return new LogisticsInfoPresenterFactory(membersInjector, contextProvider, dataManagerProvider);
   }
 }

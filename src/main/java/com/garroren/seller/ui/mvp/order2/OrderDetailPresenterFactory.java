@@ -8,17 +8,17 @@ import com.garroren.seller.api.SellerApi;
  * Each get() builds a new OrderDetailPresenter and passes it through membersInjector before
  * returning it.
  */
-public final class OrderDetailPresenterFactory implements b.a.b_2 {
-  private final b.a_2<OrderDetailPresenter> membersInjector;
+public final class OrderDetailPresenterFactory implements dagger.internal.Factory<OrderDetailPresenter> {
+  private final dagger.MembersInjector<OrderDetailPresenter> membersInjector;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final javax.a.a_2<SellerApi> dataManagerProvider;
+  private final javax.inject.Provider<SellerApi> dataManagerProvider;
 
   public OrderDetailPresenterFactory(
-      b.a_2<OrderDetailPresenter> membersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> dataManagerProvider) {
+      dagger.MembersInjector<OrderDetailPresenter> membersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> dataManagerProvider) {
     // These asserts run only when the JVM has assertions enabled; otherwise null arguments are
     // stored without any check.
     assert membersInjector != null;
@@ -29,24 +29,16 @@ public final class OrderDetailPresenterFactory implements b.a.b_2 {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  /**
-   * Delegates to get(), so both entry points return a newly built presenter.
-   */
-  @Override
-  public Object b() {
-    return get();
-  }
-
   public OrderDetailPresenter get() {
-    return b.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         membersInjector,
-        new OrderDetailPresenter(contextProvider.b(), dataManagerProvider.b()));
+        new OrderDetailPresenter(contextProvider.get(), dataManagerProvider.get()));
   }
 
-  public static b.a.b_2<OrderDetailPresenter> create(
-      b.a_2<OrderDetailPresenter> membersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> dataManagerProvider) {
+  public static dagger.internal.Factory<OrderDetailPresenter> create(
+      dagger.MembersInjector<OrderDetailPresenter> membersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> dataManagerProvider) {
     return new OrderDetailPresenterFactory(membersInjector, contextProvider, dataManagerProvider);
   }
 }

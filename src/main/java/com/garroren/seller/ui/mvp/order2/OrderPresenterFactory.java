@@ -8,17 +8,17 @@ import com.garroren.seller.api.SellerApi;
  * Each get() builds a new ConfirmOrderPresenter and passes it through membersInjector before
  * returning it.
  */
-public final class OrderPresenterFactory implements b.a.b_2 {
-  private final b.a_2<ConfirmOrderPresenter> membersInjector;
+public final class OrderPresenterFactory implements dagger.internal.Factory<ConfirmOrderPresenter> {
+  private final dagger.MembersInjector<ConfirmOrderPresenter> membersInjector;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final javax.a.a_2<SellerApi> dataManagerProvider;
+  private final javax.inject.Provider<SellerApi> dataManagerProvider;
 
   public OrderPresenterFactory(
-      b.a_2<ConfirmOrderPresenter> membersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> dataManagerProvider) {
+      dagger.MembersInjector<ConfirmOrderPresenter> membersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> dataManagerProvider) {
     // These asserts run only when the JVM has assertions enabled; otherwise null arguments are
     // stored without any check.
     assert membersInjector != null;
@@ -29,23 +29,15 @@ public final class OrderPresenterFactory implements b.a.b_2 {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  /**
-   * Delegates to get(), so both entry points return a newly built presenter.
-   */
-  @Override
-  public Object b() {
-    return get();
-  }
-
   public ConfirmOrderPresenter get() {
-    return b.a.c_2.a(
-        membersInjector, new ConfirmOrderPresenter(contextProvider.b(), dataManagerProvider.b()));
+    return dagger.internal.MembersInjectors.injectMembers(
+        membersInjector, new ConfirmOrderPresenter(contextProvider.get(), dataManagerProvider.get()));
   }
 
-  public static b.a.b_2<ConfirmOrderPresenter> create(
-      b.a_2<ConfirmOrderPresenter> membersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> dataManagerProvider) {
+  public static dagger.internal.Factory<ConfirmOrderPresenter> create(
+      dagger.MembersInjector<ConfirmOrderPresenter> membersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> dataManagerProvider) {
     return new OrderPresenterFactory(membersInjector, contextProvider, dataManagerProvider);
   }
 }

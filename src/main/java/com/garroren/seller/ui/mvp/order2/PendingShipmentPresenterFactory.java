@@ -8,17 +8,17 @@ import com.garroren.seller.api.SellerApi;
  * Each get() builds a new PendingShipmentPresenter and passes it through membersInjector before
  * returning it.
  */
-public final class PendingShipmentPresenterFactory implements b.a.b_2 {
-  private final b.a_2<PendingShipmentPresenter> membersInjector;
+public final class PendingShipmentPresenterFactory implements dagger.internal.Factory<PendingShipmentPresenter> {
+  private final dagger.MembersInjector<PendingShipmentPresenter> membersInjector;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final javax.a.a_2<SellerApi> dataManagerProvider;
+  private final javax.inject.Provider<SellerApi> dataManagerProvider;
 
   public PendingShipmentPresenterFactory(
-      b.a_2<PendingShipmentPresenter> membersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> dataManagerProvider) {
+      dagger.MembersInjector<PendingShipmentPresenter> membersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> dataManagerProvider) {
     // These asserts run only when the JVM has assertions enabled; otherwise null arguments are
     // stored without any check.
     assert membersInjector != null;
@@ -29,24 +29,16 @@ public final class PendingShipmentPresenterFactory implements b.a.b_2 {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  /**
-   * Delegates to get(), so both entry points return a newly built presenter.
-   */
-  @Override
-  public Object b() {
-    return get();
-  }
-
   public PendingShipmentPresenter get() {
-    return b.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         membersInjector,
-        new PendingShipmentPresenter(contextProvider.b(), dataManagerProvider.b()));
+        new PendingShipmentPresenter(contextProvider.get(), dataManagerProvider.get()));
   }
 
-  public static b.a.b_2<PendingShipmentPresenter> create(
-      b.a_2<PendingShipmentPresenter> membersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> dataManagerProvider) {
+  public static dagger.internal.Factory<PendingShipmentPresenter> create(
+      dagger.MembersInjector<PendingShipmentPresenter> membersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> dataManagerProvider) {
     return new PendingShipmentPresenterFactory(membersInjector, contextProvider, dataManagerProvider);
   }
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.garroren.seller.api.SellerApi;
 
-public final class ModifyPasswordPresenterFactory implements b.a.b_2 {
-  private final b.a_2<ModifyPasswordPresenter> membersInjector;
+public final class ModifyPasswordPresenterFactory implements dagger.internal.Factory<ModifyPasswordPresenter> {
+  private final dagger.MembersInjector<ModifyPasswordPresenter> membersInjector;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final javax.a.a_2<SellerApi> dataManagerProvider;
+  private final javax.inject.Provider<SellerApi> dataManagerProvider;
 
   public ModifyPasswordPresenterFactory(
-      b.a_2<ModifyPasswordPresenter> membersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> dataManagerProvider) {
+      dagger.MembersInjector<ModifyPasswordPresenter> membersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> dataManagerProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert contextProvider != null;
@@ -23,22 +23,17 @@ public final class ModifyPasswordPresenterFactory implements b.a.b_2 {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
   public ModifyPasswordPresenter get() {
-    return b.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         membersInjector,
         new ModifyPasswordPresenter(
-            contextProvider.b(), dataManagerProvider.b()));
+            contextProvider.get(), dataManagerProvider.get()));
   }
 
-  public static b.a.b_2<ModifyPasswordPresenter> create(
-      b.a_2<ModifyPasswordPresenter> membersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> dataManagerProvider) {
+  public static dagger.internal.Factory<ModifyPasswordPresenter> create(
+      dagger.MembersInjector<ModifyPasswordPresenter> membersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> dataManagerProvider) {
     return new ModifyPasswordPresenterFactory(membersInjector, contextProvider, dataManagerProvider);
   }
 }

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.garroren.seller.api.SellerApi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MyBindPresenter from the context and data manager held in its two fields. Each call to
- * b() or createPresenter() makes a new presenter.
+ * get() or createPresenter() makes a new presenter.
  */
-public final class PresenterFactory implements b.a.b_2 {
-    private final b.a_2<MyBindPresenter> membersInjector;
-    private final a_2<Context> context;
-    private final a_2<SellerApi> dataManager;
+public final class PresenterFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<MyBindPresenter> membersInjector;
+    private final Provider<Context> context;
+    private final Provider<SellerApi> dataManager;
 
     @Override
-    public Object b() {
+    public Object get() {
         return this.createPresenter();
     }
 
@@ -24,7 +24,7 @@ public final class PresenterFactory implements b.a.b_2 {
      * These asserts only run when assertions are enabled, so a null argument can otherwise pass
      * through unchecked.
      */
-    public PresenterFactory(b.a_2<MyBindPresenter> membersInjector, a_2<Context> context, a_2<SellerApi> dataManager) {
+    public PresenterFactory(dagger.MembersInjector<MyBindPresenter> membersInjector, Provider<Context> context, Provider<SellerApi> dataManager) {
         assert membersInjector != null;
 
         this.membersInjector = membersInjector;
@@ -39,10 +39,10 @@ public final class PresenterFactory implements b.a.b_2 {
     public MyBindPresenter createPresenter() {
         // The context and the data manager are read from the fields at the moment the presenter is
         // built, not when the factory is built.
-        return b.a.c_2.a(this.membersInjector, new MyBindPresenter(this.context.b(), this.dataManager.b()));
+        return dagger.internal.MembersInjectors.injectMembers(this.membersInjector, new MyBindPresenter(this.context.get(), this.dataManager.get()));
     }
 
-    public static b.a.b_2<MyBindPresenter> create(b.a_2<MyBindPresenter> membersInjector, a_2<Context> context, a_2<SellerApi> dataManager) {
+    public static dagger.internal.Factory<MyBindPresenter> create(dagger.MembersInjector<MyBindPresenter> membersInjector, Provider<Context> context, Provider<SellerApi> dataManager) {
         return new PresenterFactory(membersInjector, context, dataManager);
     }
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.garroren.seller.api.SellerApi;
 
-public final class PwdEntryPresenterFactory implements b.a.b_2 {
-  private final b.a_2<PwdEntryPresenter> membersInjector;
+public final class PwdEntryPresenterFactory implements dagger.internal.Factory<PwdEntryPresenter> {
+  private final dagger.MembersInjector<PwdEntryPresenter> membersInjector;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final javax.a.a_2<SellerApi> dataManagerProvider;
+  private final javax.inject.Provider<SellerApi> dataManagerProvider;
 
   public PwdEntryPresenterFactory(
-      b.a_2<PwdEntryPresenter> membersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> dataManagerProvider) {
+      dagger.MembersInjector<PwdEntryPresenter> membersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> dataManagerProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert contextProvider != null;
@@ -23,22 +23,17 @@ public final class PwdEntryPresenterFactory implements b.a.b_2 {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
   public PwdEntryPresenter get() {
-    return b.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         membersInjector,
         new PwdEntryPresenter(
-            contextProvider.b(), dataManagerProvider.b()));
+            contextProvider.get(), dataManagerProvider.get()));
   }
 
-  public static b.a.b_2<PwdEntryPresenter> create(
-      b.a_2<PwdEntryPresenter> membersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> dataManagerProvider) {
+  public static dagger.internal.Factory<PwdEntryPresenter> create(
+      dagger.MembersInjector<PwdEntryPresenter> membersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> dataManagerProvider) {
     return new PwdEntryPresenterFactory(membersInjector, contextProvider, dataManagerProvider);
   }
 }

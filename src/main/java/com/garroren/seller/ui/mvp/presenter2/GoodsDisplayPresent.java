@@ -19,12 +19,6 @@ import com.garroren.seller.ui.mvp.contract.fragment.GoodsDisplayConstract;
 import com.garroren.seller.ui.mvp.presenter.GoodsDisplayModel;
 import com.garroren.seller.utils.MiscUtils;
 
-import d.h_2;
-
-@h_2(
-        a = "\0>\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u000f\b\u0007\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u000e\u0010\f\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\u000fJ\u0006\u0010\u0010\u001a\u00020\rJ\u000e\u0010\u0011\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\u000fJ\u0010\u0010\u0012\u001a\u00020\r2\b\u0010\u0013\u001a\u0004\u0018\u00010\u0014J\u0006\u0010\u0015\u001a\u00020\rJ\u0006\u0010\u0016\u001a\u00020\rR\u000e\u0010\u0007\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\n\u001a\u0004\u0018\u00010\u000bX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0017",
-        b = {"Lcom/garroren/seller/ui/mvp/present/fragment/GoodsDisplayPresent;", "Lcom/garroren/seller/ui/mvp/base/BasePresentImpl;", "Lcom/garroren/seller/ui/mvp/contract/fragment/GoodsDisplayConstract$IView;", "Lcom/garroren/seller/ui/mvp/contract/fragment/GoodsDisplayConstract$IModel;", "model", "Lcom/garroren/seller/ui/mvp/model/GoodsDisplayModel;", "(Lcom/garroren/seller/ui/mvp/model/GoodsDisplayModel;)V", "goodsId", "", "goodsSn", "mGoodsDetailResultBean", "Lcom/garroren/seller/bean/GoodsDetailResultBean;", "addBuyCar", "", "event", "Lcom/garroren/seller/bean/event/BuyOrAddPopEvent;", "goBrandActivity", "gotoConfirmOrder", "initGoods", "bundle", "Landroid/os/Bundle;", "requestGoodsData", "requestProAttrs", "fenxiao-seller_shengchanRelease"}
-)
 public final class GoodsDisplayPresent extends BasePresentImpl<GoodsDisplayConstract.IView, GoodsDisplayConstract.IModel> {
 
     private String goodsSn = "";

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.garroren.seller.api.SellerApi;
 
-public final class MallNamePresenterFactory implements b.a.b_2 {
-  private final b.a_2<MallNamePresenter> membersInjector;
+public final class MallNamePresenterFactory implements dagger.internal.Factory<MallNamePresenter> {
+  private final dagger.MembersInjector<MallNamePresenter> membersInjector;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final javax.a.a_2<SellerApi> dataManagerProvider;
+  private final javax.inject.Provider<SellerApi> dataManagerProvider;
 
   public MallNamePresenterFactory(
-      b.a_2<MallNamePresenter> membersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> dataManagerProvider) {
+      dagger.MembersInjector<MallNamePresenter> membersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> dataManagerProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert contextProvider != null;
@@ -23,22 +23,17 @@ public final class MallNamePresenterFactory implements b.a.b_2 {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
   public MallNamePresenter get() {
-    return b.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         membersInjector,
         new MallNamePresenter(
-            contextProvider.b(), dataManagerProvider.b()));
+            contextProvider.get(), dataManagerProvider.get()));
   }
 
-  public static b.a.b_2<MallNamePresenter> create(
-      b.a_2<MallNamePresenter> membersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> dataManagerProvider) {
+  public static dagger.internal.Factory<MallNamePresenter> create(
+      dagger.MembersInjector<MallNamePresenter> membersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> dataManagerProvider) {
     return new MallNamePresenterFactory(membersInjector, contextProvider, dataManagerProvider);
   }
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.garroren.seller.api.SellerApi;
 
-public final class ShopNamePresenterFactory implements b.a.b_2 {
-  private final b.a_2<ShopNamePresenter> membersInjector;
+public final class ShopNamePresenterFactory implements dagger.internal.Factory<ShopNamePresenter> {
+  private final dagger.MembersInjector<ShopNamePresenter> membersInjector;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final javax.a.a_2<SellerApi> dataManagerProvider;
+  private final javax.inject.Provider<SellerApi> dataManagerProvider;
 
   public ShopNamePresenterFactory(
-      b.a_2<ShopNamePresenter> membersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> dataManagerProvider) {
+      dagger.MembersInjector<ShopNamePresenter> membersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> dataManagerProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert contextProvider != null;
@@ -23,22 +23,17 @@ public final class ShopNamePresenterFactory implements b.a.b_2 {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
   public ShopNamePresenter get() {
-    return b.a.c_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         membersInjector,
         new ShopNamePresenter(
-            contextProvider.b(), dataManagerProvider.b()));
+            contextProvider.get(), dataManagerProvider.get()));
   }
 
-  public static b.a.b_2<ShopNamePresenter> create(
-      b.a_2<ShopNamePresenter> membersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> dataManagerProvider) {
+  public static dagger.internal.Factory<ShopNamePresenter> create(
+      dagger.MembersInjector<ShopNamePresenter> membersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> dataManagerProvider) {
     return new ShopNamePresenterFactory(membersInjector, contextProvider, dataManagerProvider);
   }
 }

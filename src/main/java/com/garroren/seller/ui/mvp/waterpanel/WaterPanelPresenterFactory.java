@@ -2,20 +2,20 @@ package com.garroren.seller.ui.mvp.waterpanel;
 
 import android.content.Context;
 
-import b.a.c_2;
+import dagger.internal.MembersInjectors;
 import com.garroren.seller.api.SellerApi;
 
-public final class WaterPanelPresenterFactory implements b.a.b_2 {
-  private final b.a_2<WaterPanelPresenter> membersInjector;
+public final class WaterPanelPresenterFactory implements dagger.internal.Factory<WaterPanelPresenter> {
+  private final dagger.MembersInjector<WaterPanelPresenter> membersInjector;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final javax.a.a_2<SellerApi> dataManagerProvider;
+  private final javax.inject.Provider<SellerApi> dataManagerProvider;
 
   public WaterPanelPresenterFactory(
-      b.a_2<WaterPanelPresenter> membersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> dataManagerProvider) {
+      dagger.MembersInjector<WaterPanelPresenter> membersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> dataManagerProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert contextProvider != null;
@@ -24,22 +24,17 @@ public final class WaterPanelPresenterFactory implements b.a.b_2 {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
   public WaterPanelPresenter get() {
-    return c_2.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new WaterPanelPresenter(
-            contextProvider.b(), dataManagerProvider.b()));
+            contextProvider.get(), dataManagerProvider.get()));
   }
 
-  public static b.a.b_2<WaterPanelPresenter> create(
-      b.a_2<WaterPanelPresenter> membersInjector,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<SellerApi> dataManagerProvider) {
+  public static dagger.internal.Factory<WaterPanelPresenter> create(
+      dagger.MembersInjector<WaterPanelPresenter> membersInjector,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SellerApi> dataManagerProvider) {
     return new WaterPanelPresenterFactory(membersInjector, contextProvider, dataManagerProvider);
   }
 }

@@ -7,6 +7,12 @@ import android.widget.TextView;
 import com.garroren.seller.R;
 
 public class LoadingDialog extends Dialog {
+  /**
+   * The dialog made by create(), shown while another app (WeChat) works; getDialog() hands it to
+   * the screen that comes back, which dismisses it. Cleared on dismiss.
+   */
+  private static LoadingDialog shared;
+
   private TextView tipTextView;
 
   public LoadingDialog(Context context, int theme) {
@@ -19,5 +25,30 @@ public class LoadingDialog extends Dialog {
 
   public void setTipText(String tipString) {
     tipTextView.setText(tipString);
+  }
+
+  /**
+   * Replaces the shared dialog with a new one on context; the caller shows it.
+   */
+  public static LoadingDialog create(Context context) {
+    if (shared != null && shared.isShowing()) {
+      shared.dismiss();
+    }
+    LoadingDialog dialog = new LoadingDialog(context, R.style.loading_dialog);
+    dialog.setCanceledOnTouchOutside(false);
+    dialog.setOnDismissListener(d -> {
+      if (shared == d) {
+        shared = null;
+      }
+    });
+    shared = dialog;
+    return dialog;
+  }
+
+  /**
+   * The shared dialog, or when there is none a new unshown one, so dismiss() is always safe.
+   */
+  public static LoadingDialog getDialog(Context context) {
+    return shared != null ? shared : new LoadingDialog(context, R.style.loading_dialog);
   }
 }

@@ -19,7 +19,7 @@ import com.garroren.library.util.ScreenUtil;
 import com.garroren.seller.R;
 import com.garroren.seller.utils.AppUtils;
 import com.garroren.seller.utils.WeChatShare;
-import com.garroren.seller.widget.LoadingDialog;
+import com.garroren.seller.widget.dialog.loading.LoadingDialog;
 
 import java.util.ArrayList;
 

@@ -148,9 +148,9 @@ public class AddrEditAndAddCrmFragment extends BaseFragment implements AddrAIMat
         // With forcedLoad true, clipboard text is matched at once without the over-length toast.
         // If the clipboard is empty, nothing is sent.
         matchAddress("", true);
-        toolbar.setRightTextWithListener("智能匹配", new AppToolBar.TextClickListener() {
+        toolbar.setRightTextWithListener("智能匹配", new AppToolBar.OnRightTextClickListener() {
             @Override
-            public void onClick(String s) {
+            public void onRightTextClick(String s) {
                 showMatchDialog(AppUtils.getClipboardText(activity));
             }
         });
@@ -382,9 +382,9 @@ public class AddrEditAndAddCrmFragment extends BaseFragment implements AddrAIMat
             matchDialog.setArguments(bundle);
         }
         // The callback is rebound on every call so that it reaches this fragment.
-        matchDialog.setCallback(new AddrMatchDialog.Callback() {
+        matchDialog.setCallback(new AddrMatchDialog.AddressListener() {
             @Override
-            public void callback(String text) {
+            public void onAddressMatched(String text) {
                 matchAddress(text, false);
             }
         });

@@ -143,7 +143,7 @@ public class AddrListFragment extends BaseFragment implements AddrListAdapterCRM
     @Override
     public void onAddrSelected(AddrListBean.ReDataEntity entity) {
         // Only the address id goes with the event. This page is then popped one step back.
-        EventBus.getDefault().c(new AddrSelEvent(entity.getAddrId()));
+        EventBus.getDefault().post(new AddrSelEvent(entity.getAddrId()));
         pop();
     }
 }

@@ -137,7 +137,7 @@ public class AddrSearchFragmentCrm extends BaseFragment implements AddrListAdapt
 
     @Override
     public void onAddrSelected(AddrListBean.ReDataEntity entity) {
-        EventBus.getDefault().c(new AddrSelEvent(entity.getAddrId()));
+        EventBus.getDefault().post(new AddrSelEvent(entity.getAddrId()));
         // Goes back to OrderArrirmFragment rather than one step back, so the list page that opened
         // this search is passed over as well. Both pages send the same event.
         popTo(OrderArrirmFragment.class, false);

@@ -156,9 +156,9 @@ public class CustomDetailFragment extends BaseFragment implements CustomDetailAd
 
     @Override
     public void onDelete(CustomInfoDetailBean.ReDataEntity.RowsEntity entity) {
-        confirmDialog11 = DialogUtils.showConfirmWithHints(activity, "您要删除此收货地址吗？", "再想一想", "确认删除", new ConfirmDialog.OnConfirmListener() {
+        confirmDialog11 = DialogUtils.showConfirmWithHints(activity, "您要删除此收货地址吗？", "再想一想", "确认删除", new ConfirmDialog.ConfirmListener() {
             @Override
-            public void onConfirmed(boolean confirm) {
+            public void onConfirm(boolean confirm) {
                 // Only a confirmation sends the request and dismisses the dialog here.
                 if (confirm) {
                     Map<String, String> addressParams = new HashMap<>();

@@ -1,21 +1,21 @@
 package com.garroren.seller.ui.mvp.presentation.order;
 
-import b.a.b_2;
-import b.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import com.garroren.seller.ui.mvp.order.OrderSubmitPresenter;
 
 /**
  * Builds an OrderPresenter around the OrderSubmitPresenter from modelProvider and returns what
- * c_2.a gives back for it.
+ * MembersInjectors.injectMembers gives back for it.
  */
-public final class OrderPresenterFactory implements b_2 {
-  private final b.a.a_2<OrderPresenter> orderPresenterMembersInjector;
-  private final javax.a.a_2<OrderSubmitPresenter> modelProvider;
+public final class OrderPresenterFactory implements Factory {
+  private final dagger.MembersInjector<OrderPresenter> orderPresenterMembersInjector;
+  private final javax.inject.Provider<OrderSubmitPresenter> modelProvider;
 
   public OrderPresenterFactory(
-      b.a.a_2<OrderPresenter> orderPresenterMembersInjector,
-      javax.a.a_2<OrderSubmitPresenter> modelProvider) {
+      dagger.MembersInjector<OrderPresenter> orderPresenterMembersInjector,
+      javax.inject.Provider<OrderSubmitPresenter> modelProvider) {
     // Both dependencies are required; these asserts only run when Java assertions are enabled.
     assert orderPresenterMembersInjector != null;
     this.orderPresenterMembersInjector = orderPresenterMembersInjector;
@@ -24,19 +24,19 @@ public final class OrderPresenterFactory implements b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 
   public OrderPresenter createPresenter() {
-    return c_2.a(
+    return MembersInjectors.injectMembers(
         orderPresenterMembersInjector,
-        new OrderPresenter(modelProvider.b()));
+        new OrderPresenter(modelProvider.get()));
   }
 
-  public static b_2<OrderPresenter> create(
-      b.a.a_2<OrderPresenter> orderPresenterMembersInjector,
-      javax.a.a_2<OrderSubmitPresenter> modelProvider) {
+  public static Factory<OrderPresenter> create(
+      dagger.MembersInjector<OrderPresenter> orderPresenterMembersInjector,
+      javax.inject.Provider<OrderSubmitPresenter> modelProvider) {
     return new OrderPresenterFactory(orderPresenterMembersInjector, modelProvider);
   }
 }

@@ -1,21 +1,21 @@
 package com.garroren.seller.ui.mvp.presentation.order;
 
-import b.a.b_2;
-import b.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import com.garroren.seller.ui.mvp.order.VirtualOrderPresenter;
 
 /**
  * Builds a VirtualPresenter around the VirtualOrderPresenter from modelProvider and returns what
- * c_2.a gives back for it.
+ * MembersInjectors.injectMembers gives back for it.
  */
-public final class VirtualPresenterFactory implements b_2 {
-  private final b.a.a_2<VirtualPresenter> virtualPresenterMembersInjector;
-  private final javax.a.a_2<VirtualOrderPresenter> modelProvider;
+public final class VirtualPresenterFactory implements Factory {
+  private final dagger.MembersInjector<VirtualPresenter> virtualPresenterMembersInjector;
+  private final javax.inject.Provider<VirtualOrderPresenter> modelProvider;
 
   public VirtualPresenterFactory(
-      b.a.a_2<VirtualPresenter> virtualPresenterMembersInjector,
-      javax.a.a_2<VirtualOrderPresenter> modelProvider) {
+      dagger.MembersInjector<VirtualPresenter> virtualPresenterMembersInjector,
+      javax.inject.Provider<VirtualOrderPresenter> modelProvider) {
     // Both dependencies are required; these asserts only run when Java assertions are enabled.
     assert virtualPresenterMembersInjector != null;
     this.virtualPresenterMembersInjector = virtualPresenterMembersInjector;
@@ -24,7 +24,7 @@ public final class VirtualPresenterFactory implements b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 
@@ -32,14 +32,14 @@ public final class VirtualPresenterFactory implements b_2 {
    * A new presenter is constructed on every call, so cached list results are never shared.
    */
   public VirtualPresenter createPresenter() {
-    return c_2.a(
+    return MembersInjectors.injectMembers(
         virtualPresenterMembersInjector,
-        new VirtualPresenter(modelProvider.b()));
+        new VirtualPresenter(modelProvider.get()));
   }
 
-  public static b_2<VirtualPresenter> create(
-      b.a.a_2<VirtualPresenter> virtualPresenterMembersInjector,
-      javax.a.a_2<VirtualOrderPresenter> modelProvider) {
+  public static Factory<VirtualPresenter> create(
+      dagger.MembersInjector<VirtualPresenter> virtualPresenterMembersInjector,
+      javax.inject.Provider<VirtualOrderPresenter> modelProvider) {
     return new VirtualPresenterFactory(virtualPresenterMembersInjector, modelProvider);
   }
 }

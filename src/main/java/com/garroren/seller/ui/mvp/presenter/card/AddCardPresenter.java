@@ -96,7 +96,7 @@ public class AddCardPresenter extends RxPresenter<CardBindView> {
                 @Override
                 protected void onSuccess(MyAddCardResultBean response) {
                     //发送添加银行卡信息
-                    EventBus.a().c(response.getReData().getBank());
+                    EventBus.getDefault().post(response.getReData().getBank());
                     view.showBindStatus(response.getMessage(), true);
                 }
             });

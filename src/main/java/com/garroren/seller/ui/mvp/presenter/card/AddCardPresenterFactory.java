@@ -4,26 +4,26 @@ import android.content.Context;
 
 import com.garroren.seller.api.SellerApi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds an AddCardPresenter from its context and data manager fields. Each call to b() or
+ * Builds an AddCardPresenter from its context and data manager fields. Each call to get() or
  * createPresenter() makes a new presenter.
  */
-public final class AddCardPresenterFactory implements b.a.b_2 {
-    private final b.a_2<AddCardPresenter> membersInjector;
-    private final a_2<Context> contextProvider;
-    private final a_2<SellerApi> dataManagerProvider;
+public final class AddCardPresenterFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<AddCardPresenter> membersInjector;
+    private final Provider<Context> contextProvider;
+    private final Provider<SellerApi> dataManagerProvider;
 
     @Override
-    public Object b() {
+    public Object get() {
         return this.createPresenter();
     }
 
     /**
      * These asserts only run when assertions are enabled.
      */
-    public AddCardPresenterFactory(b.a_2<AddCardPresenter> membersInjector, a_2<Context> contextProvider, a_2<SellerApi> dataManagerProvider) {
+    public AddCardPresenterFactory(dagger.MembersInjector<AddCardPresenter> membersInjector, Provider<Context> contextProvider, Provider<SellerApi> dataManagerProvider) {
         assert membersInjector != null;
 
         this.membersInjector = membersInjector;
@@ -36,10 +36,10 @@ public final class AddCardPresenterFactory implements b.a.b_2 {
     }
 
     public AddCardPresenter createPresenter() {
-        return b.a.c_2.a(this.membersInjector, new AddCardPresenter(this.contextProvider.b(), this.dataManagerProvider.b()));
+        return dagger.internal.MembersInjectors.injectMembers(this.membersInjector, new AddCardPresenter(this.contextProvider.get(), this.dataManagerProvider.get()));
     }
 
-    public static b.a.b_2<AddCardPresenter> create(b.a_2<AddCardPresenter> membersInjector, a_2<Context> contextProvider, a_2<SellerApi> dataManagerProvider) {
+    public static dagger.internal.Factory<AddCardPresenter> create(dagger.MembersInjector<AddCardPresenter> membersInjector, Provider<Context> contextProvider, Provider<SellerApi> dataManagerProvider) {
         return new AddCardPresenterFactory(membersInjector, contextProvider, dataManagerProvider);
     }
 }

@@ -4,26 +4,26 @@ import android.content.Context;
 
 import com.garroren.seller.api.SellerApi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds a CardDetailPresenter from its context and data manager fields. Each call to b() or
+ * Builds a CardDetailPresenter from its context and data manager fields. Each call to get() or
  * createPresenter() makes a new presenter.
  */
-public final class CardDetailPresenterFactory implements b.a.b_2 {
-    private final b.a_2<CardDetailPresenter> membersInjector;
-    private final a_2<Context> contextProvider;
-    private final a_2<SellerApi> dataManagerProvider;
+public final class CardDetailPresenterFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<CardDetailPresenter> membersInjector;
+    private final Provider<Context> contextProvider;
+    private final Provider<SellerApi> dataManagerProvider;
 
     @Override
-    public Object b() {
+    public Object get() {
         return this.createPresenter();
     }
 
     /**
      * These asserts only run when assertions are enabled.
      */
-    public CardDetailPresenterFactory(b.a_2<CardDetailPresenter> membersInjector, a_2<Context> contextProvider, a_2<SellerApi> dataManagerProvider) {
+    public CardDetailPresenterFactory(dagger.MembersInjector<CardDetailPresenter> membersInjector, Provider<Context> contextProvider, Provider<SellerApi> dataManagerProvider) {
         assert membersInjector != null;
 
         this.membersInjector = membersInjector;
@@ -36,10 +36,10 @@ public final class CardDetailPresenterFactory implements b.a.b_2 {
     }
 
     public CardDetailPresenter createPresenter() {
-        return b.a.c_2.a(this.membersInjector, new CardDetailPresenter(this.contextProvider.b(), this.dataManagerProvider.b()));
+        return dagger.internal.MembersInjectors.injectMembers(this.membersInjector, new CardDetailPresenter(this.contextProvider.get(), this.dataManagerProvider.get()));
     }
 
-    public static b.a.b_2<CardDetailPresenter> create(b.a_2<CardDetailPresenter> membersInjector, a_2<Context> contextProvider, a_2<SellerApi> dataManagerProvider) {
+    public static dagger.internal.Factory<CardDetailPresenter> create(dagger.MembersInjector<CardDetailPresenter> membersInjector, Provider<Context> contextProvider, Provider<SellerApi> dataManagerProvider) {
         return new CardDetailPresenterFactory(membersInjector, contextProvider, dataManagerProvider);
     }
 }

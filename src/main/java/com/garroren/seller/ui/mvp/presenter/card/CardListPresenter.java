@@ -85,7 +85,7 @@ public class CardListPresenter extends RxPresenter<MyCardListView> {
                 // The matching card is posted on the EventBus and the screen closes. The card id
                 // must not be null.
                 if (cardId.equals(cards.get(i).getCardId())) {
-                    EventBus.a().c(cards.get(i));
+                    EventBus.getDefault().post(cards.get(i));
                     activity.finish();
                 }
             }

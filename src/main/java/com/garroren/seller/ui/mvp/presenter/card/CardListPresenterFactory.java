@@ -4,26 +4,26 @@ import android.content.Context;
 
 import com.garroren.seller.api.SellerApi;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds a CardListPresenter from its context and data manager fields. Each call to b() or
+ * Builds a CardListPresenter from its context and data manager fields. Each call to get() or
  * createPresenter() makes a new presenter.
  */
-public final class CardListPresenterFactory implements b.a.b_2 {
-    private final b.a_2<CardListPresenter> membersInjector;
-    private final a_2<Context> contextProvider;
-    private final a_2<SellerApi> dataManagerProvider;
+public final class CardListPresenterFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<CardListPresenter> membersInjector;
+    private final Provider<Context> contextProvider;
+    private final Provider<SellerApi> dataManagerProvider;
 
     @Override
-    public Object b() {
+    public Object get() {
         return this.createPresenter();
     }
 
     /**
      * These asserts only run when assertions are enabled.
      */
-    public CardListPresenterFactory(b.a_2<CardListPresenter> membersInjector, a_2<Context> contextProvider, a_2<SellerApi> dataManagerProvider) {
+    public CardListPresenterFactory(dagger.MembersInjector<CardListPresenter> membersInjector, Provider<Context> contextProvider, Provider<SellerApi> dataManagerProvider) {
         assert membersInjector != null;
 
         this.membersInjector = membersInjector;
@@ -36,10 +36,10 @@ public final class CardListPresenterFactory implements b.a.b_2 {
     }
 
     public CardListPresenter createPresenter() {
-        return b.a.c_2.a(this.membersInjector, new CardListPresenter(this.contextProvider.b(), this.dataManagerProvider.b()));
+        return dagger.internal.MembersInjectors.injectMembers(this.membersInjector, new CardListPresenter(this.contextProvider.get(), this.dataManagerProvider.get()));
     }
 
-    public static b.a.b_2<CardListPresenter> create(b.a_2<CardListPresenter> membersInjector, a_2<Context> contextProvider, a_2<SellerApi> dataManagerProvider) {
+    public static dagger.internal.Factory<CardListPresenter> create(dagger.MembersInjector<CardListPresenter> membersInjector, Provider<Context> contextProvider, Provider<SellerApi> dataManagerProvider) {
         return new CardListPresenterFactory(membersInjector, contextProvider, dataManagerProvider);
     }
 }

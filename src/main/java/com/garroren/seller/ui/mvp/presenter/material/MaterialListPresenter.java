@@ -190,10 +190,10 @@ public class MaterialListPresenter extends RxPresenter<MaterialView> {
         // Without one, the poster is built with no logo.
         if (StringUtils.isNotEmpty(entity.getProductInfo().getProCoverPic())){
             model.downloadFile(entity.getProductInfo().getProCoverPic())
-                    .subscribeOn(c.a.i.a_2.b())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .map(responseBody -> BitmapUtils.decodeResponseBody(responseBody))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new c.a.g.b_2<Bitmap>() {
+                    .subscribe(new io.reactivex.observers.DisposableObserver<Bitmap>() {
 
                         @Override
                         public void onNext(Bitmap logo) {

@@ -1,0 +1,47 @@
+package com.garroren.library.tinker;
+
+import com.tencent.tinker.lib.tinker.Tinker;
+import com.tencent.tinker.lib.tinker.TinkerInstaller;
+import com.tencent.tinker.lib.util.TinkerLog;
+import com.tencent.tinker.loader.app.ApplicationLike;
+
+/**
+ * Holds the app's ApplicationLike for code that has no other way to reach it, and hands
+ * downloaded patches to Tinker.
+ */
+public class AppHolder {
+
+    private static final String TAG = "AppHolder";
+
+    private static ApplicationLike applicationLike;
+
+    /**
+     * Called by BaseApplicationLike when it is created.
+     */
+    public static void setApplicationLike(ApplicationLike like) {
+        applicationLike = like;
+    }
+
+    /**
+     * Null until the ApplicationLike has been created.
+     */
+    public static ApplicationLike getInstance() {
+        return applicationLike;
+    }
+
+    public static ApplicationLike getApplicationLike() {
+        return getInstance();
+    }
+
+    /**
+     * 安装补丁: the patch at patchPath is checked and applied by Tinker's patch service; it takes
+     * effect on the next start. Ignored while Tinker is not installed.
+     */
+    public static void installPatch(String patchPath) {
+        if (applicationLike == null || !Tinker.isTinkerInstalled()) {
+            TinkerLog.w(TAG, "tinker is not installed, patch %s ignored", patchPath);
+            return;
+        }
+        TinkerInstaller.onReceiveUpgradePatch(applicationLike.getApplication(), patchPath);
+    }
+}

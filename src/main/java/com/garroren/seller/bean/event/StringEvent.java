@@ -1,0 +1,28 @@
+package com.garroren.seller.bean.event;
+
+/**
+ * 通用文本事件。type 区分用途：2 昵称/店名已改，3 刷新 str 所指的订单页，4 显示店名 str，100 二维码生成结束（success 为结果）
+ */
+public class StringEvent {
+    private boolean success;
+    private int type;
+    private String str;
+
+    public StringEvent(boolean success, int type, String str) {
+        this.success = success;
+        this.type = type;
+        this.str = str;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getStr() {
+        return str;
+    }
+}
