@@ -139,6 +139,7 @@ public class SupportFragment extends Fragment {
     /** Adds the fragment to this fragment's container above this one (which is hidden) as a back stack entry. */
     public void start(SupportFragment to) {
         String tag = to.getClass().getName();
+        to.setTargetFragment(this, 0);
         FragmentTransaction ft = getFragmentManager().beginTransaction();
         if (onCreateFragmentAnimator().onCreateEnterAnimation(true) != null) {
             ft.setCustomAnimations(ANIM_OPEN, 0, ANIM_CLOSE, 0);
@@ -174,21 +175,10 @@ public class SupportFragment extends Fragment {
         }
     }
 
-    /** The SupportFragment added to the same container just before this one, or null. */
+    /** The fragment that start()ed this one (kept by the FragmentManager as target fragment), or null for a root fragment. */
     public SupportFragment getPreFragment() {
-        FragmentManager fm = getFragmentManager();
-        SupportFragment pre = null;
-        if (fm != null) {
-            for (Fragment f : fm.getFragments()) {
-                if (f == this) {
-                    return pre;
-                }
-                if (f instanceof SupportFragment && f.getId() == getId()) {
-                    pre = (SupportFragment) f;
-                }
-            }
-        }
-        return null;
+        Fragment pre = getTargetFragment();
+        return pre instanceof SupportFragment ? (SupportFragment) pre : null;
     }
 
     public <T extends SupportFragment> T findFragment(Class<T> fragmentClass) {

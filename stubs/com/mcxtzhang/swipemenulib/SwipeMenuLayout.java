@@ -129,7 +129,9 @@ public class SwipeMenuLayout extends ViewGroup {
         if (dx > touchSlop && dx > Math.abs(ev.getY() - downY)) {
             dragging = true;
             lastX = ev.getX();
-            getParent().requestDisallowInterceptTouchEvent(true);
+            if (getParent() != null) {
+                getParent().requestDisallowInterceptTouchEvent(true);
+            }
         }
         return dragging;
     }

@@ -11,6 +11,10 @@ public class Logger {
         }
     }
 
+    public static void d(String content) {
+        logDebug(content);
+    }
+
     /**
      * 打印错误消息
      */

@@ -126,8 +126,6 @@ import com.garroren.seller.ui.mvp.controller.SplashPresenter;
 import com.garroren.seller.ui.mvp.controller.SplashPresenterFactory;
 import com.garroren.seller.ui.mvp.controller.SubmitPresenter;
 import com.garroren.seller.ui.mvp.controller.SubmitPresenterFactory;
-import com.garroren.seller.ui.mvp.presenter.crm.order.CrmOrderDetailPresenter;
-import com.garroren.seller.ui.mvp.presenter.crm.order.CrmOrderDetailPresenterFactory;
 import com.garroren.seller.ui.mvp.crm.order.presenter.LogisticsPresenter;
 import com.garroren.seller.ui.mvp.crm.order.presenter.LogisticsPresenterFactory;
 import com.garroren.seller.ui.mvp.crm.order.presenter.OrderSearchPresenter;
@@ -136,16 +134,17 @@ import com.garroren.seller.ui.mvp.shopname.MallNamePresenter;
 import com.garroren.seller.ui.mvp.shopname.MallNamePresenterFactory;
 import com.garroren.seller.ui.mvp.shopname.ShopNamePresenter;
 import com.garroren.seller.ui.mvp.shopname.ShopNamePresenterFactory;
-import com.garroren.seller.ui.mvp.presenter.my.ContactListPresenter;
+import com.garroren.seller.ui.mvp.password.ContactListPresenter;
+import com.garroren.seller.ui.mvp.password.ContactListPresenter_Factory;
 import com.garroren.seller.ui.mvp.presenter.contact.ContactListPresenterFactory;
 import com.garroren.seller.ui.mvp.password.EditNicknamePresenter;
 import com.garroren.seller.ui.mvp.password.EditNicknamePresenterFactory;
 import com.garroren.seller.ui.mvp.password.FriendTransferPresenter;
-import com.garroren.seller.ui.mvp.presenter.my.FriendTransferPresenterFactory;
+import com.garroren.seller.ui.mvp.password.FriendTransferPresenter_Factory;
 import com.garroren.seller.ui.mvp.password.ModifyPasswordPresenter;
 import com.garroren.seller.ui.mvp.password.ModifyPasswordPresenterFactory;
 import com.garroren.seller.ui.mvp.password.MyBindPresenter;
-import com.garroren.seller.ui.mvp.presenter.my.MyBindPresenterFactory;
+import com.garroren.seller.ui.mvp.password.PresenterFactory;
 import com.garroren.seller.ui.mvp.password.MyContactPresenter;
 import com.garroren.seller.ui.mvp.password.MyContactPresenterFactory;
 import com.garroren.seller.ui.mvp.password.MyFansDetailPresenter;
@@ -159,13 +158,11 @@ import com.garroren.seller.ui.mvp.password.MyRemarkPresenterFactory;
 import com.garroren.seller.ui.mvp.password.PwdEntryPresenter;
 import com.garroren.seller.ui.mvp.password.PwdEntryPresenterFactory;
 import com.garroren.seller.ui.mvp.password.UserInfoPresenter;
-import com.garroren.seller.ui.mvp.presenter.my.UserInfoPresenterFactory;
+import com.garroren.seller.ui.mvp.password.UserInfoPresenter_Factory;
 import com.garroren.seller.ui.mvp.password.VersionPresenter;
-import com.garroren.seller.ui.mvp.presenter.my.VersionPresenterFactory;
+import com.garroren.seller.ui.mvp.password.VersionPresenter_Factory;
 import com.garroren.seller.ui.mvp.presenter.contact.ContactSearchPresenter;
 import com.garroren.seller.ui.mvp.presenter.contact.ContactSearchPresenterFactory;
-import com.garroren.seller.ui.mvp.presenter.my.members.MemberPresenter;
-import com.garroren.seller.ui.mvp.presenter.my.members.MemberPresenterFactory;
 import com.garroren.seller.ui.mvp.presenter.card.AddCardPresenter;
 import com.garroren.seller.ui.mvp.presenter.card.AddCardPresenterFactory;
 import com.garroren.seller.ui.mvp.presenter.card.CardDetailPresenter;
@@ -173,13 +170,13 @@ import com.garroren.seller.ui.mvp.presenter.card.CardDetailPresenterFactory;
 import com.garroren.seller.ui.mvp.presenter.card.CardListPresenter;
 import com.garroren.seller.ui.mvp.presenter.card.CardListPresenterFactory;
 import com.garroren.seller.ui.mvp.presenter.card.VBiToVJuanPresenter;
-import com.garroren.seller.ui.mvp.presenter.my.money.VBiToVJuanPresenterFactory;
+import com.garroren.seller.ui.mvp.presenter.card.VBiToVJuanPresenter_Factory;
 import com.garroren.seller.ui.mvp.presenter.card.VJuanToVBiPresenter;
 import com.garroren.seller.ui.mvp.presenter.card.VJuanToVBiPresenterFactory;
 import com.garroren.seller.ui.mvp.presenter.card.VJuanTransferPresenter;
 import com.garroren.seller.ui.mvp.presenter.card.VJuanTransferPresenterFactory;
 import com.garroren.seller.ui.mvp.presenter.card.WalletIndexPresenter;
-import com.garroren.seller.ui.mvp.presenter.my.money.WalletIndexPresenterFactory;
+import com.garroren.seller.ui.mvp.presenter.card.WalletIndexPresenter_Factory;
 import com.garroren.seller.ui.mvp.presenter.card.WalletPresenter;
 import com.garroren.seller.ui.mvp.presenter.card.WalletPresenterFactory;
 import com.garroren.seller.ui.mvp.presenter.card.WaterDetailPresenter;
@@ -187,14 +184,14 @@ import com.garroren.seller.ui.mvp.presenter.card.WaterDetailPresenterFactory;
 import com.garroren.seller.ui.mvp.presenter.card.WaterListPresenter;
 import com.garroren.seller.ui.mvp.presenter.card.WaterListPresenterFactory;
 import com.garroren.seller.ui.mvp.presenter.card.WithdrawPresenter;
-import com.garroren.seller.ui.mvp.presenter.my.money.WithdrawPresenterFactory;
+import com.garroren.seller.ui.mvp.presenter.card.WithdrawPresenter_Factory;
 import com.garroren.seller.ui.mvp.order2.ConfirmOrderPresenter;
 import com.garroren.seller.ui.mvp.order2.LogisticsInfoPresenter;
 import com.garroren.seller.ui.mvp.order2.LogisticsInfoPresenterFactory;
 import com.garroren.seller.ui.mvp.order2.OrderAppraisePresenter;
 import com.garroren.seller.ui.mvp.order2.OrderAppraisePresenterFactory;
-import com.garroren.seller.ui.mvp.presenter.order.OrderDetailPresenter;
-import com.garroren.seller.ui.mvp.presenter.order.OrderDetailPresenterFactory;
+import com.garroren.seller.ui.mvp.order2.OrderDetailPresenter;
+import com.garroren.seller.ui.mvp.order2.OrderDetailPresenterFactory;
 import com.garroren.seller.ui.mvp.order2.OrderIndexPresenter;
 import com.garroren.seller.ui.mvp.order2.OrderIndexPresenterFactory;
 import com.garroren.seller.ui.mvp.order2.OrderPresenterFactory;
@@ -204,8 +201,6 @@ import com.garroren.seller.ui.mvp.order.delivery.DeliveryDetailPresenter;
 import com.garroren.seller.ui.mvp.order.delivery.DeliveryDetailPresenterFactory;
 import com.garroren.seller.ui.mvp.order.wangshang.OrderTypeListPresenter;
 import com.garroren.seller.ui.mvp.order.wangshang.OrderTypeListPresenterFactory;
-import com.garroren.seller.ui.mvp.presenter.order.wangshang.WangShangOrderDetailPresenter;
-import com.garroren.seller.ui.mvp.presenter.order.wangshang.WangShangOrderDetailPresenterFactory;
 import com.garroren.seller.widget.emptyview.EmptyListView;
 import com.garroren.seller.widget.emptyview.EmptyListView_Factory;
 
@@ -307,7 +302,7 @@ public final class ActivityComponent implements ActivityInjector {
   private MembersInjector<CRMActivity> crmActivityMembersInjector;
   private Provider<OrderSearchPresenter> orderSearchPresenterProvider;
   private MembersInjector<CrmOrderSearchActivity> crmOrderSearchActivityMembersInjector;
-  private Provider<CrmOrderDetailPresenter> crmOrderDetailPresenterProvider;
+  private Provider<com.garroren.seller.ui.mvp.crm.order.presenter.OrderDetailPresenter> crmOrderDetailPresenterProvider;
   private MembersInjector<CrmOrderDetailActivity> crmOrderDetailActivityMembersInjector;
   private Provider<LogisticsPresenter> logisticsPresenterProvider;
   private MembersInjector<LogisticsActivity> logisticsActivityMembersInjector;
@@ -316,7 +311,7 @@ public final class ActivityComponent implements ActivityInjector {
   /**
    * Shared by the MemberActivity, PracticeActivity and WangShangActivity injectors.
    */
-  private Provider<MemberPresenter> memberPresenterProvider;
+  private Provider<com.garroren.seller.ui.mvp.presenter.contact.ContactListPresenter> memberPresenterProvider;
   private MembersInjector<MemberActivity> memberActivityMembersInjector;
   private MembersInjector<PracticeActivity> practiceActivityMembersInjector;
   private MembersInjector<WangShangActivity> wangShangActivityMembersInjector;
@@ -324,7 +319,7 @@ public final class ActivityComponent implements ActivityInjector {
   private MembersInjector<MembersSearchActivity> membersSearchActivityMembersInjector;
   private Provider<OrderTypeListPresenter> orderTypeListPresenterProvider;
   private MembersInjector<OrderWangShangSearchActivity> orderWangShangSearchActivityMembersInjector;
-  private Provider<WangShangOrderDetailPresenter> wangShangOrderDetailPresenterProvider;
+  private Provider<com.garroren.seller.ui.mvp.order.wangshang.OrderDetailPresenter> wangShangOrderDetailPresenterProvider;
   private MembersInjector<OrderWangShangDetailActivity> orderWangShangDetailActivityMembersInjector;
   private Provider<DeliveryDetailPresenter> deliveryDetailPresenterProvider;
   private MembersInjector<OrderDetailFroRegWSActivity> orderDetailFroRegWSActivityMembersInjector;
@@ -349,7 +344,7 @@ public final class ActivityComponent implements ActivityInjector {
   }
   
   /**
-   * Entry point for creating the component. setAppModule and setContextModule must both be called
+   * Entry point for creating the component. activityModule and appComponent must both be called
    * before build().
    */
   public static Builder builder() {  
@@ -385,9 +380,9 @@ public final class ActivityComponent implements ActivityInjector {
           }
       
           public SellerApi getSellerApi() {
-            // A null from getDataManager() becomes a NullPointerException with this message. It
+            // A null from sellerApi() becomes a NullPointerException with this message. It
             // happens when a presenter first asks for the API, not when the component is built.
-            return Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(applicationComponent.sellerApi(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -430,12 +425,12 @@ public final class ActivityComponent implements ActivityInjector {
     this.securitySettingActivityMembersInjector = SecuritySettingActivity_MembersInjector.create(pwdEntryPresenterProvider);
 
     this.versionPresenterProvider = 
-        VersionPresenterFactory.create(MembersInjectors.<VersionPresenter>noOp(), contextProvider, sellerApiProvider);
+        VersionPresenter_Factory.create(MembersInjectors.<VersionPresenter>noOp(), contextProvider, sellerApiProvider);
 
     this.myBaseSettingActivityMembersInjector = MyBaseSettingActivity_MembersInjector.create(versionPresenterProvider);
 
     this.userInfoPresenterProvider = 
-        UserInfoPresenterFactory.create(MembersInjectors.<UserInfoPresenter>noOp(), contextProvider, sellerApiProvider);
+        UserInfoPresenter_Factory.create(MembersInjectors.<UserInfoPresenter>noOp(), contextProvider, sellerApiProvider);
 
     this.myBaseMsgActivityMembersInjector = MyBaseMsgActivity_MembersInjector.create(userInfoPresenterProvider);
 
@@ -469,7 +464,7 @@ public final class ActivityComponent implements ActivityInjector {
 
     this.mallNameActivityMembersInjector = MallNameActivity_MembersInjector.create(shopNamePresenterProvider);
 
-    this.walletIndexPresenterProvider = WalletIndexPresenterFactory.create(MembersInjectors.<WalletIndexPresenter>noOp(), contextProvider, sellerApiProvider);
+    this.walletIndexPresenterProvider = WalletIndexPresenter_Factory.create(MembersInjectors.<WalletIndexPresenter>noOp(), contextProvider, sellerApiProvider);
 
     this.myMoneyIndexActivityMembersInjector = MyMoneyIndexActivityInjector.create(walletIndexPresenterProvider);
 
@@ -481,7 +476,7 @@ public final class ActivityComponent implements ActivityInjector {
 
     this.myCardListActivityMembersInjector = MyCardListActivityInjector.create(cardListPresenterProvider);
 
-    this.withdrawPresenterProvider = WithdrawPresenterFactory.create(MembersInjectors.<WithdrawPresenter>noOp(), contextProvider, sellerApiProvider);
+    this.withdrawPresenterProvider = WithdrawPresenter_Factory.create(MembersInjectors.<WithdrawPresenter>noOp(), contextProvider, sellerApiProvider);
 
     this.myTiXianActivityMembersInjector = MyTiXianActivityInjector.create(withdrawPresenterProvider);
 
@@ -489,7 +484,7 @@ public final class ActivityComponent implements ActivityInjector {
 
     this.myVJuanToVBiActivityMembersInjector = MyVJuanToVBiActivityInjector.create(vJuanToVBiPresenterProvider);
 
-    this.vBiToVJuanPresenterProvider = VBiToVJuanPresenterFactory.create(MembersInjectors.<VBiToVJuanPresenter>noOp(), contextProvider, sellerApiProvider);
+    this.vBiToVJuanPresenterProvider = VBiToVJuanPresenter_Factory.create(MembersInjectors.<VBiToVJuanPresenter>noOp(), contextProvider, sellerApiProvider);
 
     this.myVBiToVJuanActivityMembersInjector = MyVBiToVJuanActivityInjector.create(vBiToVJuanPresenterProvider);
 
@@ -528,7 +523,7 @@ public final class ActivityComponent implements ActivityInjector {
     // be set.
     this.walletDealDetailActivityMembersInjector = WalletDealDetailActivityInjector.create(waterDetailPresenterProvider, walletDealDetailAdapterProvider);
 
-    this.contactListPresenterProvider = ContactListPresenterFactory.create(MembersInjectors.<ContactListPresenter>noOp(), contextProvider, sellerApiProvider);
+    this.contactListPresenterProvider = ContactListPresenter_Factory.create(MembersInjectors.<ContactListPresenter>noOp(), contextProvider, sellerApiProvider);
 
     this.myContactActivityMembersInjector = MyContactActivity_MembersInjector.create(contactListPresenterProvider);
 
@@ -540,7 +535,7 @@ public final class ActivityComponent implements ActivityInjector {
 
     this.myContactSearchActivityMembersInjector = MyContactSearchActivity_MembersInjector.create(myContactPresenterProvider, emptyListViewProvider);
 
-    this.friendTransferPresenterProvider = FriendTransferPresenterFactory.create(MembersInjectors.<FriendTransferPresenter>noOp(), contextProvider, sellerApiProvider);
+    this.friendTransferPresenterProvider = FriendTransferPresenter_Factory.create(MembersInjectors.<FriendTransferPresenter>noOp(), contextProvider, sellerApiProvider);
 
     this.myContactDetailActivityMembersInjector = MyContactDetailActivity_MembersInjector.create(friendTransferPresenterProvider);
 
@@ -552,7 +547,7 @@ public final class ActivityComponent implements ActivityInjector {
 
     this.crmOrderSearchActivityMembersInjector = CrmOrderSearchActivityMembersInjector.create(orderSearchPresenterProvider);
 
-    this.crmOrderDetailPresenterProvider = CrmOrderDetailPresenterFactory.create(MembersInjectors.<CrmOrderDetailPresenter>noOp(), contextProvider, sellerApiProvider);
+    this.crmOrderDetailPresenterProvider = com.garroren.seller.ui.mvp.crm.order.presenter.OrderDetailPresenterFactory.create(MembersInjectors.<com.garroren.seller.ui.mvp.crm.order.presenter.OrderDetailPresenter>noOp(), contextProvider, sellerApiProvider);
 
     this.crmOrderDetailActivityMembersInjector = CrmOrderDetailActivityMembersInjector.create(crmOrderDetailPresenterProvider);
 
@@ -564,7 +559,7 @@ public final class ActivityComponent implements ActivityInjector {
 
     this.regSuccessActivityMembersInjector = RegSuccessActivityMembersInjector.create(simplePresenterProvider);
 
-    this.memberPresenterProvider = MemberPresenterFactory.create(MembersInjectors.<MemberPresenter>noOp(), contextProvider, sellerApiProvider);
+    this.memberPresenterProvider = ContactListPresenterFactory.create(MembersInjectors.<com.garroren.seller.ui.mvp.presenter.contact.ContactListPresenter>noOp(), contextProvider, sellerApiProvider);
 
     this.memberActivityMembersInjector = MemberActivityMembersInjector.create(memberPresenterProvider);
 
@@ -582,7 +577,7 @@ public final class ActivityComponent implements ActivityInjector {
 
     this.orderWangShangSearchActivityMembersInjector = OrderWangShangSearchActivity_MembersInjector.create(orderTypeListPresenterProvider);
 
-    this.wangShangOrderDetailPresenterProvider = WangShangOrderDetailPresenterFactory.create(MembersInjectors.<WangShangOrderDetailPresenter>noOp(), contextProvider, sellerApiProvider);
+    this.wangShangOrderDetailPresenterProvider = com.garroren.seller.ui.mvp.order.wangshang.OrderDetailPresenterFactory.create(MembersInjectors.<com.garroren.seller.ui.mvp.order.wangshang.OrderDetailPresenter>noOp(), contextProvider, sellerApiProvider);
 
     this.orderWangShangDetailActivityMembersInjector = OrderWangShangDetailActivity_MembersInjector.create(wangShangOrderDetailPresenterProvider);
 
@@ -596,7 +591,7 @@ public final class ActivityComponent implements ActivityInjector {
 
     this.myEidtIdCardActivityMembersInjector = MyEidtIdCardActivity_MembersInjector.create(myRemarkPresenterProvider);
 
-    this.myBindPresenterProvider = MyBindPresenterFactory.create(MembersInjectors.<MyBindPresenter>noOp(), contextProvider, sellerApiProvider);
+    this.myBindPresenterProvider = PresenterFactory.create(MembersInjectors.<MyBindPresenter>noOp(), contextProvider, sellerApiProvider);
 
     this.myEidtRealnameActivityMembersInjector = MyEidtRealnameActivity_MembersInjector.create(myBindPresenterProvider);
 
@@ -931,9 +926,9 @@ public final class ActivityComponent implements ActivityInjector {
     /**
      * A missing dependency throws IllegalStateException naming its canonical class name, for
      * example "com.garroren.seller.di.module.ActivityModule must be set". Each call returns a new,
-     * independent component, typed only as the ActivityInjector interface.
+     * independent component.
      */
-    public ActivityInjector build() {  
+    public ActivityComponent build() {  
       if (appModule == null) {
         throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
       }
@@ -943,7 +938,7 @@ public final class ActivityComponent implements ActivityInjector {
       return new ActivityComponent(this);
     }
   
-    public Builder setAppModule(ActivityModule appModule) {  
+    public Builder activityModule(ActivityModule appModule) {  
       // A null argument throws NullPointerException here rather than at build(). A second call
       // replaces the earlier value. This module is read only for the context factory in
       // initialize.
@@ -951,8 +946,8 @@ public final class ActivityComponent implements ActivityInjector {
       return this;
     }
   
-    public Builder setContextModule(ApplicationComponent contextModule) {  
-      // Same null rule. This component supplies SellerApi through getDataManager(), and the
+    public Builder appComponent(ApplicationComponent contextModule) {  
+      // Same null rule. This component supplies SellerApi through sellerApi(), and the
       // SellerApi provider captures it when build() runs.
       this.contextModule = Preconditions.checkNotNull(contextModule);
       return this;

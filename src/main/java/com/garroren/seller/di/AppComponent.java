@@ -52,7 +52,7 @@ import com.garroren.seller.ui.fragment.MarketFragment_MembersInjector;
 import com.garroren.seller.ui.fragment.MyFragment;
 import com.garroren.seller.ui.fragment.MyFragment_MembersInjector;
 import com.garroren.seller.ui.fragment.award.AwardFragment;
-import com.garroren.seller.ui.fragment.award.AwardFragment_MembersInjector;
+import com.garroren.seller.ui.fragment.award.AwardFragmentFactory;
 import com.garroren.seller.ui.fragment.cash.CashDeskFragment;
 import com.garroren.seller.ui.fragment.cash.CashDeskFragment_MembersInjector;
 import com.garroren.seller.ui.fragment.cash.CashPayFragment;
@@ -168,144 +168,131 @@ import com.garroren.seller.ui.fragment.statis.StatisticsFragment;
 import com.garroren.seller.ui.fragment.statis.StatisticsFragment_MembersInjector;
 import com.garroren.seller.ui.fragment.wallet.WalletMingxiCategoryFragment;
 import com.garroren.seller.ui.fragment.wallet.WalletMingxiCategoryFragment_MembersInjector;
-import com.garroren.seller.ui.mvp.model.ActiveInfModel;
-import com.garroren.seller.ui.mvp.model.ActiveInfModel_Factory;
-import com.garroren.seller.ui.mvp.model.AwardModel;
-import com.garroren.seller.ui.mvp.model.AwardModel_Factory;
-import com.garroren.seller.ui.mvp.model.CashDeskModel;
-import com.garroren.seller.ui.mvp.model.CashDeskModel_Factory;
-import com.garroren.seller.ui.mvp.model.CertifiModel;
-import com.garroren.seller.ui.mvp.model.CertifiModel_Factory;
-import com.garroren.seller.ui.mvp.presenter.CommentModel;
-import com.garroren.seller.ui.mvp.model.CommentModel_Factory;
-import com.garroren.seller.ui.mvp.model.GoodsDetailModel;
-import com.garroren.seller.ui.mvp.model.GoodsDetailModel_Factory;
-import com.garroren.seller.ui.mvp.presenter.GoodsDisplayModel;
-import com.garroren.seller.ui.mvp.model.GoodsDisplayModel_Factory;
-import com.garroren.seller.ui.mvp.model.HomeModel;
-import com.garroren.seller.ui.mvp.model.HomeModel_Factory;
-import com.garroren.seller.ui.mvp.model.InvestBizModel;
-import com.garroren.seller.ui.mvp.model.InvestBizModel_Factory;
-import com.garroren.seller.ui.mvp.model.InvitcodeModel;
-import com.garroren.seller.ui.mvp.model.InvitcodeModel_Factory;
-import com.garroren.seller.ui.mvp.model.MiFreightModel;
-import com.garroren.seller.ui.mvp.model.MiFreightModel_Factory;
-import com.garroren.seller.ui.mvp.model.MsgCenterModel;
-import com.garroren.seller.ui.mvp.model.MsgCenterModel_Factory;
-import com.garroren.seller.ui.mvp.model.PayModel;
-import com.garroren.seller.ui.mvp.model.PayModel_Factory;
-import com.garroren.seller.ui.mvp.model.ShareStatisModel;
-import com.garroren.seller.ui.mvp.model.ShareStatisModel_Factory;
-import com.garroren.seller.ui.mvp.model.StatisticsModel;
-import com.garroren.seller.ui.mvp.model.StatisticsModel_Factory;
-import com.garroren.seller.ui.mvp.model.account.login.LoginByVerifyCodeModel;
-import com.garroren.seller.ui.mvp.model.account.login.LoginByVerifyCodeModel_Factory;
-import com.garroren.seller.ui.mvp.model.account.login.LoginFindPwdModel;
-import com.garroren.seller.ui.mvp.model.account.login.LoginFindPwdModel_Factory;
-import com.garroren.seller.ui.mvp.model.account.login.LoginModifyPwdModel;
-import com.garroren.seller.ui.mvp.model.account.login.LoginModifyPwdModel_Factory;
-import com.garroren.seller.ui.mvp.model.crm.OrderAffirmModel;
-import com.garroren.seller.ui.mvp.model.crm.OrderAffirmModel_Factory;
-import com.garroren.seller.ui.mvp.model.crm.VirtualModel;
-import com.garroren.seller.ui.mvp.model.crm.VirtualModel_Factory;
-import com.garroren.seller.ui.mvp.presenter.ActiveInfPresenter;
-import com.garroren.seller.ui.mvp.presenter.ActiveInfPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.HomePresenter;
-import com.garroren.seller.ui.mvp.presenter.HomePresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.MarketPresenter;
-import com.garroren.seller.ui.mvp.presenter.MarketPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.MiFreightPresenter;
-import com.garroren.seller.ui.mvp.presenter.MiFreightPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.MsgCenterPresenter;
-import com.garroren.seller.ui.mvp.presenter.MsgCenterPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.crm.OrderAffirmPresenter;
-import com.garroren.seller.ui.mvp.presenter.crm.OrderAffirmPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.crm.VirtualPresenter;
-import com.garroren.seller.ui.mvp.presenter.crm.VirtualPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.crm.custom.AddrCompletePresenter;
-import com.garroren.seller.ui.mvp.presenter.crm.custom.AddrCompletePresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.crm.custom.CrmAddrEditPresenter;
-import com.garroren.seller.ui.mvp.presenter.crm.custom.CrmAddrEditPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.crm.custom.CrmAddrListPresenter;
-import com.garroren.seller.ui.mvp.presenter.crm.custom.CrmAddrListPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.crm.custom.CustomDetailPresenter;
-import com.garroren.seller.ui.mvp.presenter.crm.custom.CustomDetailPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.crm.custom.CustomListPresenter;
-import com.garroren.seller.ui.mvp.presenter.crm.custom.CustomListPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.crm.order.CrmOrderIndexPresenter;
-import com.garroren.seller.ui.mvp.presenter.crm.order.CrmOrderIndexPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.AwardPresenter;
+import com.garroren.seller.ui.mvp.presenter.MsgListActivePresenter;
+import com.garroren.seller.ui.mvp.presenter.MsgListActivePresenter_Factory;
+import com.garroren.seller.ui.mvp.presenter.AwardPresenter;
 import com.garroren.seller.ui.mvp.presenter.AwardPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.CashDeskPresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.CashDeskPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.CertifiPresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.CertifiPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.CommentPresenter;
+import com.garroren.seller.ui.mvp.presenter.CashDeskPresenter;
+import com.garroren.seller.ui.mvp.presenter.ShopModelFactory;
+import com.garroren.seller.ui.mvp.presenter.CertifyModel;
+import com.garroren.seller.ui.mvp.presenter.CertifyModelFactory;
+import com.garroren.seller.ui.mvp.presenter.CommentModel;
+import com.garroren.seller.ui.mvp.presenter.CommentModelFactory;
+import com.garroren.seller.ui.mvp.presenter.AddressModel;
+import com.garroren.seller.ui.mvp.presenter.AddressModelFactory;
+import com.garroren.seller.ui.mvp.presenter.GoodsDisplayModel;
+import com.garroren.seller.ui.mvp.presenter.GoodsDisplayModelFactory;
+import com.garroren.seller.ui.mvp.presenter.InvestmentPresenter;
+import com.garroren.seller.ui.mvp.presenter.InvestmentPresenterFactory;
+import com.garroren.seller.ui.mvp.presenter.InviteCodePresenterFactory;
+import com.garroren.seller.ui.mvp.presenter.MsgCenterPresenter;
+import com.garroren.seller.ui.mvp.presenter.MsgCenterPresenterFactory;
+import com.garroren.seller.ui.mvp.presenter.CashPayPresenter;
+import com.garroren.seller.ui.mvp.presenter.CashPayPresenter_Factory;
+import com.garroren.seller.ui.mvp.presenter.ContentPresenter;
+import com.garroren.seller.ui.mvp.presenter.ContentPresenter_Factory;
+import com.garroren.seller.ui.mvp.login2.VerifyCodePresenter;
+import com.garroren.seller.ui.mvp.login2.VerifyCodePresenterFactory;
+import com.garroren.seller.ui.mvp.login2.SetPasswordPresenter;
+import com.garroren.seller.ui.mvp.login2.SetPasswordPresenterFactory;
+import com.garroren.seller.ui.mvp.order.OrderSubmitPresenter;
+import com.garroren.seller.ui.mvp.order.OrderSubmitPresenterFactory;
+import com.garroren.seller.ui.mvp.order.VirtualOrderPresenter;
+import com.garroren.seller.ui.mvp.order.VirtualOrderPresenterFactory;
+import com.garroren.seller.ui.mvp.controller.MsgListPresenter;
+import com.garroren.seller.ui.mvp.controller.MsgListPresenterFactory;
+import com.garroren.seller.ui.mvp.controller.HomePresenter;
+import com.garroren.seller.ui.mvp.controller.HomePresenterFactory;
+import com.garroren.seller.ui.mvp.controller.VipPresenter;
+import com.garroren.seller.ui.mvp.controller.VipPresenterFactory;
+import com.garroren.seller.ui.mvp.controller.FreightPresenter;
+import com.garroren.seller.ui.mvp.controller.FreightPresenterFactory;
+import com.garroren.seller.ui.mvp.controller.MessagePresenter;
+import com.garroren.seller.ui.mvp.controller.MessagePresenterFactory;
+import com.garroren.seller.ui.mvp.presentation.order.OrderPresenter;
+import com.garroren.seller.ui.mvp.presentation.order.OrderPresenterFactory;
+import com.garroren.seller.ui.mvp.presentation.order.VirtualPresenter;
+import com.garroren.seller.ui.mvp.presentation.order.VirtualPresenterFactory;
+import com.garroren.seller.ui.mvp.crm.presenter.AddrPresenter;
+import com.garroren.seller.ui.mvp.crm.presenter.AddrPresenterFactory;
+import com.garroren.seller.ui.mvp.crm.presenter.AddrAiPresenter;
+import com.garroren.seller.ui.mvp.crm.presenter.AddrAiPresenterFactory;
+import com.garroren.seller.ui.mvp.crm.presenter.AddrListPresenter;
+import com.garroren.seller.ui.mvp.crm.presenter.AddrListPresenterFactory;
+import com.garroren.seller.ui.mvp.crm.presenter.CustomInfoPresenter;
+import com.garroren.seller.ui.mvp.crm.presenter.CustomInfoPresenterFactory;
+import com.garroren.seller.ui.mvp.crm.presenter.AllUserListPresenter;
+import com.garroren.seller.ui.mvp.crm.presenter.AllUserListPresenterFactory;
+import com.garroren.seller.ui.mvp.presenter2.AwardListPresenter;
+import com.garroren.seller.ui.mvp.presenter2.AwardListPresenter_Factory;
+import com.garroren.seller.ui.mvp.presenter2.PayResultPresenter;
+import com.garroren.seller.ui.mvp.presenter2.PayResultPresenter_Factory;
+import com.garroren.seller.ui.mvp.presenter2.CityAreaPresenter;
+import com.garroren.seller.ui.mvp.presenter2.CityAreaPresenter_Factory;
+import com.garroren.seller.ui.mvp.presenter2.CommentPresenter;
 import com.garroren.seller.ui.mvp.presenter2.CommentPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.GoodsDetailPresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.GoodsDetailPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.GoodsDisplayPresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.GoodsDisplayPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.InvestBizPresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.InvestBizPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.InvitcodePresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.InvitcodePresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.PayPresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.PayPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.ShareStatisPresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.ShareStatisPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.StatisticsPresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.StatisticsPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.address.AddrEditPresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.address.AddrEditPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.address.AddrManagerPresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.address.AddrManagerPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.cart.CartCouponPresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.cart.CartCouponPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.cart.CartGiftPresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.cart.CartGiftPresenter_Factory;
+import com.garroren.seller.ui.mvp.presenter2.ReportPresenter;
+import com.garroren.seller.ui.mvp.presenter2.ReportPresenter_Factory;
+import com.garroren.seller.ui.mvp.presenter2.GoodsDisplayPresent;
+import com.garroren.seller.ui.mvp.presenter2.GoodsDisplayPresentFactory;
+import com.garroren.seller.ui.mvp.presenter2.InvestMentPresent;
+import com.garroren.seller.ui.mvp.presenter2.InvestMentPresentFactory;
+import com.garroren.seller.ui.mvp.presenter2.InviteCodePresenter;
+import com.garroren.seller.ui.mvp.presenter2.InviteCodePresenter_Factory;
+import com.garroren.seller.ui.mvp.presenter2.OrderPayPresenter;
+import com.garroren.seller.ui.mvp.presenter2.OrderPayPresenter_Factory;
+import com.garroren.seller.ui.mvp.presenter2.ShareStatisPresenter;
+import com.garroren.seller.ui.mvp.presenter2.ShareStatisPresenter_Factory;
+import com.garroren.seller.ui.mvp.presenter2.SimplePresenter;
+import com.garroren.seller.ui.mvp.presenter2.SimplePresenter_Factory;
+import com.garroren.seller.ui.mvp.goodsaddr.presenter.AddressEditPresenter;
+import com.garroren.seller.ui.mvp.goodsaddr.presenter.AddressEditPresenter_Factory;
+import com.garroren.seller.ui.mvp.goodsaddr.presenter.GoodsAddrPresenter;
+import com.garroren.seller.ui.mvp.goodsaddr.presenter.GoodsAddrPresenter_Factory;
+import com.garroren.seller.ui.mvp.presenter.shopcart.CommResultPresenter;
+import com.garroren.seller.ui.mvp.presenter.shopcart.CommResultPresenterFactory;
 import com.garroren.seller.ui.mvp.presenter.shopcart.ShopCartPresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.cart.ShopCartPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.coupon.CouponsDetailPresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.coupon.CouponsDetailPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.coupon.CouponsListPresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.coupon.CouponsListPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.goods.GoodsCategoryPresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.goods.GoodsCategoryPresenter_Factory;
+import com.garroren.seller.ui.mvp.presenter.shopcart.ShopCartPresenterFactory;
+import com.garroren.seller.ui.mvp.presenter.shopcart.CartOrderPresenter;
+import com.garroren.seller.ui.mvp.presenter.shopcart.CartOrderPresenterFactory;
+import com.garroren.seller.ui.mvp.present.coupon.CouponDetailPresent;
+import com.garroren.seller.ui.mvp.present.coupon.CouponDetailPresentFactory;
+import com.garroren.seller.ui.mvp.present.coupon.CouponListPresent;
+import com.garroren.seller.ui.mvp.present.coupon.CouponListPresentFactory;
+import com.garroren.seller.ui.mvp.goods.presenter.GoodsScreenPresenter;
+import com.garroren.seller.ui.mvp.goods.presenter.GoodsScreenPresenter_Factory;
 import com.garroren.seller.ui.mvp.goods.presenter.GoodsListPresenter;
 import com.garroren.seller.ui.mvp.goods.presenter.GoodsListPresenter_Factory;
 import com.garroren.seller.ui.mvp.goods.presenter.GoodsSearchPresenter;
 import com.garroren.seller.ui.mvp.goods.presenter.GoodsSearchPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.login.LoginByPwdPresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.login.LoginByPwdPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.login.LoginByVerifyCodePresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.login.LoginByVerifyCodePresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.login.LoginFindPwdPresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.login.LoginFindPwdPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.login.LoginModifyPwdPresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.login.LoginModifyPwdPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.fragment.wallet.WalletMingxiPresenter;
-import com.garroren.seller.ui.mvp.presenter.fragment.wallet.WalletMingxiPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.my.MyPresenter;
-import com.garroren.seller.ui.mvp.presenter.my.MyPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.order.OrderListPresenter;
-import com.garroren.seller.ui.mvp.presenter.order.OrderListPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.order.wangshang.WangShangOrderPresenter;
-import com.garroren.seller.ui.mvp.presenter.order.wangshang.WangShangOrderPresenter_Factory;
+import com.garroren.seller.ui.mvp.presenter.account.login.LoginPresenter;
+import com.garroren.seller.ui.mvp.presenter.account.login.LoginPresenterFactory;
+import com.garroren.seller.ui.mvp.presenter.account.login.ForgotPasswordPresenter;
+import com.garroren.seller.ui.mvp.presenter.account.login.ForgotPasswordPresenterFactory;
+import com.garroren.seller.ui.mvp.presenter.account.login.PhoneVerifyPresenter;
+import com.garroren.seller.ui.mvp.presenter.account.login.PhoneVerifyPresenterFactory;
+import com.garroren.seller.ui.mvp.presenter.account.login.SendCodePresenter;
+import com.garroren.seller.ui.mvp.presenter.account.login.SendCodePresenterFactory;
+import com.garroren.seller.ui.mvp.waterpanel.WaterPanelPresenter;
+import com.garroren.seller.ui.mvp.waterpanel.WaterPanelPresenterFactory;
+import com.garroren.seller.ui.mvp.password.MyIndexPresenter;
+import com.garroren.seller.ui.mvp.password.MyIndexPresenter_Factory;
+import com.garroren.seller.ui.mvp.order2.OrderListPresenter;
+import com.garroren.seller.ui.mvp.order2.OrderListPresenterFactory;
 import com.garroren.seller.ui.mvp.presenter.promotion.PromotionToolPresenter;
-import com.garroren.seller.ui.mvp.presenter.promotion.PromotionToolPresenter_Factory;
+import com.garroren.seller.ui.mvp.presenter.promotion.PromotionToolPresenterFactory;
 import com.garroren.seller.ui.mvp.presenter.promotion.lockfans.LockFansRankPresenter;
-import com.garroren.seller.ui.mvp.presenter.promotion.lockfans.LockFansRankPresenter_Factory;
+import com.garroren.seller.ui.mvp.presenter.promotion.lockfans.LockFansRankPresenterFactory;
 import com.garroren.seller.ui.mvp.presenter.promotion.lockfans.LockFansRecordPresenter;
-import com.garroren.seller.ui.mvp.presenter.promotion.lockfans.LockFansRecordPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.promotion.lockfans.PicSourceShowPresenter;
-import com.garroren.seller.ui.mvp.presenter.promotion.lockfans.PicSourceShowPresenter_Factory;
+import com.garroren.seller.ui.mvp.presenter.promotion.lockfans.LockFansRecordPresenterFactory;
+import com.garroren.seller.ui.mvp.presenter.promotion.lockfans.PicSourcePresenter;
+import com.garroren.seller.ui.mvp.presenter.promotion.lockfans.PicSourcePresenterFactory;
 import com.garroren.seller.ui.mvp.presenter.material.MaterialFilterPresenter;
-import com.garroren.seller.ui.mvp.presenter.promotion.material.MaterialFilterPresenter_Factory;
+import com.garroren.seller.ui.mvp.presenter.material.MaterialFilterPresenterFactory;
 import com.garroren.seller.ui.mvp.presenter.material.MaterialListPresenter;
-import com.garroren.seller.ui.mvp.presenter.promotion.material.MaterialListPresenter_Factory;
-import com.garroren.seller.ui.mvp.presenter.promotion.material.MaterialSearchPresenter;
-import com.garroren.seller.ui.mvp.presenter.promotion.material.MaterialSearchPresenter_Factory;
+import com.garroren.seller.ui.mvp.presenter.material.MaterialListPresenterFactory;
+import com.garroren.seller.ui.mvp.presenter.material.MaterialPresenter;
+import com.garroren.seller.ui.mvp.presenter.material.MaterialPresenterFactory;
 import com.garroren.seller.widget.emptyview.EmptyListView;
 import com.garroren.seller.widget.emptyview.EmptyListView_Factory;
 import com.garroren.seller.widget.recycle_head.CommentListHeadView;
@@ -330,23 +317,23 @@ public final class AppComponent implements FragmentInjector {
      */
     private Provider<SupportFragment> supportFragmentProvider;
     private Provider<SellerApi> sellerApiProvider;
-    private Provider<HomeModel> homeModelProvider;
+    private Provider<com.garroren.seller.ui.mvp.presenter.HomePresenter> homeModelProvider;
     private Provider<HomePresenter> homePresenterProvider;
     private MembersInjector<HomeFragment> homeFragmentMembersInjector;
-    private Provider<LoginFindPwdModel> loginFindPwdModelProvider;
-    private Provider<LoginFindPwdPresenter> loginFindPwdPresenterProvider;
+    private Provider<VerifyCodePresenter> loginFindPwdModelProvider;
+    private Provider<PhoneVerifyPresenter> loginFindPwdPresenterProvider;
     private MembersInjector<LoginFindPwdFragment> loginFindPwdFragmentMembersInjector;
-    private Provider<LoginByVerifyCodeModel> loginByVerifyCodeModelProvider;
-    private Provider<LoginByVerifyCodePresenter> loginByVerifyCodePresenterProvider;
+    private Provider<com.garroren.seller.ui.mvp.login2.LoginPresenter> loginByVerifyCodeModelProvider;
+    private Provider<ForgotPasswordPresenter> loginByVerifyCodePresenterProvider;
     private MembersInjector<LoginByVerifyCodeFragment> loginByVerifyCodeFragmentMembersInjector;
-    private Provider<LoginModifyPwdModel> loginModifyPwdModelProvider;
-    private Provider<LoginModifyPwdPresenter> loginModifyPwdPresenterProvider;
+    private Provider<SetPasswordPresenter> loginModifyPwdModelProvider;
+    private Provider<SendCodePresenter> loginModifyPwdPresenterProvider;
     private MembersInjector<LoginModifyPwdFragment> loginModifyPwdFragmentMembersInjector;
-    private Provider<LoginByPwdPresenter> loginByPwdPresenterProvider;
+    private Provider<LoginPresenter> loginByPwdPresenterProvider;
     private MembersInjector<LoginByPwdFragment> loginByPwdFragmentMembersInjector;
     private Provider<Context> contextProvider;
     private Provider<MyPageAdapter> myPageAdapterProvider;
-    private Provider<MyPresenter> myPresenterProvider;
+    private Provider<MyIndexPresenter> myPresenterProvider;
     private MembersInjector<MyFragment> myFragmentMembersInjector;
     private Provider<OrderListPresenter> orderListPresenterProvider;
     /**
@@ -355,102 +342,102 @@ public final class AppComponent implements FragmentInjector {
      */
     private Provider<EmptyListView> emptyListViewProvider;
     private MembersInjector<OrderIndexPagerFragment> orderIndexPagerFragmentMembersInjector;
-    private Provider<ActiveInfModel> activeInfModelProvider;
-    private Provider<ActiveInfPresenter> activeInfPresenterProvider;
+    private Provider<MsgListActivePresenter> activeInfModelProvider;
+    private Provider<MsgListPresenter> activeInfPresenterProvider;
     private MembersInjector<ActiveInfFragment> activeInfFragmentMembersInjector;
-    private Provider<MsgCenterModel> msgCenterModelProvider;
-    private Provider<MsgCenterPresenter> msgCenterPresenterProvider;
+    private Provider<MsgCenterPresenter> msgCenterModelProvider;
+    private Provider<MessagePresenter> msgCenterPresenterProvider;
     private Provider<MsgCenterAdapter> msgAdapterProvider;
     private MembersInjector<MsgCenterFragment> msgCenterFragmentMembersInjector;
-    private Provider<StatisticsModel> statisModelProvider;
-    private Provider<StatisticsPresenter> statisticsPresenterProvider;
+    private Provider<ContentPresenter> statisModelProvider;
+    private Provider<SimplePresenter> statisticsPresenterProvider;
     private MembersInjector<StatisticsFragment> statisticsFragmentMembersInjector;
-    private Provider<ShareStatisModel> shareStatisModelProvider;
+    private Provider<com.garroren.seller.ui.mvp.presenter.ShareStatisPresenter> shareStatisModelProvider;
     private Provider<ShareStatisPresenter> shareStatisPresenterProvider;
     private Provider<ShareStatisAdapter> shareStatisAdapterProvider;
     private MembersInjector<ShareStatisFragment> shareStatisFragmentMembersInjector;
-    private Provider<MarketPresenter> marketPresenterProvider;
+    private Provider<VipPresenter> marketPresenterProvider;
     private MembersInjector<MarketFragment> marketFragmentInjector;
     private MembersInjector<PhoneCompleteFragment> phoneCompleteFragmentMembersInjector;
-    private Provider<InvestBizModel> investBizModelProvider;
-    private Provider<InvestBizPresenter> investBizPresenterProvider;
+    private Provider<InvestmentPresenter> investBizModelProvider;
+    private Provider<InvestMentPresent> investBizPresenterProvider;
     private Provider<InvestBizAdapter> investBizAdapterProvider;
     private MembersInjector<InvestBizFragment> investBizFragmentMembersInjector;
-    private Provider<CertifiModel> certifiModelProvider;
-    private Provider<CertifiPresenter> certifiPresenterProvider;
+    private Provider<CertifyModel> certifiModelProvider;
+    private Provider<CityAreaPresenter> certifiPresenterProvider;
     private Provider<CertificateAdapter> certificateAdapterProvider;
     private MembersInjector<CertifiFragment> certifiFragmentMembersInjector;
-    private Provider<InvitcodeModel> invitcodeModelProvider;
-    private Provider<InvitcodePresenter> invitcodePresenterProvider;
+    private Provider<com.garroren.seller.ui.mvp.presenter.InviteCodePresenter> invitcodeModelProvider;
+    private Provider<InviteCodePresenter> invitcodePresenterProvider;
     private MembersInjector<InvitcodeFragment> invitcodeFragmentMembersInjector;
-    private Provider<AwardModel> awardModelProvider;
-    private Provider<AwardPresenter> awardPresenterProvider;
+    private Provider<AwardPresenter> awardModelProvider;
+    private Provider<AwardListPresenter> awardPresenterProvider;
     private Provider<AwardAdapter> awardAdapterProvider;
     private MembersInjector<AwardFragment> awardFragmentMembersInjector;
-    private Provider<WalletMingxiPresenter> walletMingxiPresenterProvider;
+    private Provider<WaterPanelPresenter> walletMingxiPresenterProvider;
     private Provider<MingxiCatAdapter> mingxiCatAdapterProvider;
     private MembersInjector<WalletMingxiCategoryFragment> walletMingxiCategoryFragmentMembersInjector;
-    private Provider<PayModel> payModelProvider;
+    private Provider<CashPayPresenter> payModelProvider;
     /**
-     * This field holds the PayPresenter provider used by the recharge, order pay and virtual pay
+     * This field holds the OrderPayPresenter provider used by the recharge, order pay and virtual pay
      * fragments.
      */
-    private Provider<PayPresenter> orderPayPresenterProvider;
+    private Provider<OrderPayPresenter> orderPayPresenterProvider;
     private MembersInjector<RechargeFragment> rechargeFragmentMembersInjector;
     private MembersInjector<OrderPayFragment> orderPayFragmentMembersInjector;
-    private Provider<VirtualModel> virtualModelProvider;
+    private Provider<VirtualOrderPresenter> virtualModelProvider;
     private Provider<VirtualPresenter> virtualPresenterProvider;
     private Provider<VirtualAdapter> virtualAdapterProvider;
     private MembersInjector<VirtualFragment> virtualFragmentMembersInjector;
     private Provider<VirtualStockAdapter> virtualStockAdapterProvider;
     private MembersInjector<VirtualStockFragment> virtualStockFragmentMembersInjector;
-    private Provider<CrmOrderIndexPresenter> crmOrderIndexPresenterProvider;
+    private Provider<com.garroren.seller.ui.mvp.crm.order.presenter.OrderListPresenter> crmOrderIndexPresenterProvider;
     private MembersInjector<CrmOrderIndexPagerFragment> crmOrderIndexPagerFragmentMembersInjector;
-    private Provider<CrmAddrListPresenter> addrListPresenterProvider;
+    private Provider<AddrListPresenter> addrListPresenterProvider;
     private Provider<AddrListAdapterCRM> addrListAdapterCRMProvider;
     private MembersInjector<AddrListFragment> addrListFragmentMembersInjector;
     private MembersInjector<AddrSearchFragmentCrm> addrSearchFragmentCrmMembersInjector;
-    private Provider<CrmAddrEditPresenter> addrAiPresenterProvider;
+    private Provider<AddrAiPresenter> addrAiPresenterProvider;
     private MembersInjector<AddrEditAndAddCrmFragment> addrEditAndAddCrmFragmentMembersInjector;
-    private Provider<CustomListPresenter> allUserListPresenterProvider;
+    private Provider<AllUserListPresenter> allUserListPresenterProvider;
     private Provider<CustomListAdapter> customListAdapterProvider;
     private MembersInjector<CustomListFragment> customListFragmentMembersInjector;
     private MembersInjector<CustomSearchFragment> customSearchFragmentMembersInjector;
-    private Provider<CustomDetailPresenter> customInfoPresenterProvider;
+    private Provider<CustomInfoPresenter> customInfoPresenterProvider;
     private Provider<CustomDetailAdapter> customDetailAdapterProvider;
     private MembersInjector<CustomDetailFragment> customDetailFragmentMembersInjector;
     private MembersInjector<VirtualPayFragment> virtualPayFragmentMembersInjector;
-    private Provider<OrderAffirmModel> orderAffirmModelProvider;
-    private Provider<OrderAffirmPresenter> orderAffirmPresenterProvider;
+    private Provider<OrderSubmitPresenter> orderAffirmModelProvider;
+    private Provider<OrderPresenter> orderAffirmPresenterProvider;
     private Provider<OrderAffirmAdapter> orderAffirmAdapterProvider;
     private MembersInjector<OrderArrirmFragment> orderArrirmFragmentMembersInjector;
-    private Provider<CashDeskModel> cashDeskModelProvider;
-    private Provider<CashDeskPresenter> cashDeskPresenterProvider;
+    private Provider<CashDeskPresenter> cashDeskModelProvider;
+    private Provider<PayResultPresenter> cashDeskPresenterProvider;
     private MembersInjector<CashWebDeskFragment> cashWebDeskFragmentMembersInjector;
     /**
-     * This field holds the AddrCompletePresenter provider, which is separate from the CRM list and
+     * This field holds the AddrPresenter provider, which is separate from the CRM list and
      * edit presenters.
      */
-    private Provider<AddrCompletePresenter> addrPresenterProvider2;
+    private Provider<AddrPresenter> addrPresenterProvider2;
     private MembersInjector<AddrCompleteFragment> addrCompleteFragmentMembersInjector;
     /**
-     * This field holds the MiFreightModel provider, not a presenter.
+     * This field holds the ui.mvp.presenter.FreightPresenter provider (the model side), not the screen presenter.
      */
-    private Provider<MiFreightModel> freightPresenterProvider;
-    private Provider<MiFreightPresenter> mifreightPresenterProvider;
+    private Provider<com.garroren.seller.ui.mvp.presenter.FreightPresenter> freightPresenterProvider;
+    private Provider<FreightPresenter> mifreightPresenterProvider;
     private MembersInjector<MiFreightFragment> miFreightFragmentMembersInjector;
     private MembersInjector<CashDeskFragment> cashDeskFragmentMembersInjector;
-    private Provider<WangShangOrderPresenter> wangShangOrderListPresenterProvider;
+    private Provider<com.garroren.seller.ui.mvp.order.wangshang.OrderListPresenter> wangShangOrderListPresenterProvider;
     private MembersInjector<OrderWangShangPagerFragment> orderWangShangPagerFragmentMembersInjector;
-    private Provider<CouponsListPresenter> couponListPresenterProvider;
+    private Provider<CouponListPresent> couponListPresenterProvider;
     private Provider<CouponListAdapter> couponlistAdapterProvider;
     private MembersInjector<CouponsListFragment> couponsListFragmentMembersInjector;
-    private Provider<CouponsDetailPresenter> couponDetailPresenterProvider;
+    private Provider<CouponDetailPresent> couponDetailPresenterProvider;
     private MembersInjector<CouponsDetailFragment> couponsDetailFragmentMembersInjector;
     private Provider<PromotionToolPresenter> promotionToolPresenterProvider;
     private Provider<PromotionToolIndexAdapter> promotionToolIndexAdapterProvider;
     private MembersInjector<PromotionToolFragment> promotionToolFragmentMembersInjector;
-    private Provider<PicSourceShowPresenter> picSourcePresenterProvider;
+    private Provider<PicSourcePresenter> picSourcePresenterProvider;
     private MembersInjector<PicSourceShowPageFragment> picSourceShowPageFragmentMembersInjector;
     private Provider<LockFansRankPresenter> lockFansRankPresenterProvider;
     private Provider<LockFansRanklistAdapter> lockFansRanklistAdapterProvider;
@@ -464,30 +451,30 @@ public final class AppComponent implements FragmentInjector {
     private Provider<CommentListHeadView> commentListHeadViewProvider;
     private MembersInjector<CommentFragment> commentFragmentMembersInjector;
     private Provider<GoodsDisplayModel> goodsDisplayModelProvider;
-    private Provider<GoodsDisplayPresenter> goodsDisplayPresenterProvider;
+    private Provider<GoodsDisplayPresent> goodsDisplayPresenterProvider;
     private Provider<GoodsPriceAdapter> goodsPriceAdapterProvider;
     private MembersInjector<GoodsDisplayFragment> goodsDisplayFragmentMembersInjector;
-    private Provider<GoodsDetailModel> goodsDetailModelProvider;
-    private Provider<GoodsDetailPresenter> goodsDetailPresenterProvider;
+    private Provider<AddressModel> goodsDetailModelProvider;
+    private Provider<ReportPresenter> goodsDetailPresenterProvider;
     private MembersInjector<GoodsDetailFragment> goodsDetailFragmentMembersInjector;
-    private Provider<CartGiftPresenter> cartGiftPresenterProvider;
+    private Provider<ShopCartPresenter> cartGiftPresenterProvider;
     private MembersInjector<CartGiftDialogFragment> cartGiftDialogFragmentMembersInjector;
-    private Provider<ShopCartPresenter> shopCartPresenterProvider;
+    private Provider<CartOrderPresenter> shopCartPresenterProvider;
     private MembersInjector<ShopCartFragment> shopCartFragmentMembersInjector;
-    private Provider<CartCouponPresenter> cartCouponPresenterProvider;
+    private Provider<CommResultPresenter> cartCouponPresenterProvider;
     private MembersInjector<CartCouponDialogFragment> cartCouponDialogFragmentMembersInjector;
     private MembersInjector<CashPayFragment> cashPayFragmentMembersInjector;
-    private Provider<AddrEditPresenter> addressEditPresenterProvider;
+    private Provider<AddressEditPresenter> addressEditPresenterProvider;
     private MembersInjector<AddrEditAndAddFragment> addrEditAndAddFragmentMembersInjector;
-    private Provider<AddrManagerPresenter> deliveryAddressPresenterProvider;
+    private Provider<GoodsAddrPresenter> deliveryAddressPresenterProvider;
     private MembersInjector<AddrManagerListFragment> addrManagerListFragmentMembersInjector;
     private MembersInjector<AddrSearchFragment> addrSearchFragmentMembersInjector;
     private Provider<GoodsListPresenter> goodsListPresenterProvider;
     private MembersInjector<AllGoodsListFragment> allGoodsListFragmentMembersInjector;
     /**
-     * This field holds the GoodsCategoryPresenter provider used by GoodsCategoryFragment.
+     * This field holds the GoodsScreenPresenter provider used by GoodsCategoryFragment.
      */
-    private Provider<GoodsCategoryPresenter> goodsScreenPresenterProvider;
+    private Provider<GoodsScreenPresenter> goodsScreenPresenterProvider;
     private MembersInjector<GoodsCategoryFragment> goodsCategoryFragmentMembersInjector;
     private MembersInjector<GoodsSearchResultFragment> goodsSearchResultFragmentMembersInjector;
     private Provider<GoodsSearchPresenter> goodsSearchPresenterProvider;
@@ -497,7 +484,7 @@ public final class AppComponent implements FragmentInjector {
     private MembersInjector<MaterialListFragment> materialListFragmentMembersInjector;
     private Provider<MaterialFilterPresenter> materialFilterPresenterProvider;
     private MembersInjector<MaterialFilterFragment> materialFilterFragmentMembersInjector;
-    private Provider<MaterialSearchPresenter> materialPresenterProvider;
+    private Provider<MaterialPresenter> materialPresenterProvider;
     private MembersInjector<MaterialSearchFragment> materialSearchFragmentMembersInjector;
 
     /**
@@ -546,19 +533,19 @@ public final class AppComponent implements FragmentInjector {
         this.sellerApiProvider =
                 new Factory<SellerApi>() {
                     // The parent component is read from the builder once, when this anonymous
-                    // factory is created during initialize. Calling dependency() on the same
+                    // factory is created during initialize. Calling appComponent() on the same
                     // builder after build() does not change what this component uses.
                     private final ApplicationComponent component = builder.dependencyField;
 
                     @Override
                     public SellerApi get() {
-                        // A null from getDataManager() becomes a NullPointerException with this
+                        // A null from sellerApi() becomes a NullPointerException with this
                         // message, raised inside get() rather than when the component is built. A
                         // parent that returns null is therefore only noticed at the first model or
                         // presenter that needs the API. Every get() asks the parent again, so
                         // nothing is held in this factory between calls.
                         return Preconditions.checkNotNull(
-                                component.getDataManager(),
+                                component.sellerApi(),
                                 "Cannot return null from a non-@Nullable component method");
                     }
                 };
@@ -566,49 +553,49 @@ public final class AppComponent implements FragmentInjector {
         // a presenter built from the model, and an injector built from the presenter. The no-op
         // injector means nothing is injected into the model's fields after construction.
         this.homeModelProvider =
-                HomeModel_Factory.create(
-                        MembersInjectors.<HomeModel>noOp(), supportFragmentProvider, sellerApiProvider);
+                com.garroren.seller.ui.mvp.presenter.HomePresenterFactory.create(
+                        MembersInjectors.<com.garroren.seller.ui.mvp.presenter.HomePresenter>noOp(), supportFragmentProvider, sellerApiProvider);
         this.homePresenterProvider =
-                HomePresenter_Factory.create(
+                HomePresenterFactory.create(
                         MembersInjectors.<HomePresenter>noOp(), homeModelProvider);
         this.homeFragmentMembersInjector =
                 HomeFragment_MembersInjector.create(homePresenterProvider);
         this.loginFindPwdModelProvider =
-                LoginFindPwdModel_Factory.create(
-                        MembersInjectors.<LoginFindPwdModel>noOp(),
+                VerifyCodePresenterFactory.create(
+                        MembersInjectors.<VerifyCodePresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.loginFindPwdPresenterProvider =
-                LoginFindPwdPresenter_Factory.create(
-                        MembersInjectors.<LoginFindPwdPresenter>noOp(), loginFindPwdModelProvider);
+                PhoneVerifyPresenterFactory.create(
+                        MembersInjectors.<PhoneVerifyPresenter>noOp(), loginFindPwdModelProvider);
         this.loginFindPwdFragmentMembersInjector =
                 LoginFindPwdFragment_MembersInjector.create(loginFindPwdPresenterProvider);
         this.loginByVerifyCodeModelProvider =
-                LoginByVerifyCodeModel_Factory.create(
-                        MembersInjectors.<LoginByVerifyCodeModel>noOp(),
+                com.garroren.seller.ui.mvp.login2.LoginPresenterFactory.create(
+                        MembersInjectors.<com.garroren.seller.ui.mvp.login2.LoginPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.loginByVerifyCodePresenterProvider =
-                LoginByVerifyCodePresenter_Factory.create(
-                        MembersInjectors.<LoginByVerifyCodePresenter>noOp(), loginByVerifyCodeModelProvider);
+                ForgotPasswordPresenterFactory.create(
+                        MembersInjectors.<ForgotPasswordPresenter>noOp(), loginByVerifyCodeModelProvider);
         this.loginByVerifyCodeFragmentMembersInjector =
                 LoginByVerifyCodeFragment_MembersInjector.create(loginByVerifyCodePresenterProvider);
         this.loginModifyPwdModelProvider =
-                LoginModifyPwdModel_Factory.create(
-                        MembersInjectors.<LoginModifyPwdModel>noOp(),
+                SetPasswordPresenterFactory.create(
+                        MembersInjectors.<SetPasswordPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.loginModifyPwdPresenterProvider =
-                LoginModifyPwdPresenter_Factory.create(
-                        MembersInjectors.<LoginModifyPwdPresenter>noOp(), loginModifyPwdModelProvider);
+                SendCodePresenterFactory.create(
+                        MembersInjectors.<SendCodePresenter>noOp(), loginModifyPwdModelProvider);
         this.loginModifyPwdFragmentMembersInjector =
                 LoginModifyPwdFragment_MembersInjector.create(loginModifyPwdPresenterProvider);
-        // LoginByPwdPresenter is built directly from the fragment and API providers, with no model
+        // LoginPresenter is built directly from the fragment and API providers, with no model
         // in between, unlike the other three login presenters. The same shape applies to every
         // presenter below whose factory takes sellerApiProvider.
         this.loginByPwdPresenterProvider =
-                LoginByPwdPresenter_Factory.create(
-                        MembersInjectors.<LoginByPwdPresenter>noOp(),
+                LoginPresenterFactory.create(
+                        MembersInjectors.<LoginPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.loginByPwdFragmentMembersInjector =
@@ -622,12 +609,12 @@ public final class AppComponent implements FragmentInjector {
         this.myPageAdapterProvider =
                 MyPageAdapterFactory.create(MembersInjectors.<MyPageAdapter>noOp(), contextProvider);
         this.myPresenterProvider =
-                MyPresenter_Factory.create(
-                        MembersInjectors.<MyPresenter>noOp(), supportFragmentProvider, sellerApiProvider);
+                MyIndexPresenter_Factory.create(
+                        MembersInjectors.<MyIndexPresenter>noOp(), supportFragmentProvider, sellerApiProvider);
         this.myFragmentMembersInjector =
                 MyFragment_MembersInjector.create(myPageAdapterProvider, myPresenterProvider);
         this.orderListPresenterProvider =
-                OrderListPresenter_Factory.create(
+                OrderListPresenterFactory.create(
                         MembersInjectors.<OrderListPresenter>noOp(), supportFragmentProvider, sellerApiProvider);
         // One EmptyListView provider serves OrderIndexPagerFragment, ActiveInfFragment,
         // AwardFragment, VirtualFragment, VirtualStockFragment, CouponsListFragment, both lock
@@ -637,37 +624,37 @@ public final class AppComponent implements FragmentInjector {
         this.orderIndexPagerFragmentMembersInjector =
                 OrderIndexPagerFragment_MembersInjector.create(orderListPresenterProvider, emptyListViewProvider);
         this.activeInfModelProvider =
-                ActiveInfModel_Factory.create(
-                        MembersInjectors.<ActiveInfModel>noOp(),
+                MsgListActivePresenter_Factory.create(
+                        MembersInjectors.<MsgListActivePresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.activeInfPresenterProvider =
-                ActiveInfPresenter_Factory.create(
-                        MembersInjectors.<ActiveInfPresenter>noOp(), activeInfModelProvider);
+                MsgListPresenterFactory.create(
+                        MembersInjectors.<MsgListPresenter>noOp(), activeInfModelProvider);
         this.activeInfFragmentMembersInjector =
                 ActiveInfFragment_MembersInjector.create(activeInfPresenterProvider, emptyListViewProvider);
         this.msgCenterModelProvider =
-                MsgCenterModel_Factory.create(
-                        MembersInjectors.<MsgCenterModel>noOp(), supportFragmentProvider, sellerApiProvider);
+                MsgCenterPresenterFactory.create(
+                        MembersInjectors.<MsgCenterPresenter>noOp(), supportFragmentProvider, sellerApiProvider);
         this.msgCenterPresenterProvider =
-                MsgCenterPresenter_Factory.create(
-                        MembersInjectors.<MsgCenterPresenter>noOp(), msgCenterModelProvider);
+                MessagePresenterFactory.create(
+                        MembersInjectors.<MessagePresenter>noOp(), msgCenterModelProvider);
         this.msgAdapterProvider =
                 MsgCenterAdapterFactory.create(
                         MembersInjectors.<MsgCenterAdapter>noOp(), contextProvider);
         this.msgCenterFragmentMembersInjector =
                 MsgCenterFragment_MembersInjector.create(msgCenterPresenterProvider, msgAdapterProvider);
         this.statisModelProvider =
-                StatisticsModel_Factory.create(
-                        MembersInjectors.<StatisticsModel>noOp(), supportFragmentProvider, sellerApiProvider);
+                ContentPresenter_Factory.create(
+                        MembersInjectors.<ContentPresenter>noOp(), supportFragmentProvider, sellerApiProvider);
         this.statisticsPresenterProvider =
-                StatisticsPresenter_Factory.create(
-                        MembersInjectors.<StatisticsPresenter>noOp(), statisModelProvider);
+                SimplePresenter_Factory.create(
+                        MembersInjectors.<SimplePresenter>noOp(), statisModelProvider);
         this.statisticsFragmentMembersInjector =
                 StatisticsFragment_MembersInjector.create(statisticsPresenterProvider);
         this.shareStatisModelProvider =
-                ShareStatisModel_Factory.create(
-                        MembersInjectors.<ShareStatisModel>noOp(),
+                com.garroren.seller.ui.mvp.presenter.ShareStatisPresenter_Factory.create(
+                        MembersInjectors.<com.garroren.seller.ui.mvp.presenter.ShareStatisPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.shareStatisPresenterProvider =
@@ -680,26 +667,26 @@ public final class AppComponent implements FragmentInjector {
         this.shareStatisFragmentMembersInjector =
                 ShareStatisFragment_MembersInjector.create(
                         shareStatisPresenterProvider, shareStatisAdapterProvider);
-        // MarketPresenter takes contextProvider rather than supportFragmentProvider. It therefore
+        // VipPresenter takes contextProvider rather than supportFragmentProvider. It therefore
         // receives the module's Context and not the SupportFragment.
         this.marketPresenterProvider =
-                MarketPresenter_Factory.create(
-                        MembersInjectors.<MarketPresenter>noOp(), contextProvider, sellerApiProvider);
+                VipPresenterFactory.create(
+                        MembersInjectors.<VipPresenter>noOp(), contextProvider, sellerApiProvider);
         this.marketFragmentInjector =
                 MarketFragment_MembersInjector.create(marketPresenterProvider);
         // PhoneCompleteFragment reuses loginFindPwdPresenterProvider, so it receives a
-        // LoginFindPwdPresenter. A change to that presenter, or to LoginFindPwdModel, affects both
+        // PhoneVerifyPresenter. A change to that presenter, or to VerifyCodePresenter, affects both
         // this screen and LoginFindPwdFragment.
         this.phoneCompleteFragmentMembersInjector =
                 PhoneCompleteFragment_MembersInjector.create(loginFindPwdPresenterProvider);
         this.investBizModelProvider =
-                InvestBizModel_Factory.create(
-                        MembersInjectors.<InvestBizModel>noOp(),
+                InvestmentPresenterFactory.create(
+                        MembersInjectors.<InvestmentPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.investBizPresenterProvider =
-                InvestBizPresenter_Factory.create(
-                        MembersInjectors.<InvestBizPresenter>noOp(), investBizModelProvider);
+                InvestMentPresentFactory.create(
+                        MembersInjectors.<InvestMentPresent>noOp(), investBizModelProvider);
         this.investBizAdapterProvider =
                 InvestBizAdapterFactory.create(
                         MembersInjectors.<InvestBizAdapter>noOp(), contextProvider);
@@ -707,11 +694,11 @@ public final class AppComponent implements FragmentInjector {
                 InvestBizFragment_MembersInjector.create(
                         investBizPresenterProvider, investBizAdapterProvider);
         this.certifiModelProvider =
-                CertifiModel_Factory.create(
-                        MembersInjectors.<CertifiModel>noOp(), supportFragmentProvider, sellerApiProvider);
+                CertifyModelFactory.create(
+                        MembersInjectors.<CertifyModel>noOp(), supportFragmentProvider, sellerApiProvider);
         this.certifiPresenterProvider =
-                CertifiPresenter_Factory.create(
-                        MembersInjectors.<CertifiPresenter>noOp(),
+                CityAreaPresenter_Factory.create(
+                        MembersInjectors.<CityAreaPresenter>noOp(),
                         certifiModelProvider);
         this.certificateAdapterProvider =
                 CertificateAdapterFactory.create(
@@ -720,31 +707,31 @@ public final class AppComponent implements FragmentInjector {
                 CertifiFragment_MembersInjector.create(
                         certifiPresenterProvider, certificateAdapterProvider);
         this.invitcodeModelProvider =
-                InvitcodeModel_Factory.create(
-                        MembersInjectors.<InvitcodeModel>noOp(),
+                InviteCodePresenterFactory.create(
+                        MembersInjectors.<com.garroren.seller.ui.mvp.presenter.InviteCodePresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.invitcodePresenterProvider =
-                InvitcodePresenter_Factory.create(
-                        MembersInjectors.<InvitcodePresenter>noOp(), invitcodeModelProvider);
+                InviteCodePresenter_Factory.create(
+                        MembersInjectors.<InviteCodePresenter>noOp(), invitcodeModelProvider);
         this.invitcodeFragmentMembersInjector =
                 InvitcodeFragment_MembersInjector.create(invitcodePresenterProvider);
         this.awardModelProvider =
-                AwardModel_Factory.create(
-                        MembersInjectors.<AwardModel>noOp(), supportFragmentProvider, sellerApiProvider);
-        this.awardPresenterProvider =
                 AwardPresenter_Factory.create(
-                        MembersInjectors.<AwardPresenter>noOp(), awardModelProvider);
+                        MembersInjectors.<AwardPresenter>noOp(), supportFragmentProvider, sellerApiProvider);
+        this.awardPresenterProvider =
+                AwardListPresenter_Factory.create(
+                        MembersInjectors.<AwardListPresenter>noOp(), awardModelProvider);
         this.awardAdapterProvider =
                 AwardAdapterFactory.create(MembersInjectors.<AwardAdapter>noOp(), contextProvider);
         this.awardFragmentMembersInjector =
-                AwardFragment_MembersInjector.create(
+                AwardFragmentFactory.create(
                         awardPresenterProvider, awardAdapterProvider, emptyListViewProvider);
-        // WalletMingxiPresenter is built from contextProvider rather than supportFragmentProvider,
-        // like MarketPresenter.
+        // WaterPanelPresenter is built from contextProvider rather than supportFragmentProvider,
+        // like VipPresenter.
         this.walletMingxiPresenterProvider =
-                WalletMingxiPresenter_Factory.create(
-                        MembersInjectors.<WalletMingxiPresenter>noOp(), contextProvider, sellerApiProvider);
+                WaterPanelPresenterFactory.create(
+                        MembersInjectors.<WaterPanelPresenter>noOp(), contextProvider, sellerApiProvider);
         this.mingxiCatAdapterProvider =
                 MingxiCatAdapter_Factory.create(
                         MembersInjectors.<MingxiCatAdapter>noOp(), contextProvider);
@@ -752,25 +739,25 @@ public final class AppComponent implements FragmentInjector {
                 WalletMingxiCategoryFragment_MembersInjector.create(
                         walletMingxiPresenterProvider, mingxiCatAdapterProvider);
         this.payModelProvider =
-                PayModel_Factory.create(
-                        MembersInjectors.<PayModel>noOp(), supportFragmentProvider, sellerApiProvider);
+                CashPayPresenter_Factory.create(
+                        MembersInjectors.<CashPayPresenter>noOp(), supportFragmentProvider, sellerApiProvider);
         this.orderPayPresenterProvider =
-                PayPresenter_Factory.create(
-                        MembersInjectors.<PayPresenter>noOp(), payModelProvider);
+                OrderPayPresenter_Factory.create(
+                        MembersInjectors.<OrderPayPresenter>noOp(), payModelProvider);
         // orderPayPresenterProvider feeds three fragments: RechargeFragment here, OrderPayFragment
-        // below, and VirtualPayFragment further down. All of them receive a PayPresenter built on
-        // PayModel.
+        // below, and VirtualPayFragment further down. All of them receive an OrderPayPresenter built on
+        // CashPayPresenter.
         this.rechargeFragmentMembersInjector =
                 RechargeFragment_MembersInjector.create(orderPayPresenterProvider);
         this.orderPayFragmentMembersInjector =
                 OrderPayFragment_MembersInjector.create(orderPayPresenterProvider);
         this.virtualModelProvider =
-                VirtualModel_Factory.create(
-                        MembersInjectors.<VirtualModel>noOp(),
+                VirtualOrderPresenterFactory.create(
+                        MembersInjectors.<VirtualOrderPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.virtualPresenterProvider =
-                VirtualPresenter_Factory.create(
+                VirtualPresenterFactory.create(
                         MembersInjectors.<VirtualPresenter>noOp(), virtualModelProvider);
         this.virtualAdapterProvider =
                 VirtualAdapter_Factory.create(
@@ -788,15 +775,15 @@ public final class AppComponent implements FragmentInjector {
                 VirtualStockFragmentInjector.create(
                         virtualPresenterProvider, virtualStockAdapterProvider, emptyListViewProvider);
         this.crmOrderIndexPresenterProvider =
-                CrmOrderIndexPresenter_Factory.create(
-                        MembersInjectors.<CrmOrderIndexPresenter>noOp(),
+                com.garroren.seller.ui.mvp.crm.order.presenter.OrderListPresenterFactory.create(
+                        MembersInjectors.<com.garroren.seller.ui.mvp.crm.order.presenter.OrderListPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.crmOrderIndexPagerFragmentMembersInjector =
                 CrmOrderIndexPagerFragment_MembersInjector.create(crmOrderIndexPresenterProvider);
         this.addrListPresenterProvider =
-                CrmAddrListPresenter_Factory.create(
-                        MembersInjectors.<CrmAddrListPresenter>noOp(),
+                AddrListPresenterFactory.create(
+                        MembersInjectors.<AddrListPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         // This adapter factory takes no Context, unlike most adapters in this component, so
@@ -811,16 +798,16 @@ public final class AppComponent implements FragmentInjector {
         this.addrSearchFragmentCrmMembersInjector =
                 AddrSearchFragmentCrmInjector.create(
                         addrListPresenterProvider, addrListAdapterCRMProvider);
-        // CrmAddrEditPresenter takes contextProvider, while the CRM address list presenter above
+        // AddrAiPresenter takes contextProvider, while the CRM address list presenter above
         // takes supportFragmentProvider.
         this.addrAiPresenterProvider =
-                CrmAddrEditPresenter_Factory.create(
-                        MembersInjectors.<CrmAddrEditPresenter>noOp(), contextProvider, sellerApiProvider);
+                AddrAiPresenterFactory.create(
+                        MembersInjectors.<AddrAiPresenter>noOp(), contextProvider, sellerApiProvider);
         this.addrEditAndAddCrmFragmentMembersInjector =
                 AddrEditAndAddCrmFragmentInjector.create(addrAiPresenterProvider);
         this.allUserListPresenterProvider =
-                CustomListPresenter_Factory.create(
-                        MembersInjectors.<CustomListPresenter>noOp(),
+                AllUserListPresenterFactory.create(
+                        MembersInjectors.<AllUserListPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         // CustomListAdapter is also created without contextProvider.
@@ -829,13 +816,13 @@ public final class AppComponent implements FragmentInjector {
         this.customListFragmentMembersInjector =
                 CustomListFragmentInjector.create(allUserListPresenterProvider, customListAdapterProvider);
         // CustomSearchFragment shares both providers with CustomListFragment: the
-        // CustomListPresenter from allUserListPresenterProvider and the CustomListAdapter.
+        // AllUserListPresenter from allUserListPresenterProvider and the CustomListAdapter.
         this.customSearchFragmentMembersInjector =
                 CustomSearchFragment_MembersInjector.create(
                         allUserListPresenterProvider, customListAdapterProvider);
         this.customInfoPresenterProvider =
-                CustomDetailPresenter_Factory.create(
-                        MembersInjectors.<CustomDetailPresenter>noOp(),
+                CustomInfoPresenterFactory.create(
+                        MembersInjectors.<CustomInfoPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         // CustomDetailAdapter is created without contextProvider.
@@ -843,18 +830,18 @@ public final class AppComponent implements FragmentInjector {
                 CustomDetailAdapterFactory.create(MembersInjectors.<CustomDetailAdapter>noOp());
         this.customDetailFragmentMembersInjector =
                 CustomDetailFragmentInjector.create(customInfoPresenterProvider, customDetailAdapterProvider);
-        // VirtualPayFragment uses the same PayPresenter provider as RechargeFragment and
+        // VirtualPayFragment uses the same OrderPayPresenter provider as RechargeFragment and
         // OrderPayFragment, not anything from the Virtual screens.
         this.virtualPayFragmentMembersInjector =
                 VirtualPayFragment_MembersInjector.create(orderPayPresenterProvider);
         this.orderAffirmModelProvider =
-                OrderAffirmModel_Factory.create(
-                        MembersInjectors.<OrderAffirmModel>noOp(),
+                OrderSubmitPresenterFactory.create(
+                        MembersInjectors.<OrderSubmitPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.orderAffirmPresenterProvider =
-                OrderAffirmPresenter_Factory.create(
-                        MembersInjectors.<OrderAffirmPresenter>noOp(), orderAffirmModelProvider);
+                OrderPresenterFactory.create(
+                        MembersInjectors.<OrderPresenter>noOp(), orderAffirmModelProvider);
         this.orderAffirmAdapterProvider =
                 OrderAffirmAdapter_Factory.create(
                         MembersInjectors.<OrderAffirmAdapter>noOp(), contextProvider);
@@ -862,43 +849,43 @@ public final class AppComponent implements FragmentInjector {
                 OrderArrirmFragmentInjector.create(
                         orderAffirmPresenterProvider, orderAffirmAdapterProvider);
         this.cashDeskModelProvider =
-                CashDeskModel_Factory.create(
-                        MembersInjectors.<CashDeskModel>noOp(), supportFragmentProvider, sellerApiProvider);
+                ShopModelFactory.create(
+                        MembersInjectors.<CashDeskPresenter>noOp(), supportFragmentProvider, sellerApiProvider);
         this.cashDeskPresenterProvider =
-                CashDeskPresenter_Factory.create(
-                        MembersInjectors.<CashDeskPresenter>noOp(), cashDeskModelProvider);
+                PayResultPresenter_Factory.create(
+                        MembersInjectors.<PayResultPresenter>noOp(), cashDeskModelProvider);
         // cashDeskPresenterProvider feeds CashWebDeskFragment here, CashDeskFragment in
         // initialize, and CashPayFragment in initialize2. Those are three fragments on one
-        // CashDeskPresenter provider.
+        // PayResultPresenter provider.
         this.cashWebDeskFragmentMembersInjector =
                 CashWebDeskFragment_MembersInjector.create(cashDeskPresenterProvider);
-        // This field holds the AddrCompletePresenter provider and is used only by
+        // This field holds the AddrPresenter provider and is used only by
         // addrCompleteFragmentMembersInjector.
         this.addrPresenterProvider2 =
-                AddrCompletePresenter_Factory.create(
-                        MembersInjectors.<AddrCompletePresenter>noOp(),
+                AddrPresenterFactory.create(
+                        MembersInjectors.<AddrPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.addrCompleteFragmentMembersInjector =
                 AddrCompleteFragmentInjector.create(addrPresenterProvider2);
-        // This field holds the MiFreightModel provider despite its name.
+        // This field holds the ui.mvp.presenter.FreightPresenter provider despite its name.
         // mifreightPresenterProvider below is built from it.
         this.freightPresenterProvider =
-                MiFreightModel_Factory.create(
-                        MembersInjectors.<MiFreightModel>noOp(),
+                com.garroren.seller.ui.mvp.presenter.FreightPresenterFactory.create(
+                        MembersInjectors.<com.garroren.seller.ui.mvp.presenter.FreightPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.mifreightPresenterProvider =
-                MiFreightPresenter_Factory.create(
-                        MembersInjectors.<MiFreightPresenter>noOp(),
+                FreightPresenterFactory.create(
+                        MembersInjectors.<FreightPresenter>noOp(),
                         freightPresenterProvider);
         this.miFreightFragmentMembersInjector =
                 MiFreightFragment_MembersInjector.create(mifreightPresenterProvider);
         this.cashDeskFragmentMembersInjector =
                 CashDeskFragment_MembersInjector.create(cashDeskPresenterProvider);
         this.wangShangOrderListPresenterProvider =
-                WangShangOrderPresenter_Factory.create(
-                        MembersInjectors.<WangShangOrderPresenter>noOp(),
+                com.garroren.seller.ui.mvp.order.wangshang.OrderListPresenterFactory.create(
+                        MembersInjectors.<com.garroren.seller.ui.mvp.order.wangshang.OrderListPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.orderWangShangPagerFragmentMembersInjector =
@@ -907,8 +894,8 @@ public final class AppComponent implements FragmentInjector {
         // couponsListFragmentMembersInjector. Moving it below that use, or into a method that runs
         // later, would pass null to CouponsListMembersInjector.create.
         this.couponListPresenterProvider =
-                CouponsListPresenter_Factory.create(
-                        MembersInjectors.<CouponsListPresenter>noOp(), supportFragmentProvider, sellerApiProvider);
+                CouponListPresentFactory.create(
+                        MembersInjectors.<CouponListPresent>noOp(), supportFragmentProvider, sellerApiProvider);
     }
 
     /**
@@ -927,14 +914,14 @@ public final class AppComponent implements FragmentInjector {
                 CouponsListMembersInjector.create(
                         couponListPresenterProvider, couponlistAdapterProvider, emptyListViewProvider);
         this.couponDetailPresenterProvider =
-                CouponsDetailPresenter_Factory.create(
-                        MembersInjectors.<CouponsDetailPresenter>noOp(),
+                CouponDetailPresentFactory.create(
+                        MembersInjectors.<CouponDetailPresent>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.couponsDetailFragmentMembersInjector =
                 CouponsDetailMembersInjector.create(couponDetailPresenterProvider);
         this.promotionToolPresenterProvider =
-                PromotionToolPresenter_Factory.create(
+                PromotionToolPresenterFactory.create(
                         MembersInjectors.<PromotionToolPresenter>noOp(), supportFragmentProvider, sellerApiProvider);
         this.promotionToolIndexAdapterProvider =
                 PromotionToolIndexAdapterFactory.create(
@@ -943,14 +930,14 @@ public final class AppComponent implements FragmentInjector {
                 PromotionToolFragment_MembersInjector.create(
                         promotionToolPresenterProvider, promotionToolIndexAdapterProvider);
         this.picSourcePresenterProvider =
-                PicSourceShowPresenter_Factory.create(
-                        MembersInjectors.<PicSourceShowPresenter>noOp(),
+                PicSourcePresenterFactory.create(
+                        MembersInjectors.<PicSourcePresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.picSourceShowPageFragmentMembersInjector =
                 PicSourceShowPageFragment_MembersInjector.create(picSourcePresenterProvider);
         this.lockFansRankPresenterProvider =
-                LockFansRankPresenter_Factory.create(
+                LockFansRankPresenterFactory.create(
                         MembersInjectors.<LockFansRankPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
@@ -963,7 +950,7 @@ public final class AppComponent implements FragmentInjector {
                         lockFansRanklistAdapterProvider,
                         emptyListViewProvider);
         this.lockFansRecordPresenterProvider =
-                LockFansRecordPresenter_Factory.create(
+                LockFansRecordPresenterFactory.create(
                         MembersInjectors.<LockFansRecordPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
@@ -976,7 +963,7 @@ public final class AppComponent implements FragmentInjector {
                         lockFansRecordAdapterProvider,
                         emptyListViewProvider);
         this.commentModelProvider =
-                CommentModel_Factory.create(
+                CommentModelFactory.create(
                         MembersInjectors.<CommentModel>noOp(), supportFragmentProvider, sellerApiProvider);
         this.commentPresenterProvider =
                 CommentPresenter_Factory.create(
@@ -993,13 +980,13 @@ public final class AppComponent implements FragmentInjector {
                 CommentFragment_MembersInjector.create(
                         commentPresenterProvider, commentAdapterProvider, commentListHeadViewProvider);
         this.goodsDisplayModelProvider =
-                GoodsDisplayModel_Factory.create(
+                GoodsDisplayModelFactory.create(
                         MembersInjectors.<GoodsDisplayModel>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.goodsDisplayPresenterProvider =
-                GoodsDisplayPresenter_Factory.create(
-                        MembersInjectors.<GoodsDisplayPresenter>noOp(), goodsDisplayModelProvider);
+                GoodsDisplayPresentFactory.create(
+                        MembersInjectors.<GoodsDisplayPresent>noOp(), goodsDisplayModelProvider);
         this.goodsPriceAdapterProvider =
                 GoodsPriceAdapterFactory.create(
                         MembersInjectors.<GoodsPriceAdapter>noOp(), contextProvider);
@@ -1007,30 +994,30 @@ public final class AppComponent implements FragmentInjector {
                 GoodsDisplayFragment_MembersInjector.create(
                         goodsDisplayPresenterProvider, goodsPriceAdapterProvider);
         this.goodsDetailModelProvider =
-                GoodsDetailModel_Factory.create(
-                        MembersInjectors.<GoodsDetailModel>noOp(), supportFragmentProvider, sellerApiProvider);
+                AddressModelFactory.create(
+                        MembersInjectors.<AddressModel>noOp(), supportFragmentProvider, sellerApiProvider);
         this.goodsDetailPresenterProvider =
-                GoodsDetailPresenter_Factory.create(
-                        MembersInjectors.<GoodsDetailPresenter>noOp(), goodsDetailModelProvider);
+                ReportPresenter_Factory.create(
+                        MembersInjectors.<ReportPresenter>noOp(), goodsDetailModelProvider);
         this.goodsDetailFragmentMembersInjector =
                 GoodsDetailFragment_MembersInjector.create(goodsDetailPresenterProvider);
-        // CartGiftPresenter takes contextProvider and the API, not the SupportFragment.
+        // ShopCartPresenter takes contextProvider and the API, not the SupportFragment.
         this.cartGiftPresenterProvider =
-                CartGiftPresenter_Factory.create(
-                        MembersInjectors.<CartGiftPresenter>noOp(),
+                ShopCartPresenterFactory.create(
+                        MembersInjectors.<ShopCartPresenter>noOp(),
                         contextProvider,
                         sellerApiProvider);
         this.cartGiftDialogFragmentMembersInjector =
                 CartGiftDialogFragment_MembersInjector.create(cartGiftPresenterProvider);
         this.shopCartPresenterProvider =
-                ShopCartPresenter_Factory.create(
-                        MembersInjectors.<ShopCartPresenter>noOp(), supportFragmentProvider, sellerApiProvider);
+                CartOrderPresenterFactory.create(
+                        MembersInjectors.<CartOrderPresenter>noOp(), supportFragmentProvider, sellerApiProvider);
         this.shopCartFragmentMembersInjector =
                 ShopCartFragment_MembersInjector.create(shopCartPresenterProvider);
-        // CartCouponPresenter takes contextProvider and the API, the same as CartGiftPresenter.
+        // CommResultPresenter takes contextProvider and the API, the same as ShopCartPresenter.
         this.cartCouponPresenterProvider =
-                CartCouponPresenter_Factory.create(
-                        MembersInjectors.<CartCouponPresenter>noOp(),
+                CommResultPresenterFactory.create(
+                        MembersInjectors.<CommResultPresenter>noOp(),
                         contextProvider,
                         sellerApiProvider);
         this.cartCouponDialogFragmentMembersInjector =
@@ -1040,21 +1027,21 @@ public final class AppComponent implements FragmentInjector {
         this.cashPayFragmentMembersInjector =
                 CashPayFragment_MembersInjector.create(cashDeskPresenterProvider);
         this.addressEditPresenterProvider =
-                AddrEditPresenter_Factory.create(
-                        MembersInjectors.<AddrEditPresenter>noOp(),
+                AddressEditPresenter_Factory.create(
+                        MembersInjectors.<AddressEditPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.addrEditAndAddFragmentMembersInjector =
                 AddrEditAndAddFragment_MembersInjector.create(addressEditPresenterProvider);
         this.deliveryAddressPresenterProvider =
-                AddrManagerPresenter_Factory.create(
-                        MembersInjectors.<AddrManagerPresenter>noOp(),
+                GoodsAddrPresenter_Factory.create(
+                        MembersInjectors.<GoodsAddrPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.addrManagerListFragmentMembersInjector =
                 AddrManagerListFragment_MembersInjector.create(deliveryAddressPresenterProvider);
         // AddrSearchFragment shares deliveryAddressPresenterProvider with AddrManagerListFragment,
-        // so both receive an AddrManagerPresenter.
+        // so both receive an GoodsAddrPresenter.
         this.addrSearchFragmentMembersInjector =
                 AddrSearchFragment_MembersInjector.create(deliveryAddressPresenterProvider);
         this.goodsListPresenterProvider =
@@ -1065,8 +1052,8 @@ public final class AppComponent implements FragmentInjector {
         this.allGoodsListFragmentMembersInjector =
                 AllGoodsListFragment_MembersInjector.create(goodsListPresenterProvider);
         this.goodsScreenPresenterProvider =
-                GoodsCategoryPresenter_Factory.create(
-                        MembersInjectors.<GoodsCategoryPresenter>noOp(),
+                GoodsScreenPresenter_Factory.create(
+                        MembersInjectors.<GoodsScreenPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.goodsCategoryFragmentMembersInjector =
@@ -1087,7 +1074,7 @@ public final class AppComponent implements FragmentInjector {
         this.goodsBrandResultFragmentMembersInjector =
                 GoodsBrandResultFragment_MembersInjector.create(goodsListPresenterProvider);
         this.materialListPresenterProvider =
-                MaterialListPresenter_Factory.create(
+                MaterialListPresenterFactory.create(
                         MembersInjectors.<MaterialListPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
@@ -1097,15 +1084,15 @@ public final class AppComponent implements FragmentInjector {
                 MaterialListFragment_MembersInjector.create(
                         materialListPresenterProvider, emptyListViewProvider);
         this.materialFilterPresenterProvider =
-                MaterialFilterPresenter_Factory.create(
+                MaterialFilterPresenterFactory.create(
                         MembersInjectors.<MaterialFilterPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.materialFilterFragmentMembersInjector =
                 MaterialFilterFragment_MembersInjector.create(materialFilterPresenterProvider);
         this.materialPresenterProvider =
-                MaterialSearchPresenter_Factory.create(
-                        MembersInjectors.<MaterialSearchPresenter>noOp(),
+                MaterialPresenterFactory.create(
+                        MembersInjectors.<MaterialPresenter>noOp(),
                         supportFragmentProvider,
                         sellerApiProvider);
         this.materialSearchFragmentMembersInjector =
@@ -1455,11 +1442,11 @@ public final class AppComponent implements FragmentInjector {
      */
     public static final class Builder {
         /**
-         * This field is null until appModule() or build() sets it.
+         * This field is null until fragmentModule() or build() sets it.
          */
         private FragmentModule appModuleField;
         /**
-         * This field is null until dependency() sets it, and build() refuses to proceed while it
+         * This field is null until appComponent() sets it, and build() refuses to proceed while it
          * is null.
          */
         private ApplicationComponent dependencyField;
@@ -1473,7 +1460,7 @@ public final class AppComponent implements FragmentInjector {
          * typed as FragmentInjector, so callers only see the inject overloads.
          */
         public FragmentInjector build() {
-            // The module is optional: when appModule() was never called, a new FragmentModule is
+            // The module is optional: when fragmentModule() was never called, a new FragmentModule is
             // created here and kept in the builder for later builds.
             if (appModuleField == null) {
                 this.appModuleField = new FragmentModule();
@@ -1488,14 +1475,14 @@ public final class AppComponent implements FragmentInjector {
             return new AppComponent(this);
         }
 
-        public Builder appModule(FragmentModule appModule) {
+        public Builder fragmentModule(FragmentModule appModule) {
             // A null module is rejected here with a NullPointerException, not silently replaced by
             // the default in build(). Calling this twice keeps the second module.
             this.appModuleField = Preconditions.checkNotNull(appModule);
             return this;
         }
 
-        public Builder dependency(ApplicationComponent dependency) {
+        public Builder appComponent(ApplicationComponent dependency) {
             // A null parent is rejected here with a NullPointerException. Calling this twice keeps
             // the second one. The parent is captured by sellerApiProvider only when build() runs.
             this.dependencyField = Preconditions.checkNotNull(dependency);

@@ -28,7 +28,7 @@ public class DownloadClient {
                 .addInterceptor(new ProgressInterceptor(listener)).build();
 
         return new Retrofit.Builder()
-                .baseUrl("http://api.seller.example/")
+                .baseUrl(System.getProperty("seller.download.url", "http://api.seller.example/"))
                 .client(httpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(com.garroren.seller.api.SellerApi.class);

@@ -36,7 +36,7 @@ import com.garroren.seller.bean.login.LoginResult;
 import com.garroren.seller.ui.activity.MainActivity;
 import com.garroren.seller.ui.activity.login.BindWechatActivity;
 import com.garroren.seller.ui.activity.login.LoginActivity;
-import com.garroren.seller.utils.store.SharedPrefsHelper;
+import com.garroren.library.util.prefs.PrefsHelper;
 import com.garroren.seller.widget.NumComponent;
 import com.garroren.seller.widget.NumEditTextComponent;
 import com.garroren.seller.widget.dialog.ConfirmDialog;
@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class AppUtils {
 
-    public static SharedPrefsHelper preferences = null;
+    public static PrefsHelper preferences = null;
     public static String token = "";//登录时需要验证用token
     public static String uniqueId;//登录时需要验证用id
     public static String lastValue = "";
@@ -68,7 +68,7 @@ public class AppUtils {
 
 
     public static void initPreferences(Context context) {
-        preferences = SharedPrefsHelper.getInstance();
+        preferences = PrefsHelper.getInstance();
         preferences.init(context, "userinfo");
     }
 

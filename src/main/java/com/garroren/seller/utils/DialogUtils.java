@@ -172,4 +172,28 @@ public class DialogUtils {
 
         void onAddressPicked(AddressWheelPicker wheelPicker);
     }
+
+    /**
+     * 按钮回调（旧写法）：确认为 true，取消为 false
+     */
+    public static abstract class CallbackBoolean implements ConfirmDialog.ConfirmListener {
+        public abstract void callbackBoolean(boolean res);
+
+        @Override
+        public void onConfirm(boolean isConfirm) {
+            callbackBoolean(isConfirm);
+        }
+    }
+
+    /**
+     * 按钮回调（旧写法）：确认为 true，取消为 false
+     */
+    public static abstract class CompnentClickListener implements ConfirmDialog.ConfirmListener {
+        public abstract void onYesClick(boolean isFinish);
+
+        @Override
+        public void onConfirm(boolean isConfirm) {
+            onYesClick(isConfirm);
+        }
+    }
 }

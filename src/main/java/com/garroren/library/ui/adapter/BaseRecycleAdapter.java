@@ -19,10 +19,10 @@ public abstract class BaseRecycleAdapter<T, VH extends BaseRecycleViewHolder> ex
     protected final Context context;
     /** Same object as {@link #context}. */
     protected final Context mContext;
-    protected final List<T> dataList = new ArrayList<>();
+    protected List<T> dataList = new ArrayList<>();
     /** Same list as {@link #dataList}. */
-    protected final List<T> mList = dataList;
-    private final int layoutId;
+    protected List<T> mList = dataList;
+    protected final int layoutId;
 
     public BaseRecycleAdapter(Context context, int layoutId) {
         this.context = context;
@@ -30,12 +30,14 @@ public abstract class BaseRecycleAdapter<T, VH extends BaseRecycleViewHolder> ex
         this.layoutId = layoutId;
     }
 
-    /** Replaces all rows; null clears the list. */
+    /**
+     * Shows the given list (null: no rows). The list is kept, not copied: a caller that changes it
+     * later notifies the adapter, and {@link #addData} appends to it.
+     */
+    @SuppressWarnings("unchecked")
     public void setData(List<? extends T> list) {
-        dataList.clear();
-        if (list != null) {
-            dataList.addAll(list);
-        }
+        dataList = list == null ? new ArrayList<T>() : (List<T>) list;
+        mList = dataList;
         notifyDataSetChanged();
     }
 

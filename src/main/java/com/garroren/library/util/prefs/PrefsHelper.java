@@ -28,6 +28,13 @@ public class PrefsHelper {
 		private static final PrefsHelper instance = new PrefsHelper();
 	}
 
+	/**
+	 * 改用名为 name 的私有文件；之后所有调用者（含库内的）都读写这个文件。
+	 */
+	public void init(Context context, String name) {
+		prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+	}
+
 	public String getString(String name) {
 		// A missing key reads as "", the same as a stored empty string.
 		return prefs.getString(name, "");
@@ -70,6 +77,15 @@ public class PrefsHelper {
 		} catch (Exception e) {
 			Log.e("", e.getMessage());
 		}
+	}
+
+	// putString / getString 的简写
+	public void put(String name, String value) {
+		putString(name, value);
+	}
+
+	public String get(String name) {
+		return getString(name);
 	}
 
 	// 删除指定键值对

@@ -61,7 +61,7 @@ public class NetworkModule {
         return new Retrofit.Builder()
                 .addCallAdapterFactory(callAdapterFactory)
                 .addConverterFactory(converterFactory)
-                .baseUrl("https://api.shop.example/")
+                .baseUrl(System.getProperty("seller.api.url", "https://api.shop.example/"))
                 .client(okHttpClient)
                 .build();
     }
@@ -80,7 +80,7 @@ public class NetworkModule {
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
-                .a(HttpClientConfig.create())
+                .addInterceptor(HttpClientConfig.create())
                 .build();
 
         File cacheDir = StorageUtils.ensureDirectory(StorageUtils.getCacheDirPath(context));

@@ -21,7 +21,7 @@ import com.garroren.seller.ui.fragment.shopcart.ShopCartFragment;
 import com.garroren.seller.ui.mvp.base.BaseActivity;
 import com.garroren.seller.ui.mvp.contract.FinishContract;
 import com.garroren.seller.ui.mvp.controller.MainPresenter;
-import com.garroren.seller.utils.store.SharedPrefsHelper;
+import com.garroren.library.util.prefs.PrefsHelper;
 import com.garroren.seller.widget.bottombar.BottomBar;
 import com.garroren.seller.widget.bottombar.BottomBarTab;
 
@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity implements FinishContract.FinishV
                     startActivity(startIntent);
                     // Clearing the stored className stops onNewIntent from routing the same page
                     // again.
-                    SharedPrefsHelper.getInstance().remove("className");
+                    PrefsHelper.getInstance().remove("className");
                 }
             }
         }
@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity implements FinishContract.FinishV
         super.onNewIntent(intent);
         // A new intent is routed only while a className is still stored in shared preferences;
         // otherwise its extras are ignored.
-        if (StringUtils.isNotEmpty(SharedPrefsHelper.getInstance().getString("className"))) {
+        if (StringUtils.isNotEmpty(PrefsHelper.getInstance().getString("className"))) {
             handleIntent(intent);
         }
     }

@@ -32,7 +32,7 @@ import com.garroren.seller.ui.mvp.controller.SplashPresenter;
 import com.garroren.seller.utils.DialogUtils;
 import com.garroren.seller.utils.PermissionChecker;
 import com.garroren.seller.utils.StoragePaths;
-import com.garroren.seller.utils.store.SharedPrefsHelper;
+import com.garroren.library.util.prefs.PrefsHelper;
 import com.garroren.seller.widget.dialog.ConfirmDialog;
 
 public class SplashActivity extends BaseActivity implements VersionContract.VersionView {
@@ -117,7 +117,7 @@ public class SplashActivity extends BaseActivity implements VersionContract.Vers
         this.versionUpdate = data;
         // getReData().getVersion() must be non-null, or this throws before the presenter sees the
         // data.
-        SharedPrefsHelper.getInstance().putString("is_show_wx_login", data.getReData().getVersion().getIsShowWx());
+        PrefsHelper.getInstance().putString("is_show_wx_login", data.getReData().getVersion().getIsShowWx());
         presenter.onVersionLoaded(data);
     }
 

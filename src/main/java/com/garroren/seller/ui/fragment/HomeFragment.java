@@ -9,7 +9,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.garroren.library.http.download.DownloadTask;
-import com.garroren.library.utils.LogUtils;
+import com.garroren.library.util.Logger;
 import com.garroren.library.util.StorageUtils;
 import com.garroren.library.util.StringUtils;
 import com.garroren.library.utils.observer.ContentWatcher;
@@ -69,14 +69,14 @@ public class HomeFragment extends BaseFragment implements HomeItemAdapter.OnItem
         presenter.attachView(this);
         addStatusBarView(false);
         versionUpdate = getArguments().getParcelable("versionUpdate");
-        presenter.bindContext(getActivity());
+        presenter.bindActivity(getActivity());
         adapter = new HomeItemAdapter(getActivity());
         adapter.setListener(this);
 
         if (versionUpdate !=null ){
             showVersionUpdate(versionUpdate);
         }else {
-            presenter.checkVersion();
+            presenter.checkVersionUpdate();
         }
 
 
@@ -124,7 +124,7 @@ public class HomeFragment extends BaseFragment implements HomeItemAdapter.OnItem
     }
 
     @Override
-    public void onLoadCompleted() {
+    public void hideProgress() {
         mHomeList.refreshComplete();
         mHomeList.updateFooter();
     }
@@ -163,7 +163,7 @@ public class HomeFragment extends BaseFragment implements HomeItemAdapter.OnItem
         super.onVisible();
         watcher = ContentWatcher.newInstance(getContext());
 
-        watcher.setListener(s -> presenter.onContentChanged(getFragmentManager(), s));
+        watcher.setListener(s -> presenter.showShareDialog(getFragmentManager(), s));
 
         watcher.startWatch();
         presenter.loadHomeData();
@@ -171,12 +171,12 @@ public class HomeFragment extends BaseFragment implements HomeItemAdapter.OnItem
     }
 
     @Override
-    public void showHomeData(HomePageData data) {
+    public void showHomePage(HomePageData data) {
         mHomeList.refreshComplete();
         historyRecordUrl = data.getReData().getHistoryRecordUrl();
         //广告页图片和Html5链接:保存
-        com.garroren.seller.utils.prefs.PreferenceHelper.getInstance().putString("ads_pic_url", data.getReData().getAdvert().getAdvertPicUrl());
-        com.garroren.seller.utils.prefs.PreferenceHelper.getInstance().putString("ads_h5_url", data.getReData().getAdvert().getAdvertHtmlUrl());
+        com.garroren.library.util.prefs.PrefsHelper.getInstance().putString("ads_pic_url", data.getReData().getAdvert().getAdvertPicUrl());
+        com.garroren.library.util.prefs.PrefsHelper.getInstance().putString("ads_h5_url", data.getReData().getAdvert().getAdvertHtmlUrl());
 
         headView.setHomeData(data);
 
@@ -210,8 +210,8 @@ public class HomeFragment extends BaseFragment implements HomeItemAdapter.OnItem
     //HomeItemAdapter 首页item点击回调
     @Override
     public void onItemClick(String moduleType, int position) {
-        LogUtils.d("点击item : " + position);
-        presenter.handleItemClick(moduleType, position);
+        Logger.d("点击item : " + position);
+        presenter.onChannelClick(moduleType, position);
     }
 
 
@@ -222,9 +222,9 @@ public class HomeFragment extends BaseFragment implements HomeItemAdapter.OnItem
 
         if (!StringUtils.isEmpty(needUpdate)) {
             // 弹出更新版本
-            new com.garroren.seller.update.dialog.UpdateDialogHelper(activity).showDialog(update);
+            new com.garroren.seller.update.UpdateManager(activity).checkUpdate(update);
             if (needUpdate.equals("0")) {
-                presenter.checkPatch();
+                presenter.checkPatchUpdate();
             }
         }
     }
@@ -236,7 +236,7 @@ public class HomeFragment extends BaseFragment implements HomeItemAdapter.OnItem
 
     @Override
     public void onPause() {
-        presenter.pause();
+        presenter.dismissShareDialog();
         super.onPause();
     }
 
@@ -255,18 +255,18 @@ public class HomeFragment extends BaseFragment implements HomeItemAdapter.OnItem
     @Override
     public void onModuleFourClick() {
 
-        presenter.openModule(4);
+        presenter.openMemberPage(4);
 
     }
 
     @Override
     public void onModuleFiveClick() {
-        presenter.openModule(5);
+        presenter.openMemberPage(5);
     }
 
     @Override
     public void onModuleSixClick() {
-        presenter.openModule(6);
+        presenter.openMemberPage(6);
     }
 
 

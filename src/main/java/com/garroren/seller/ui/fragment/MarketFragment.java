@@ -7,7 +7,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.garroren.library.utils.ScreenUtils;
+import com.garroren.library.util.ScreenUtil;
 import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 import com.garroren.seller.R;
 import com.garroren.seller.bean.market.MarketBean;
@@ -59,7 +59,7 @@ public class MarketFragment extends BaseFragment implements XRecyclerView.OnLoad
         adapter = new MarketItemAdapter(getActivity());
         adapter.setListener(this);
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        mMarketList.setBlankFooter(ScreenUtils.dpToPx(60.0F));
+        mMarketList.setBlankFooter(ScreenUtil.dpToPx(60.0F));
         mMarketList.setLoadingListener(this);
         mMarketList.setLayoutManager(manager);
         mMarketList.setItemAnimator(new DefaultItemAnimator());

@@ -67,7 +67,7 @@ public class ExpandableTextView extends LinearLayout {
 
         // Index 0 is read as the collapsed line count (default 4) and index 1 as the duration in
         // ms (default 500). The styleable order must match.
-        TypedArray custom = context.obtainStyledAttributes(attrs, com.garroren.seller.ViewIds.Styleables.ExpandableTextViewAttr);
+        TypedArray custom = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextViewAttr);
         collapsedLines = custom.getInteger(0, 4);
         animationDuration = custom.getInteger(1, 500);
 

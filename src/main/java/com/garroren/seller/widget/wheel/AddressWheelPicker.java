@@ -16,8 +16,7 @@ import java.util.List;
  * when the user confirms; valid tells whether a province and city are chosen.
  */
 public class AddressWheelPicker {
-    private static final int TEXT_SIZE_SELECTED = 18;
-    private static final int TEXT_SIZE = 14;
+    private static final int TEXT_SIZE = 16;
 
     public final WheelView provinceWheel;
     public final WheelView cityWheel;
@@ -76,7 +75,7 @@ public class AddressWheelPicker {
     private void fill(WheelView wheel, List<CityAreaBean.AreaBean> list, int index) {
         ArrayList<String> names = new ArrayList<>();
         for (CityAreaBean.AreaBean bean : list) names.add(bean.getAreaName());
-        wheel.setViewAdapter(new TextWheelAdapter(activity, names, index, TEXT_SIZE_SELECTED, TEXT_SIZE));
+        wheel.setViewAdapter(new TextWheelAdapter(activity, names, index, TEXT_SIZE, TEXT_SIZE));
         wheel.setCurrentItem(index);
     }
 

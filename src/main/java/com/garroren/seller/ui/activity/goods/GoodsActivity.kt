@@ -22,7 +22,7 @@ import com.garroren.seller.R
 import com.garroren.seller.bean.event.GoodsAttrEvent
 import com.garroren.seller.bean.event.GoodsCarNoEvent
 import com.garroren.seller.bean.event.GoodsDetailEvent
-import com.garroren.seller.dagger.component.ActivityComponent
+import com.garroren.seller.di.ActivityComponent
 import com.garroren.seller.ui.fragment.goods.CommentFragment
 import com.garroren.seller.ui.fragment.goods.GoodsDetailFragment
 import com.garroren.seller.ui.fragment.goods.GoodsWebDetailFragment

@@ -115,7 +115,7 @@ public class MyBaseMsgActivity extends BaseActivity implements MyBaseMsgView, Ac
     @Override
     protected void initView() {
         presenter.attachView(this);
-        presenter.setActivity(this);
+        presenter.init(this);
         // Paired with the unregister in onDestroy; the @Subscribe handlers below only receive
         // events between those two calls.
         EventBus.getDefault().register(this);

@@ -3,7 +3,7 @@ package com.garroren.seller.ui.activity.my;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import com.garroren.seller.ui.mvp.presenter.my.ContactListPresenter;
+import com.garroren.seller.ui.mvp.password.ContactListPresenter;
 
 /**
  * Puts a ContactListPresenter from the provider into MyContactActivity.presenter.

@@ -114,7 +114,7 @@ public class  ConfirmOrderActivity extends BaseActivity implements ConfirmOrderV
 
     @Override
     protected void initView() {
-        presenter.setView(this);
+        presenter.attachView(this);
         presenter.init(this);
         // Registered here and unregistered in onDestroy, so GoodsAddrEvent reaches changeAddr only
         // while this activity is alive.

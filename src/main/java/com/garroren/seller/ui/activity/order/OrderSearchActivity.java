@@ -105,14 +105,14 @@ public class OrderSearchActivity extends BaseActivity implements XRecyclerView.L
 
     @Override
     public void onRefreshDone() {
-        mOrderSearchList.e();
-        mOrderSearchList.a();
+        mOrderSearchList.refreshComplete();
+        mOrderSearchList.loadMoreComplete();
     }
 
     @Override
     public void onLoadMoreDone() {
-        mOrderSearchList.e();
-        mOrderSearchList.a();
+        mOrderSearchList.refreshComplete();
+        mOrderSearchList.loadMoreComplete();
         mOrderSearchList.setNoMore(true);
     }
 
@@ -134,8 +134,8 @@ public class OrderSearchActivity extends BaseActivity implements XRecyclerView.L
             mOrderSearchList.setVisibility(View.VISIBLE);
         }
 
-        mOrderSearchList.e();
-        mOrderSearchList.a();
+        mOrderSearchList.refreshComplete();
+        mOrderSearchList.loadMoreComplete();
     }
 
     public void showToast(String msg, boolean isShow) {

@@ -1,7 +1,7 @@
 package com.garroren.seller.ui.activity.promotionTool;
 
 import com.garroren.seller.R;
-import com.garroren.seller.dagger.component.ActivityComponent;
+import com.garroren.seller.di.ActivityComponent;
 import com.garroren.seller.ui.fragment.promotionTool.PromotionToolFragment;
 import com.garroren.seller.ui.mvp.base.BaseActivity;
 

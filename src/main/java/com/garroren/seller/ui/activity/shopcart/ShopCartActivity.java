@@ -3,7 +3,7 @@ package com.garroren.seller.ui.activity.shopcart;
 import android.os.Bundle;
 
 import com.garroren.seller.R;
-import com.garroren.seller.dagger.component.ActivityComponent;
+import com.garroren.seller.di.ActivityComponent;
 import com.garroren.seller.ui.fragment.shopcart.ShopCartFragment;
 import com.garroren.seller.ui.mvp.base.BaseActivity;
 

@@ -17,13 +17,12 @@ import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.garroren.library.bean.event.ThridPayResultEvent;
 import com.garroren.seller.R;
-import com.garroren.seller.ViewIds;
 import com.garroren.seller.bean.CashDeskResultBean;
 import com.garroren.seller.bean.VVPayResult;
-import com.garroren.seller.dagger.component.FragmentComponent;
+import com.garroren.seller.di.FragmentInjector;
 import com.garroren.seller.ui.mvp.base.BaseFragment;
-import com.garroren.seller.ui.mvp.contract.fragment.CashDeskConstract;
-import com.garroren.seller.ui.mvp.present.fragment.CashDeskPresent;
+import com.garroren.seller.ui.mvp.pay.CashDeskContract;
+import com.garroren.seller.ui.mvp.presenter2.PayResultPresenter;
 import com.garroren.seller.utils.DialogUtils;
 import com.garroren.seller.utils.MiscUtils;
 import com.garroren.seller.utils.SimpleImageUtils;
@@ -41,10 +40,10 @@ import javax.inject.Inject;
  * 收银台,对接各类支付
  */
 
-public final class CashPayFragment extends BaseFragment implements CashDeskConstract.IView {
+public final class CashPayFragment extends BaseFragment implements CashDeskContract.CashDeskView {
 
     @Inject
-    public CashDeskPresent presenter;
+    public PayResultPresenter presenter;
     private double orderAmount;  //战单金额
     private double voucherCanPay;//可使用优惠券金额
     private double coinCanPay; //可使用v币金额
@@ -53,12 +52,12 @@ public final class CashPayFragment extends BaseFragment implements CashDeskConst
 
     private final HashMap<String, String> payMap = new HashMap<>();
 
-    public final CashDeskPresent getPresenter() {
+    public final PayResultPresenter getPresenter() {
         return presenter;
     }
 
     @Override
-    protected void setupComponent(FragmentComponent component) {
+    protected void setupComponent(FragmentInjector component) {
         component.inject(this);
     }
 
@@ -74,7 +73,7 @@ public final class CashPayFragment extends BaseFragment implements CashDeskConst
         presenter.attachView(this);
         EventBus.getDefault().register(this);
         presenter.loadOrderDetail(getArguments());
-        ((CheckBox) findCachedViewById(ViewIds.Id.check_weixin_pay)).setChecked(false);
+        ((CheckBox) findCachedViewById(R.id.check_weixin_pay)).setChecked(false);
     }
 
     /**
@@ -87,7 +86,7 @@ public final class CashPayFragment extends BaseFragment implements CashDeskConst
         payableAmount = orderAmount;
         double ticketPay = 0;
         double coinPay = 0;
-        if (((CheckBox) findCachedViewById(ViewIds.Id.check_ticket)).isChecked()) {
+        if (((CheckBox) findCachedViewById(R.id.check_ticket)).isChecked()) {
             payableAmount -= voucherCanPay;
             // The full voucher amount is sent and shown, even when it exceeds the order amount.
             payMap.put("vquan", String.format("%.2f", voucherCanPay));
@@ -95,7 +94,7 @@ public final class CashPayFragment extends BaseFragment implements CashDeskConst
         } else {
             payMap.put("vquan", "0");
         }
-        if (((CheckBox) findCachedViewById(ViewIds.Id.check_coin)).isChecked()) {
+        if (((CheckBox) findCachedViewById(R.id.check_coin)).isChecked()) {
             payableAmount -= (coinCanPay);
             // The coin amount sent is capped at what is left after the voucher. Example: order
             // 100, voucher 30, coin 80 gives vcredit "70.00", while payableAmount becomes 100 - 30
@@ -112,12 +111,12 @@ public final class CashPayFragment extends BaseFragment implements CashDeskConst
         if (payableAmount < 0) {
             payableAmount = 0;
         }
-        ((TextView) findCachedViewById(ViewIds.Id.tv_ticket_can_amount))
+        ((TextView) findCachedViewById(R.id.tv_ticket_can_amount))
                 .setText(String.format("可用:%s", payMap.get("vquan")));
-        ((TextView) findCachedViewById(ViewIds.Id.tv_coin_can_amount))
+        ((TextView) findCachedViewById(R.id.tv_coin_can_amount))
                 .setText(String.format("可用:%s", payMap.get("vcredit")));
         String m = getResources().getString(R.string.cashdesk_third_pay_amount, String.format("%.2f", payableAmount));
-        ((TextView) findCachedViewById(ViewIds.Id.tv_third_pay_amount)).setText(Html.fromHtml(m));
+        ((TextView) findCachedViewById(R.id.tv_third_pay_amount)).setText(Html.fromHtml(m));
         // totalFee is kept current here so that a zero-payable submit in onViewClicked has it
         // without choosing a third-party method.
         payMap.put("totalFee", String.format("%.2f", payableAmount));
@@ -133,12 +132,12 @@ public final class CashPayFragment extends BaseFragment implements CashDeskConst
                 // Only a check unticks the other box. Unchecking leaves both unchecked, and
                 // onViewClicked then asks the user to choose.
                 if (checked) {
-                    ((CheckBox) findCachedViewById(ViewIds.Id.check_ali_pay)).setChecked(false);
+                    ((CheckBox) findCachedViewById(R.id.check_ali_pay)).setChecked(false);
                 }
                 break;
             case R.id.check_ali_pay:
                 if (checked) {
-                    ((CheckBox) findCachedViewById(ViewIds.Id.check_weixin_pay)).setChecked(false);
+                    ((CheckBox) findCachedViewById(R.id.check_weixin_pay)).setChecked(false);
                 }
                 break;
         }
@@ -146,9 +145,9 @@ public final class CashPayFragment extends BaseFragment implements CashDeskConst
 
     @Override
     protected void initData() {
-        ((AppToolBar) findCachedViewById(ViewIds.Id.titlebar)).setTitleContent(getPageName());
-        ((AppToolBar) findCachedViewById(ViewIds.Id.titlebar)).setLeftVisible(View.GONE);
-        ((AppToolBar) findCachedViewById(ViewIds.Id.titlebar))
+        ((AppToolBar) findCachedViewById(R.id.titlebar)).setTitleContent(getPageName());
+        ((AppToolBar) findCachedViewById(R.id.titlebar)).setLeftVisible(View.GONE);
+        ((AppToolBar) findCachedViewById(R.id.titlebar))
                 .setRightTextWithListener("取消", rightTitle -> showCancelDialog());
     }
 
@@ -165,9 +164,9 @@ public final class CashPayFragment extends BaseFragment implements CashDeskConst
         payMap.put("orderSn", balanceResult.getOrderSn());
         // "0" hides the expand row that reveals the WeChat option.
         if ("0".equals(balanceResult.getIsShowWechat())) {
-            ((LinearLayout) findCachedViewById(ViewIds.Id.linear_more)).setVisibility(View.GONE);
+            ((LinearLayout) findCachedViewById(R.id.linear_more)).setVisibility(View.GONE);
         } else {
-            ((LinearLayout) findCachedViewById(ViewIds.Id.linear_more)).setVisibility(View.VISIBLE);
+            ((LinearLayout) findCachedViewById(R.id.linear_more)).setVisibility(View.VISIBLE);
         }
         // An unparsable order amount shows the error page and returns, so the pay types are never
         // shown with a wrong total.
@@ -175,13 +174,13 @@ public final class CashPayFragment extends BaseFragment implements CashDeskConst
             orderAmount = Double.parseDouble(balanceResult.getOrderAmount());
             payableAmount = orderAmount;
             String m = getResources().getString(R.string.cashdesk_third_pay_amount, String.format("%.2f", payableAmount));
-            ((TextView) findCachedViewById(ViewIds.Id.tv_third_pay_amount)).setText(Html.fromHtml(m));
+            ((TextView) findCachedViewById(R.id.tv_third_pay_amount)).setText(Html.fromHtml(m));
         } catch (Exception e) {
             e.printStackTrace();
             onPayFinished();
             return;
         }
-        ((TextView) findCachedViewById(ViewIds.Id.tv_total_money))
+        ((TextView) findCachedViewById(R.id.tv_total_money))
                 .setText(getResources().getString(R.string.order_detail_price, balanceResult.getOrderAmount()));
         for (CashDeskResultBean.ReData.PayTypeMsgBean bean : balanceResult.getDefaultPays()) {
             String type = bean.getType();
@@ -195,7 +194,7 @@ public final class CashPayFragment extends BaseFragment implements CashDeskConst
                         // A zero balance hides the voucher row and leaves voucherCanPay at 0. This
                         // break leaves the switch only, so the loop goes on to the next pay type.
                         if (Double.valueOf(balance).equals(0.0)) {
-                            ((LinearLayout) findCachedViewById(ViewIds.Id.linear_v_quan)).setVisibility(View.GONE);
+                            ((LinearLayout) findCachedViewById(R.id.linear_v_quan)).setVisibility(View.GONE);
                             break;
                         }
                         // Set before the checkbox below is changed, because setChecked fires
@@ -209,18 +208,18 @@ public final class CashPayFragment extends BaseFragment implements CashDeskConst
                         return;
                     }
 
-                    ((TextView) findCachedViewById(ViewIds.Id.tv_default)).setVisibility(View.VISIBLE);
-                    SimpleImageUtils.load((SimpleDraweeView) findCachedViewById(ViewIds.Id.iv_v_quan), bean.getIconUrl());
-                    ((TextView) findCachedViewById(ViewIds.Id.tv_ticket_name)).setText(bean.getTitle());
-                    ((TextView) findCachedViewById(ViewIds.Id.tv_ticket_amount)).setText(String.format("余额:%s", balance));
-                    ((CheckBox) findCachedViewById(ViewIds.Id.check_ticket)).setChecked("1".equals(bean.getIsSelect()));
+                    ((TextView) findCachedViewById(R.id.tv_default)).setVisibility(View.VISIBLE);
+                    SimpleImageUtils.load((SimpleDraweeView) findCachedViewById(R.id.iv_v_quan), bean.getIconUrl());
+                    ((TextView) findCachedViewById(R.id.tv_ticket_name)).setText(bean.getTitle());
+                    ((TextView) findCachedViewById(R.id.tv_ticket_amount)).setText(String.format("余额:%s", balance));
+                    ((CheckBox) findCachedViewById(R.id.check_ticket)).setChecked("1".equals(bean.getIsSelect()));
                     break;
                 case "2":
                     String balance2 = bean.getBalance();
                     try {
                         // A zero balance hides the coin row and coinCanPay stays 0.
                         if (Double.valueOf(balance2).equals(0.0)) {
-                            ((LinearLayout) findCachedViewById(ViewIds.Id.linear_v_bi)).setVisibility(View.GONE);
+                            ((LinearLayout) findCachedViewById(R.id.linear_v_bi)).setVisibility(View.GONE);
                             break;
                         }
                         // Set before setChecked for the same reason as voucherCanPay: the change
@@ -231,16 +230,16 @@ public final class CashPayFragment extends BaseFragment implements CashDeskConst
                         onPayFinished();
                         return;
                     }
-                    ((TextView) findCachedViewById(ViewIds.Id.tv_default)).setVisibility(View.VISIBLE);
-                    SimpleImageUtils.load((SimpleDraweeView) findCachedViewById(ViewIds.Id.iv_v_bi), bean.getIconUrl());
-                    ((TextView) findCachedViewById(ViewIds.Id.tv_coin_name)).setText(bean.getTitle());
-                    ((TextView) findCachedViewById(ViewIds.Id.tv_coin_amount)).setText(String.format("余额:%s", balance2));
-                    ((CheckBox) findCachedViewById(ViewIds.Id.check_coin)).setChecked("1".equals(bean.getIsSelect()));
+                    ((TextView) findCachedViewById(R.id.tv_default)).setVisibility(View.VISIBLE);
+                    SimpleImageUtils.load((SimpleDraweeView) findCachedViewById(R.id.iv_v_bi), bean.getIconUrl());
+                    ((TextView) findCachedViewById(R.id.tv_coin_name)).setText(bean.getTitle());
+                    ((TextView) findCachedViewById(R.id.tv_coin_amount)).setText(String.format("余额:%s", balance2));
+                    ((CheckBox) findCachedViewById(R.id.check_coin)).setChecked("1".equals(bean.getIsSelect()));
                     break;
             }
         }
-        ((NestedScrollView) findCachedViewById(ViewIds.Id.scrollview)).setVisibility(View.VISIBLE);
-        ((LinearLayout) findCachedViewById(ViewIds.Id.linear_error)).setVisibility(View.GONE);
+        ((NestedScrollView) findCachedViewById(R.id.scrollview)).setVisibility(View.VISIBLE);
+        ((LinearLayout) findCachedViewById(R.id.linear_error)).setVisibility(View.GONE);
     }
 
     /**
@@ -252,9 +251,9 @@ public final class CashPayFragment extends BaseFragment implements CashDeskConst
                 .setUri(Uri.parse("asset:///net_error.gif"))
                 .setAutoPlayAnimations(true)
                 .build();
-        ((SimpleDraweeView) findCachedViewById(ViewIds.Id.iv_error)).setController(controller);
-        ((LinearLayout) findCachedViewById(ViewIds.Id.linear_error)).setVisibility(View.VISIBLE);
-        ((NestedScrollView) findCachedViewById(ViewIds.Id.scrollview)).setVisibility(View.GONE);
+        ((SimpleDraweeView) findCachedViewById(R.id.iv_error)).setController(controller);
+        ((LinearLayout) findCachedViewById(R.id.linear_error)).setVisibility(View.VISIBLE);
+        ((NestedScrollView) findCachedViewById(R.id.scrollview)).setVisibility(View.GONE);
     }
 
     @Override
@@ -322,12 +321,12 @@ public final class CashPayFragment extends BaseFragment implements CashDeskConst
                 }
                 // A method counts only while its row is visible. A collapsed WeChat row therefore
                 // falls through to the "choose a payment method" toast even if its box is checked.
-                if (((CheckBox) findCachedViewById(ViewIds.Id.check_ali_pay)).isChecked()
-                        && ((LinearLayout) findCachedViewById(ViewIds.Id.linear_ali)).getVisibility() == View.VISIBLE) {
+                if (((CheckBox) findCachedViewById(R.id.check_ali_pay)).isChecked()
+                        && ((LinearLayout) findCachedViewById(R.id.linear_ali)).getVisibility() == View.VISIBLE) {
                     payMap.put("totalFee", String.format("%.2f", payableAmount));
                     presenter.submitPayment(payMap);
-                } else if (((CheckBox) findCachedViewById(ViewIds.Id.check_weixin_pay)).isChecked()
-                        && ((LinearLayout) findCachedViewById(ViewIds.Id.linear_weixin)).getVisibility() == View.VISIBLE) {
+                } else if (((CheckBox) findCachedViewById(R.id.check_weixin_pay)).isChecked()
+                        && ((LinearLayout) findCachedViewById(R.id.linear_weixin)).getVisibility() == View.VISIBLE) {
                     // tradeType is added only on the WeChat path.
                     payMap.put("tradeType", "BUYER_APP");
                     payMap.put("totalFee", String.format("%.2f", payableAmount));
@@ -339,14 +338,14 @@ public final class CashPayFragment extends BaseFragment implements CashDeskConst
             case R.id.linear_more:
                 // Toggles the WeChat row. The toggle does not clear its checkbox, which is why the
                 // visibility check above matters.
-                if (((LinearLayout) findCachedViewById(ViewIds.Id.linear_weixin)).getVisibility() == View.VISIBLE) {
-                    ((LinearLayout) findCachedViewById(ViewIds.Id.linear_weixin)).setVisibility(View.GONE);
-                    ((TextView) findCachedViewById(ViewIds.Id.tv_more)).setText("展开更多");
-                    ((TextView) findCachedViewById(ViewIds.Id.tv_more)).setSelected(false);
+                if (((LinearLayout) findCachedViewById(R.id.linear_weixin)).getVisibility() == View.VISIBLE) {
+                    ((LinearLayout) findCachedViewById(R.id.linear_weixin)).setVisibility(View.GONE);
+                    ((TextView) findCachedViewById(R.id.tv_more)).setText("展开更多");
+                    ((TextView) findCachedViewById(R.id.tv_more)).setSelected(false);
                 } else {
-                    ((LinearLayout) findCachedViewById(ViewIds.Id.linear_weixin)).setVisibility(View.VISIBLE);
-                    ((TextView) findCachedViewById(ViewIds.Id.tv_more)).setText("收起");
-                    ((TextView) findCachedViewById(ViewIds.Id.tv_more)).setSelected(true);
+                    ((LinearLayout) findCachedViewById(R.id.linear_weixin)).setVisibility(View.VISIBLE);
+                    ((TextView) findCachedViewById(R.id.tv_more)).setText("收起");
+                    ((TextView) findCachedViewById(R.id.tv_more)).setSelected(true);
                 }
                 break;
         }

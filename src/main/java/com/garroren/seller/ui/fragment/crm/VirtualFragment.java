@@ -96,11 +96,11 @@ public class VirtualFragment extends BaseFragment implements VirtualContract.Vir
         mTitleBar.setRightImage(R.drawable.virtual_stock_icon,()->{
             // The agreement opens only once its content is available; before that a tap does
             // nothing.
-            if (StringUtils.isNotEmpty(presenter.getProtocolContent())){
+            if (StringUtils.isNotEmpty(presenter.getUsageInfo2())){
             InfoDialog dialog=new InfoDialog();
             Bundle bundle=new Bundle();
             bundle.putString("title","虚拟仓使用协议");
-            bundle.putString("content",presenter.getProtocolContent());
+            bundle.putString("content",presenter.getUsageInfo2());
             bundle.putString("btn_text","已同意虚拟仓使用协议");
             // This copy is only for reading, so it can be cancelled. The one in showVirtualList
             // cannot.
@@ -119,13 +119,13 @@ public class VirtualFragment extends BaseFragment implements VirtualContract.Vir
 
     @Override
     public void finishLoading() {
-        mRecyclerview.e();
-        mRecyclerview.a();
+        mRecyclerview.refreshComplete();
+        mRecyclerview.loadMoreComplete();
     }
 
     @Override
     public void showError() {
-        mRecyclerview.d();
+        mRecyclerview.reset();
     }
 
     @Override
@@ -137,16 +137,16 @@ public class VirtualFragment extends BaseFragment implements VirtualContract.Vir
     public void showVirtualList(boolean refresh, VirtualResuleBean resuleBean) {
         // A refresh replaces the rows; otherwise the new rows are appended.
         if (refresh) {
-            mRecyclerview.a(emptyView);
+            mRecyclerview.removeEmptyView(emptyView);
             adapter.setData(resuleBean.getReData().getRows());
-            mRecyclerview.e();
+            mRecyclerview.refreshComplete();
         } else {
             adapter.addData(resuleBean.getReData().getRows());
-            mRecyclerview.a();
+            mRecyclerview.loadMoreComplete();
         }
         // The empty view shows whenever no rows are left after either path.
         if (adapter.getItemCount() == 0) {
-            mRecyclerview.a(new View[]{emptyView});
+            mRecyclerview.setEmptyViews(new View[]{emptyView});
         }
         // Any value but "1", null included, counts as not agreed, so the dialog returns on every
         // load until the user agrees.
@@ -154,7 +154,7 @@ public class VirtualFragment extends BaseFragment implements VirtualContract.Vir
             agreementDialog=new InfoDialog();
             Bundle bundle=new Bundle();
             bundle.putString("title","虚拟仓使用协议");
-            bundle.putString("content",presenter.getProtocolContent());
+            bundle.putString("content",presenter.getUsageInfo2());
             bundle.putString("btn_text","同意虚拟仓使用协议");
             bundle.putBoolean("cancel",false);
             agreementDialog.setArguments(bundle);
@@ -183,7 +183,7 @@ public class VirtualFragment extends BaseFragment implements VirtualContract.Vir
         // repeats the default-address check.
         agreementDialog.dismiss();
         presenter.loadVirtualList(true);
-        if ("0".equals(presenter.getVirtualResult().getReData().getInfo().getDefaultAddressId())){
+        if ("0".equals(presenter.getResult2().getReData().getInfo().getDefaultAddressId())){
             startActivity(new Intent(mContext,AddrCompleteActivity.class));
         }
 

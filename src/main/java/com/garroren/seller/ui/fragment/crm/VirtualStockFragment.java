@@ -144,15 +144,15 @@ public class VirtualStockFragment extends BaseFragment implements VirtualStockAd
             // A refresh first zeroes all counts and clears the selection, so no count from the old
             // rows carries over.
             onEvent(new StockGoodsEvent(true));/*清除记录*/
-            mRecyclerview.a(emptyView);
+            mRecyclerview.removeEmptyView(emptyView);
             adapter.setData(resuleBean.getReData().getRows());
-            mRecyclerview.e();
+            mRecyclerview.refreshComplete();
         } else {
             adapter.addData(resuleBean.getReData().getRows());
-            mRecyclerview.a();
+            mRecyclerview.loadMoreComplete();
         }
         if (adapter.getItemCount() == 0) {
-            mRecyclerview.a(new View[]{emptyView});
+            mRecyclerview.setEmptyViews(new View[]{emptyView});
         }
     }
 

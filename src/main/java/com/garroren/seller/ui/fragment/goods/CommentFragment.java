@@ -9,11 +9,11 @@ import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 import com.garroren.seller.R;
 import com.garroren.seller.bean.CommentFlowResult;
 import com.garroren.seller.bean.CommentListResultBean;
-import com.garroren.seller.dagger.component.FragmentComponent;
+import com.garroren.seller.di.FragmentInjector;
 import com.garroren.seller.ui.adapter.goods.CommentAdapter;
 import com.garroren.seller.ui.mvp.base.BaseFragment;
-import com.garroren.seller.ui.mvp.contract.fragment.CommentConstract;
-import com.garroren.seller.ui.mvp.present.fragment.CommentPresent;
+import com.garroren.seller.ui.mvp.pay.CommentContract;
+import com.garroren.seller.ui.mvp.presenter2.CommentPresenter;
 import com.garroren.seller.widget.recycle_head.CommentListHeadView;
 
 import java.util.HashMap;
@@ -24,18 +24,18 @@ import javax.inject.Inject;
  * Comment list screen with a filter header. The presenter drives all loading; this class only
  * renders what it receives.
  */
-public final class CommentFragment extends BaseFragment implements CommentConstract.IView {
+public final class CommentFragment extends BaseFragment implements CommentContract.CommentView {
     @BindView(R.id.recyclerview)
     public XRecyclerView mRecyclerview;
     @Inject
-    public CommentPresent mPresent;
+    public CommentPresenter mPresent;
     @Inject
     public CommentAdapter mAdapter;
     @Inject
     public CommentListHeadView mListHeadView;
     private HashMap cachedViews;
 
-    public final CommentPresent getMPresent() {
+    public final CommentPresenter getMPresent() {
         return mPresent;
     }
 
@@ -44,7 +44,7 @@ public final class CommentFragment extends BaseFragment implements CommentConstr
     }
 
     @Override
-    protected void setInjectFragment(FragmentComponent component) {
+    protected void setInjectFragment(FragmentInjector component) {
         component.inject(this);
     }
 
@@ -119,7 +119,7 @@ public final class CommentFragment extends BaseFragment implements CommentConstr
     }
 
     @Override
-    public void onGetListResult(boolean isRefresh, CommentListResultBean resultBean) {
+    public void showCommentList(boolean isRefresh, CommentListResultBean resultBean) {
         // A refresh replaces the rows and the praise header. Load-more only appends rows and
         // leaves the header as it is.
         if(isRefresh) {
@@ -134,7 +134,7 @@ public final class CommentFragment extends BaseFragment implements CommentConstr
     }
 
     @Override
-    public void onGetCommentFlowResult(CommentFlowResult result) {
+    public void showCommentFlow(CommentFlowResult result) {
         mListHeadView.setFlowData(result);
     }
 

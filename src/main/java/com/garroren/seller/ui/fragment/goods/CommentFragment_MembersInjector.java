@@ -41,9 +41,9 @@ public final class CommentFragment_MembersInjector implements MembersInjector<Co
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Fields are set in this order. If a provider throws, the fields already assigned stay set.
-    instance.presenter = presenterProvider.get();
-    instance.adapter = commentAdapterProvider.get();
-    instance.listHeadView = headViewProvider.get();
+    instance.mPresent = presenterProvider.get();
+    instance.mAdapter = commentAdapterProvider.get();
+    instance.mListHeadView = headViewProvider.get();
   }
 
 }

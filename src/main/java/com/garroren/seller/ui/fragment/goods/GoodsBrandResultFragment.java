@@ -17,7 +17,7 @@ import com.garroren.library.widget.pullwidget.xrecycleview.XRecyclerView;
 import com.garroren.seller.R;
 import com.garroren.seller.bean.Constants;
 import com.garroren.seller.bean.goods.GoodsList;
-import com.garroren.seller.dagger.component.FragmentComponent;
+import com.garroren.seller.di.FragmentInjector;
 import com.garroren.seller.ui.activity.goods.GoodsActivity;
 import com.garroren.seller.ui.adapter.goods.GoodsListAdapter;
 import com.garroren.seller.ui.mvp.base.BaseFragment;
@@ -76,7 +76,7 @@ public class GoodsBrandResultFragment extends BaseFragment
         return fragment;
     }
 
-    @Override protected void setInjectFragment(FragmentComponent component) {
+    @Override protected void setInjectFragment(FragmentInjector component) {
         component.inject(this);
     }
 

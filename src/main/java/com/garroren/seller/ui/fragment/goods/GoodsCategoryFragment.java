@@ -15,7 +15,7 @@ import com.garroren.library.widget.pullwidget.xrecycleview.DividerItemDecoration
 import com.garroren.seller.R;
 import com.garroren.seller.bean.event.goods.GoodsCatEvent;
 import com.garroren.seller.bean.goods.GoodsScreenData;
-import com.garroren.seller.dagger.component.FragmentComponent;
+import com.garroren.seller.di.FragmentInjector;
 import com.garroren.seller.ui.adapter.goods.GoodsScreenAdapter;
 import com.garroren.seller.ui.mvp.base.BaseFragment;
 import com.garroren.seller.ui.mvp.goods.contract.GoodsScreenContract;
@@ -61,7 +61,7 @@ public class GoodsCategoryFragment extends BaseFragment implements GoodsScreenCo
     }
 
 
-    @Override protected void setInjectFragment(FragmentComponent component) {
+    @Override protected void setInjectFragment(FragmentInjector component) {
         component.inject(this);
     }
 

@@ -6,19 +6,18 @@ import android.widget.FrameLayout;
 
 import butterknife.BindView;
 
-import com.garroren.library.ui.mvp.base.PresenterView;
 import com.garroren.seller.R;
-import com.garroren.seller.dagger.component.FragmentComponent;
+import com.garroren.seller.di.FragmentInjector;
 import com.garroren.seller.ui.mvp.base.BaseFragment;
-import com.garroren.seller.ui.mvp.contract.fragment.GoodsDetailConstract;
-import com.garroren.seller.ui.mvp.present.fragment.GoodsDetailPresent;
+import com.garroren.seller.ui.mvp.pay.CommentFlowView;
+import com.garroren.seller.ui.mvp.presenter2.ReportPresenter;
 import com.garroren.seller.widget.goods.CustScrollView;
 import com.garroren.seller.widget.goods.DragLayout;
 
 import java.util.HashMap;
 
-public final class GoodsDetailFragment extends BaseFragment implements GoodsDetailConstract.IView {
-    public GoodsDetailPresent mPresent;
+public final class GoodsDetailFragment extends BaseFragment implements CommentFlowView {
+    public ReportPresenter mPresent;
     @BindView(R.id.first)
     public FrameLayout mFirst;
     @BindView(R.id.second)
@@ -41,8 +40,8 @@ public final class GoodsDetailFragment extends BaseFragment implements GoodsDeta
 
     @Override
     protected void initView() {
-        GoodsDetailPresent present = this.mPresent;
-        present.attachView((PresenterView) this);
+        ReportPresenter present = this.mPresent;
+        present.attachView(this);
 
         this.setupChildFragments();
     }
@@ -53,7 +52,7 @@ public final class GoodsDetailFragment extends BaseFragment implements GoodsDeta
     }
 
     @Override
-    protected void setInjectFragment(FragmentComponent component) {
+    protected void setInjectFragment(FragmentInjector component) {
         component.inject(this);
     }
 

@@ -29,7 +29,7 @@ public final class GoodsDetailFragment_MembersInjector implements MembersInjecto
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // A new get() runs on each injection; the binding's scope decides sharing.
-    instance.presenter = presenterProvider.get();
+    instance.mPresent = presenterProvider.get();
   }
 
 }

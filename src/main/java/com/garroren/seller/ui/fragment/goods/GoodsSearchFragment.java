@@ -14,7 +14,7 @@ import com.garroren.library.widget.pullwidget.xrecycleview.DividerItemDecoration
 import com.garroren.seller.R;
 import com.garroren.seller.bean.goods.GoodsDynamicKey;
 import com.garroren.seller.bean.goods.GoodsSearch;
-import com.garroren.seller.dagger.component.FragmentComponent;
+import com.garroren.seller.di.FragmentInjector;
 import com.garroren.seller.ui.adapter.goods.GoodsDynamicSearchKeyAdapter;
 import com.garroren.seller.ui.adapter.goods.GoodsHistorySearchAdapter;
 import com.garroren.seller.ui.adapter.goods.GoodsHotSearchAdapter;
@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class GoodsSearchFragment extends BaseFragment implements GoodsDynamicSearchKeyAdapter.KeywordListener, GoodsHistorySearchAdapter.HistoryListener, GoodsHotSearchAdapter.HotListener, GoodsSearchContract.IView, AppToolBarForSearch.OnTextChangeListener, AppToolBarForSearch.OnSearchListener {
+public class GoodsSearchFragment extends BaseFragment implements GoodsDynamicSearchKeyAdapter.KeywordListener, GoodsHistorySearchAdapter.HistoryListener, GoodsHotSearchAdapter.HotListener, GoodsSearchContract.GoodsSearchView, AppToolBarForSearch.OnTextChangeListener, AppToolBarForSearch.OnSearchListener {
     @BindView(R.id.goods_hot_search_rv)
     RecyclerView goodsHotSearchRv;
     @BindView(R.id.goods_history_search_rv)
@@ -56,7 +56,7 @@ public class GoodsSearchFragment extends BaseFragment implements GoodsDynamicSea
     }
 
     @Override
-    protected void setInjectFragment(FragmentComponent component) {
+    protected void setInjectFragment(FragmentInjector component) {
         component.inject(this);
     }
 
@@ -196,7 +196,7 @@ public class GoodsSearchFragment extends BaseFragment implements GoodsDynamicSea
             }
         }, 200);
         HashMap<String, String> hmap = new HashMap<>();
-        presenter.loadSearchKeys(hmap);
+        presenter.searchGoods(hmap);
     }
 
     /**

@@ -26,7 +26,7 @@ import com.garroren.seller.utils.AppUtils;
 import com.garroren.seller.utils.DialogUtils;
 import com.garroren.seller.utils.MiscUtils;
 import com.garroren.seller.utils.WeChatShare;
-import com.garroren.seller.utils.store.SharedPrefsHelper;
+import com.garroren.library.util.prefs.PrefsHelper;
 import com.garroren.seller.widget.dialog.ConfirmDialog;
 import com.garroren.seller.widget.inputText.DeletableEditTextNoLine;
 import com.garroren.seller.widget.inputText.PasswordEditTextNoLine;
@@ -204,7 +204,7 @@ public class LoginByPwdFragment extends BaseFragment implements RegisterContract
         loginEtPwd.setHint(R.string.login_pwd_hint);
         loginEtUsername.setHint(R.string.login_phone_hintother);
         loginEtUsername.setText(AppUtils.getLoginPhone());
-        if ("1".equals(SharedPrefsHelper.getInstance().getString("is_show_wx_login"))) {
+        if ("1".equals(PrefsHelper.getInstance().getString("is_show_wx_login"))) {
             loginTvByWechat.setVisibility(View.VISIBLE);
         } else {
             loginTvByWechat.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import com.garroren.seller.ui.adapter.order.AppraiseItemAdapter;
 import com.garroren.seller.ui.adapter.order.OrderIndexItemAdapter;
 import com.garroren.seller.ui.mvp.base.BaseFragment;
 import com.garroren.seller.ui.mvp.iview.order.AppraiseListView;
-import com.garroren.seller.ui.mvp.presenter.order.OrderListPresenter;
+import com.garroren.seller.ui.mvp.order2.OrderListPresenter;
 import com.garroren.seller.widget.emptyview.EmptyListView;
 import com.garroren.seller.widget.titlebar.AppToolBar;
 

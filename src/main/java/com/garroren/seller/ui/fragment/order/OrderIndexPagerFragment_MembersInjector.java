@@ -3,7 +3,7 @@ package com.garroren.seller.ui.fragment.order;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import com.garroren.seller.ui.mvp.presenter.order.OrderListPresenter;
+import com.garroren.seller.ui.mvp.order2.OrderListPresenter;
 import com.garroren.seller.widget.emptyview.EmptyListView;
 
 /**

@@ -224,7 +224,7 @@ public class LockFansPosterBuilder {
                                 .refresh();
 
                         if (callback != null) {
-                            callback.onGenerate(picPaths.size() + "", serialNumber);
+                            callback.addQrcodeLog(picPaths.size() + "", serialNumber);
                         }
 
                         // Capture runs on the UI thread because views may only be drawn from

@@ -67,7 +67,7 @@ public class PromotionToolFragment extends BaseFragment implements PromotionTool
         super.loadData(bundle);
         // The tool list request takes no parameters, so an empty map is sent.
         HashMap<String, String> map = new HashMap<>();
-        presenter.requestPromotionTool(map);
+        presenter.loadPromotionTool(map);
     }
 
     @Override

@@ -277,7 +277,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
 
     @Override
     public void stopRefresh() {
-        cartRecyclerView.e();
+        cartRecyclerView.refreshComplete();
     }
 
     @Override
@@ -349,7 +349,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
             clearInvalidDialog.dismiss();
         }
 
-        cartRecyclerView.e();
+        cartRecyclerView.refreshComplete();
         cartRecyclerView.setBlankFooter( getResources().getDimensionPixelOffset( R.dimen.dp_50 ) );
 
         // The cart counts as empty only when both the expired list and the section list have size

@@ -1,13 +1,12 @@
 package com.garroren.seller.ui.mvp.base;
 
-import com.garroren.library.ui.mvp.base.BaseModel;
 import com.garroren.library.ui.mvp.base.PresenterView;
 
 /**
  * Uses a BasePresenter as its model and registers itself as that presenter's callback for failure
  * and empty results.
  */
-public class BasePresenter2<ActivityView extends PresenterView, Model extends BaseModel> implements BasePresenter.PresenterCallback {
+public class BasePresenter2<ActivityView extends PresenterView, Model> implements BasePresenter.PresenterCallback {
 
     protected Model model;
     protected ActivityView view;

@@ -2,7 +2,7 @@ package com.garroren.seller.ui.mvp.contract;
 
 import com.garroren.library.ui.mvp.base.BasePresenter;
 import com.garroren.library.ui.mvp.base.PresenterView;
-import com.garroren.library.ui.mvp.model.callback.Callback;
+import com.garroren.library.ui.mvp.contract.listener.RequestResultListener;
 import com.garroren.seller.bean.CertifylistResultBean;
 import com.garroren.seller.bean.CityAreaBean;
 
@@ -13,14 +13,14 @@ public interface CertifyContract {
      */
     interface CertifyPresenter extends BasePresenter {
 
-        void loadCertifyList(Callback<CertifylistResultBean> callback);
+        void loadCertifyList(RequestResultListener<CertifylistResultBean> callback);
 
-        void loadCityArea(Callback<CityAreaBean> callback);
+        void loadCityArea(RequestResultListener<CityAreaBean> callback);
 
         /**
          * Name, id and phone go in one submit call; its result uses the list bean type.
          */
-        void submitCertify(String mName, String mId, String mPhone, Callback<CertifylistResultBean> callback);
+        void submitCertify(String mName, String mId, String mPhone, RequestResultListener<CertifylistResultBean> callback);
     }
 
     interface CertifyView extends PresenterView {

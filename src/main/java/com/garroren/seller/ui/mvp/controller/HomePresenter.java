@@ -38,7 +38,7 @@ import java.util.Map;
  * Home screen presenter. It loads page data, assigns channel icons, routes channel clicks, and
  * opens the share dialog and member pages. bindActivity must run before any click handling.
  */
-public class HomePresenter extends BasePresenter2<HomeContract.HomeView, HomeContract.HomeModel> {
+public class HomePresenter extends BasePresenter2<HomeContract.HomeView, HomeContract.HomePresenter> {
     private ArrayList<HomeItemBean> homeItems;
     private String lastShareUrl = "";
     private HomePageData homeData;

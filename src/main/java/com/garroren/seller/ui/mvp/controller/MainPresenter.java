@@ -5,7 +5,7 @@ import com.garroren.seller.ui.mvp.contract.FinishContract;
 import com.garroren.seller.ui.mvp.presenter.CommonPresenter;
 import com.garroren.seller.utils.MiscUtils;
 
-public class MainPresenter extends BasePresenter2<FinishContract.FinishView, FinishContract.FinishModel> {
+public class MainPresenter extends BasePresenter2<FinishContract.FinishView, FinishContract.FinishPresenter> {
 
     private long lastBackPressTime;
 

@@ -6,7 +6,7 @@ import com.garroren.seller.ui.mvp.base.BasePresenter2;
 import com.garroren.seller.ui.mvp.message.MsgListContract;
 import com.garroren.seller.ui.mvp.presenter.MsgListActivePresenter;
 
-public class MsgListPresenter extends BasePresenter2<MsgListContract.MsgListView, MsgListContract.MsgListModel> {
+public class MsgListPresenter extends BasePresenter2<MsgListContract.MsgListCallback, MsgListContract.MsgListView> {
     private String msgTypeId;
     private String msgTypeName;
 

@@ -19,7 +19,7 @@ import com.garroren.seller.ui.mvp.base.RxPresenter;
 import com.garroren.seller.ui.mvp.contract.VersionContract;
 import com.garroren.seller.utils.AppUtils;
 import com.garroren.seller.utils.MiscUtils;
-import com.garroren.seller.utils.store.SharedPrefsHelper;
+import com.garroren.library.util.prefs.PrefsHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,7 +53,7 @@ public class SplashPresenter extends RxPresenter<VersionContract.VersionView> {
             targetUri = uri;
             className = uri.getQueryParameter("android");
             if (StringUtils.isNotBlank(className)) {
-                SharedPrefsHelper.getInstance().putString("className", className);
+                PrefsHelper.getInstance().putString("className", className);
             }
         }
     }
@@ -64,7 +64,7 @@ public class SplashPresenter extends RxPresenter<VersionContract.VersionView> {
      */
     public void onVersionLoaded(VersionUpdate data) {
         this.versionUpdate = data;
-        String adsImg = SharedPrefsHelper.getInstance().getString("ads_pic_url");
+        String adsImg = PrefsHelper.getInstance().getString("ads_pic_url");
         if (StringUtils.isBlank(adsImg)) {
             navigateToMain(data);
         } else {
@@ -95,7 +95,7 @@ public class SplashPresenter extends RxPresenter<VersionContract.VersionView> {
      */
     public void jumpToAd() {
         if (canNavigate) {
-            String url = SharedPrefsHelper.getInstance().getString("ads_h5_url");
+            String url = PrefsHelper.getInstance().getString("ads_h5_url");
             if (StringUtils.isBlank(url)) {
                 return;
             }
@@ -158,7 +158,7 @@ public class SplashPresenter extends RxPresenter<VersionContract.VersionView> {
         }, 5000);
         // On success the fallback task is cancelled before the update is shown, so the 5000 ms
         // timeout does not navigate as well.
-        request(model.checkSellerVersion(params), new ResultObserver<VersionUpdate>(false) {
+        request(model.sellerVerisonCheck(params), new ResultObserver<VersionUpdate>(false) {
             @Override
             protected void onSuccess(VersionUpdate data) {
                 miscUtils.cancelTask();

@@ -47,7 +47,7 @@ public class VipPresenter extends RxPresenter<MarketView> {
 
         // Logging only; the text is fixed and not read from the request.
         Logger.logHttp(this.getClass().getSimpleName() + "Vip ：http://web.fx.api.shop.example/vip/vipData");
-        request(model.getVipData(), new ResultObserver<MarketBean>() {
+        request(model.getMarketList(), new ResultObserver<MarketBean>() {
             @Override
             protected void onSuccess(MarketBean datas) {
                 // Cached for getMarketBean, which returns null until the first success.

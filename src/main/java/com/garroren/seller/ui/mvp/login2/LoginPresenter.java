@@ -1,7 +1,7 @@
 package com.garroren.seller.ui.mvp.login2;
 
 import com.garroren.library.util.Logger;
-import com.garroren.library.ui.mvp.base.callback.Callback;
+import com.garroren.library.ui.mvp.model.callback.Callback;
 import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.bean.login.LoginResult;
 import com.garroren.seller.bean.login.VerifyCodeResult;

@@ -1,7 +1,7 @@
 package com.garroren.seller.ui.mvp.login2;
 
 import com.garroren.library.bean.CommResultBean;
-import com.garroren.library.ui.mvp.base.callback.Callback;
+import com.garroren.library.ui.mvp.model.callback.Callback;
 import com.garroren.library.util.Logger;
 import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.ui.mvp.base.BasePresenter;
@@ -11,7 +11,7 @@ import fragmentation.SupportFragment;
 
 import java.util.Map;
 
-public class SetPasswordPresenter extends BasePresenter implements VerifyCodeContract.Presenter {
+public class SetPasswordPresenter extends BasePresenter implements VerifyCodeContract.VerifyCodePresenter {
 
 	public SetPasswordPresenter(SupportFragment fragment, SellerApi model) {
 		super(fragment, model);

@@ -1,7 +1,7 @@
 package com.garroren.seller.ui.mvp.login2;
 
 import com.garroren.library.bean.CommResultBean;
-import com.garroren.library.ui.mvp.base.callback.Callback;
+import com.garroren.library.ui.mvp.model.callback.Callback;
 import com.garroren.library.util.Logger;
 import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.bean.login.PhoneInfoCompleteBean;
@@ -17,7 +17,7 @@ import java.util.Map;
  * Despite the LoginContract method names, these calls request, refresh and check verification
  * codes and bind a phone.
  */
-public class VerifyCodePresenter extends BasePresenter implements LoginContract.Presenter {
+public class VerifyCodePresenter extends BasePresenter implements LoginContract.LoginPresenter {
 
 	public VerifyCodePresenter(SupportFragment fragment, SellerApi model) {
 		super(fragment, model);

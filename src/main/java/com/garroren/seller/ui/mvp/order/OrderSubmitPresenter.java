@@ -1,6 +1,6 @@
 package com.garroren.seller.ui.mvp.order;
 
-import com.garroren.library.ui.mvp.base.callback.Callback;
+import com.garroren.library.ui.mvp.model.callback.Callback;
 import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.bean.SubmitOrderReBean;
 import com.garroren.seller.bean.VirturalCreateBean;
@@ -26,7 +26,7 @@ public class OrderSubmitPresenter extends BasePresenter implements SubmitOrderCo
 	public void submitOrder(final Callback<SubmitOrderReBean> callback) {
 		// Overrides isCancelable to return false; createVirtualOrder below keeps the
 		// ResultObserver default.
-		execute(model.submitCrmOrder(), new ResultObserver<SubmitOrderReBean>() {
+		execute(model.crmSubmitOrder(), new ResultObserver<SubmitOrderReBean>() {
 			@Override
 			protected boolean isCancelable() {
 				return false;
@@ -42,7 +42,7 @@ public class OrderSubmitPresenter extends BasePresenter implements SubmitOrderCo
 	@Override
 	public void createVirtualOrder(String stock, final Callback<VirturalCreateBean> callback) {
 		// The result goes straight to the callback; this presenter keeps no state.
-		execute(model.createCrmOrder("", stock), new ResultObserver<VirturalCreateBean>() {
+		execute(model.createCrmVirtual("", stock), new ResultObserver<VirturalCreateBean>() {
 
 			@Override
 			protected void onSuccess(VirturalCreateBean virturalCreateBean) {

@@ -1,7 +1,7 @@
 package com.garroren.seller.ui.mvp.order;
 
 import com.garroren.library.bean.CommResultBean;
-import com.garroren.library.ui.mvp.base.callback.Callback;
+import com.garroren.library.ui.mvp.model.callback.Callback;
 import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.bean.VirtualResuleBean;
 import com.garroren.seller.bean.VirturalCreateBean;
@@ -58,7 +58,7 @@ public class VirtualOrderPresenter extends BasePresenter implements VirtualContr
 
 	@Override
 	public void submitVirtual(final Callback<CommResultBean> callback) {
-		execute(model.getCrmAgreement(), new ResultObserver<CommResultBean>() {
+		execute(model.getCrmagreement(), new ResultObserver<CommResultBean>() {
 
 			@Override
 			protected void onSuccess(CommResultBean virtualResuleBean) {
@@ -115,7 +115,7 @@ public class VirtualOrderPresenter extends BasePresenter implements VirtualContr
 		/* 拼接字符串最后面的"|"去除 */
 		String stockList = lenght > 0 ? stockListBuilder.toString().substring(0, lenght - 1) : "";
 
-		execute(model.createCrmOrder(stockList, addr), new ResultObserver<VirturalCreateBean>() {
+		execute(model.createCrmVirtual(stockList, addr), new ResultObserver<VirturalCreateBean>() {
 
 			@Override
 			protected void onSuccess(VirturalCreateBean virturalCreateBean) {

@@ -138,9 +138,9 @@ public class ConfirmOrderPresenter extends RxPresenter<ConfirmOrderView> {
         Logger.logHttp(getClass().getSimpleName() + logTip + "http://shop.example/" + reqUrl);
         Observable req = null;
         if (fromType == 1) {
-            req = api.settleOrder(cartNo);
+            req = model.settleOrder(cartNo);
         } else if (fromType == 2) {
-            req = api.buyNow(goodsNum, attrId, attrName, goodsId, goodsSn);
+            req = model.buyNow(goodsNum, attrId, attrName, goodsId, goodsSn);
         }
         request(req, new ResultObserver<ConfirmOrderBean>() {
             @Override
@@ -161,7 +161,7 @@ public class ConfirmOrderPresenter extends RxPresenter<ConfirmOrderView> {
      */
     public void changeInvoice(boolean flag) {
         String transData = flag ? "1" : "0";
-        request(api.enterCrm(orderBean.getReData().getTmpKey(), transData), new ResultObserver<ConfirmOrderBean>() {
+        request(model.orderIntoCrm(orderBean.getReData().getTmpKey(), transData), new ResultObserver<ConfirmOrderBean>() {
             @Override
             protected void onSuccess(ConfirmOrderBean result) {
                 orderBean = result;
@@ -175,7 +175,7 @@ public class ConfirmOrderPresenter extends RxPresenter<ConfirmOrderView> {
 
     public void changeVendor(String vendorId) {
         Logger.logHttp(getClass().getSimpleName() + "切换网商：http://shop.example/seller/orderChangeVonder");
-        request(api.changeVendor(orderBean.getReData().getTmpKey(), vendorId), new ResultObserver<ConfirmOrderBean>() {
+        request(model.changeOrderVendor(orderBean.getReData().getTmpKey(), vendorId), new ResultObserver<ConfirmOrderBean>() {
             @Override
             protected void onSuccess(ConfirmOrderBean result) {
                 orderBean = result;
@@ -187,7 +187,7 @@ public class ConfirmOrderPresenter extends RxPresenter<ConfirmOrderView> {
 
     public void changeConsignee(String addressId) {
         Logger.logHttp(getClass().getSimpleName() + "切换地址：http://shop.example/seller/orderChangeConsignee");
-        request(api.changeConsignee(orderBean.getReData().getTmpKey(), addressId), new ResultObserver<ConfirmOrderBean>() {
+        request(model.changeOrderConsignee(orderBean.getReData().getTmpKey(), addressId), new ResultObserver<ConfirmOrderBean>() {
             @Override
             protected void onSuccess(ConfirmOrderBean result) {
                 orderBean = result;
@@ -216,9 +216,9 @@ public class ConfirmOrderPresenter extends RxPresenter<ConfirmOrderView> {
         Logger.logHttp(getClass().getSimpleName() + logTip + "http://shop.example/" + reqUrl);
         Observable req = null;
         if (fromType == 1) {
-            req = api.selectDiscount(orderBean.getReData().getTmpKey(), data);
+            req = model.selectOrderDiscount(orderBean.getReData().getTmpKey(), data);
         } else if (fromType == 2) {
-            req = api.selectDelivery(orderBean.getReData().getTmpKey(), data);
+            req = model.selectOrderDelivery(orderBean.getReData().getTmpKey(), data);
         }
         request(req, new ResultObserver<ConfirmOrderBean>() {
             @Override
@@ -234,7 +234,7 @@ public class ConfirmOrderPresenter extends RxPresenter<ConfirmOrderView> {
         Logger.logHttp(getClass().getSimpleName() + "提交订单http://shop.example/seller/orderSubmit");
         // The flag set through setSubmitFlag is sent as "1" or "0".
         String transData = submitFlag ? "1" : "0";
-        Observable req = api.submitOrder(orderBean.getReData().getTmpKey(), transData);
+        Observable req = model.submitOrder(orderBean.getReData().getTmpKey(), transData);
         Logger.logPlainDebug("提交订单 req ");
         request(req, new ResultObserver<OrderPayBean>(false) {
             @Override
@@ -259,7 +259,7 @@ public class ConfirmOrderPresenter extends RxPresenter<ConfirmOrderView> {
         // Without an order number no request is sent, only the failure message.
         if (payBean != null && StringUtils.isNotEmpty(payBean.getReData().getOrderSn())) {
             Logger.logHttp(getClass().getSimpleName() + "提交订单-轮询：http://shop.example/seller/orderStatusQuery");
-            Observable req = api.queryOrderStatus(payBean.getReData().getOrderSn());
+            Observable req = model.orderStatusQuery(payBean.getReData().getOrderSn());
             Logger.logPlainDebug("提交订单-轮询 req ");
             request(req, new ResultObserver<OrderStautsBean>(false) {
                 @Override

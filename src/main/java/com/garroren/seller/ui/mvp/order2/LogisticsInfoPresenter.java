@@ -71,7 +71,7 @@ public class LogisticsInfoPresenter extends RxPresenter<OrderAddWuLiuView>{
     //加载运单信息
     public void loadLogisticsInfo() {
         Logger.logHttp(getClass().getSimpleName() + "请求运单信息：http://web.api.example/seller/reqExpressInfo");
-        request(dataManager.reqExpressInfo(bagId), new ResultObserver<OrderAddWuLiuBean>() {
+        request(model.getExpressInfo(bagId), new ResultObserver<OrderAddWuLiuBean>() {
             @Override
             protected void onSuccess(OrderAddWuLiuBean orderAddWuLiuBean) {
                 // The result is stored before the view is notified, so the view can read

@@ -145,7 +145,7 @@ public class OrderAppraisePresenter extends RxPresenter<AppraiseCropView> {
             params.put("images[]\"; filename=\"" + file.getName(), lineBody);
         }
         Logger.logHttp(getClass().getSimpleName()+"提交评价：http://shop.example/order/submitEvaluate"+"map参数="+params.toString());
-        request(api.submitEvaluate(params), new ResultObserver<AppraiseCropBean>() {
+        request(model.submitEvaluate(params), new ResultObserver<AppraiseCropBean>() {
             @Override
             public void onSuccess(AppraiseCropBean result) {
                 appraiseBean=result;

@@ -116,7 +116,7 @@ public class OrderDetailPresenter extends RxPresenter<OrderShuoHuoView>{
     public void loadDetail() {
         AppUtils.getTimestamp();
         Logger.logHttp(getClass().getSimpleName() + "订单详情：http://web.api.example/seller/reqOrderDetail");
-        request(dataManager.reqOrderDetail(orderNo, orderCategory), new ResultObserver<OrderDetailShuoHuoBean>() {
+        request(model.getOrderDetail(orderNo, orderCategory), new ResultObserver<OrderDetailShuoHuoBean>() {
             @Override
             protected void onSuccess(OrderDetailShuoHuoBean orderDetailShuoHuoBean) {
                 detailBean = orderDetailShuoHuoBean;
@@ -135,7 +135,7 @@ public class OrderDetailPresenter extends RxPresenter<OrderShuoHuoView>{
     //取消订单
     public void cancelOrder(){
         Logger.logHttp(getClass().getSimpleName() + "取消订单：http://web.api.example/order/delOrderById");
-        request(dataManager.delOrderById(orderNo), new ResultObserver<CommResultBean>() {
+        request(model.deleteOrder(orderNo), new ResultObserver<CommResultBean>() {
             @Override
             protected void onSuccess(CommResultBean commResultBean) {
                 ((OrderShuoHuoView)view).showCommResult(commResultBean);
@@ -146,7 +146,7 @@ public class OrderDetailPresenter extends RxPresenter<OrderShuoHuoView>{
     //确认收货
     public void confirmReceipt(){
         Logger.logHttp(getClass().getSimpleName() + "确认收货：http://web.api.example/order/confirmReceipt");
-        request(dataManager.confirmReceipt(orderNo), new ResultObserver<CommResultBean>() {
+        request(model.confirmReceipt(orderNo), new ResultObserver<CommResultBean>() {
             @Override
             protected void onSuccess(CommResultBean commResultBean) {
                 ((OrderShuoHuoView)view).showOrderShuoHuoResult(commResultBean);

@@ -50,7 +50,7 @@ public class OrderIndexPresenter  extends RxPresenter<OrderListView> {
         Logger.logHttp( getClass().getSimpleName() +
                 "订单首页：http://api.example/seller/reqOrderList&orderStatus=" +
                 orderStatus + "&reqPage=" + pageNum);
-        request(model.searchOrders( "" + orderType, orderStatus, ""+pageNum), new ResultObserver<OrderIndexBean>() {
+        request(model.orderSearch( "" + orderType, orderStatus, ""+pageNum), new ResultObserver<OrderIndexBean>() {
             @Override
             protected void onSuccess(OrderIndexBean data) {
                 if (isRefresh) {

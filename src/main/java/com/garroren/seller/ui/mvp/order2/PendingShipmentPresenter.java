@@ -90,7 +90,7 @@ public class PendingShipmentPresenter extends RxPresenter<OrderFaHuoView>{
     public void loadDetail() {
         AppUtils.getTimestamp();
         Logger.logHttp(getClass().getSimpleName() + "订单详情-待发货确认：http://web.api.example/seller/reqUnDeliverGoodsOrderDetail");
-        request(dataManager.reqUnDeliverGoodsOrderDetail(orderNo), new ResultObserver<OrderDetailFaHuoBean>() {
+        request(model.getUndeliveredOrderDetail(orderNo), new ResultObserver<OrderDetailFaHuoBean>() {
             @Override
             protected void onSuccess(OrderDetailFaHuoBean orderDetailFaHuoBean) {
                 detailBean = orderDetailFaHuoBean;
@@ -103,7 +103,7 @@ public class PendingShipmentPresenter extends RxPresenter<OrderFaHuoView>{
     //取消订单
     public void cancelOrder(){
         Logger.logHttp(getClass().getSimpleName() + "取消订单：http://web.api.example/order/delOrderById");
-        request(dataManager.delOrderById(orderNo), new ResultObserver<CommResultBean>() {
+        request(model.deleteOrder(orderNo), new ResultObserver<CommResultBean>() {
             @Override
             protected void onSuccess(CommResultBean commResultBean) {
                 ((OrderFaHuoView)view).showCommResult(commResultBean);
@@ -118,7 +118,7 @@ public class PendingShipmentPresenter extends RxPresenter<OrderFaHuoView>{
         String deliveryType = buildDeliverTypeJson();
 
         Logger.logHttp(getClass().getSimpleName() + "确认发货：http://web.api.example/seller/confirmDeliverGoods");
-        request(dataManager.confirmDeliverGoods(orderNo, deliveryType), new ResultObserver<OrderSureFaHuoBean>() {
+        request(model.confirmDeliverGoods(orderNo, deliveryType), new ResultObserver<OrderSureFaHuoBean>() {
             @Override
             protected void onSuccess(OrderSureFaHuoBean orderSureFaHuoBean) {
                 ((OrderFaHuoView)view).showOrderSureFaHuo(orderSureFaHuoBean);

@@ -54,7 +54,7 @@ public class ContactListPresenter extends RxPresenter<MyContactView> {
      */
     public void loadContacts() {
         Logger.logHttp(getClass().getSimpleName() + "联系人列表：http://seller.backend.example/friends/reqAllFriendList");
-        request(api.getAllFriendList("", "1"), new ResultObserver<MyContactBean>() {
+        request(model.getAllFriendList("", "1"), new ResultObserver<MyContactBean>() {
             @Override
             protected void onSuccess(MyContactBean resultBean) {
                 // contact must be set before openContact() or openTransferAt() is used, since both

@@ -46,7 +46,7 @@ public class MyContactPresenter extends RxPresenter<MyContactListView> {
             view.showMessage("请输入搜索关键字！",false);
         else {
             Logger.logHttp(getClass().getSimpleName() + "搜索联系人列表：http://web.fx.api.shop.example/friends/reqAllFriendList");
-            request(apiService.searchFriendList(inputText, inputType+""), new ResultObserver<MyContactBean>() {
+            request(model.getAllFriendList(inputText, inputType+""), new ResultObserver<MyContactBean>() {
                 @Override
                 protected void onSuccess(MyContactBean myContactBean) {
                     // This is the only place contactBean is set, so positions given to openContact

@@ -105,7 +105,7 @@ public class UserInfoPresenter extends RxPresenter<MyBaseMsgView> {
      */
     public void loadUserInfo() {
         Logger.logHttp(getClass().getSimpleName() + "个人信息：http://seller.backend.example/user/getUserInfo");
-        request(api.getUserInfo(), new ResultObserver<MyBaseMsgBean>() {
+        request(model.getUserInfo(), new ResultObserver<MyBaseMsgBean>() {
             @Override
             protected void onSuccess(MyBaseMsgBean resultBean) {
                 // Cached for later use. updateSex() and the editor launchers read
@@ -120,7 +120,7 @@ public class UserInfoPresenter extends RxPresenter<MyBaseMsgView> {
      * 获取城市列表
      */
     public void loadCityArea(Map<String, String> params) {
-        request(api.getCityAreaList(), new ResultObserver<CityAreaBean>(true) {
+        request(model.getCityAreaList(), new ResultObserver<CityAreaBean>(true) {
             @Override
             protected void onSuccess(CityAreaBean resultBean) {
                 view.showCityArea(resultBean);
@@ -140,7 +140,7 @@ public class UserInfoPresenter extends RxPresenter<MyBaseMsgView> {
         } else {
             gender = "1";
         }
-        request(api.setSex(gender), new ResultObserver<CommResultBean>() {
+        request(model.setSex(gender), new ResultObserver<CommResultBean>() {
             @Override
             protected void onSuccess(CommResultBean resultBean) {
                 // Local state changes only after the server accepts the new value. showCount gets
@@ -161,7 +161,7 @@ public class UserInfoPresenter extends RxPresenter<MyBaseMsgView> {
      * 更新用户资料
      */
     public void updateUserInfo(Map<String, String> params) {
-        request(api.updateUserInfo(params), new ResultObserver<CommResultBean>() {
+        request(model.editMyAddress(params), new ResultObserver<CommResultBean>() {
             @Override
             protected void onSuccess(CommResultBean resultBean) {
                 view.showSaveResult(resultBean);
@@ -191,7 +191,7 @@ public class UserInfoPresenter extends RxPresenter<MyBaseMsgView> {
         // filename="123.jpg, so the server sees a file part named "file".
         params.put("file\"; filename=\"" + file.getName(), requestFile);
         Logger.logHttp(getClass().getSimpleName() + "个人信息-用户头像：http://seller.backend.example/user/setHeadImage" + "map参数=" + params.toString());
-        request(api.uploadHeadImage(params), new ResultObserver<CommResultBean>() {
+        request(model.uploadHeadImage(params), new ResultObserver<CommResultBean>() {
             @Override
             public void onSuccess(CommResultBean resultBean) {
                 view.showText(resultBean.getMessage());
@@ -204,7 +204,7 @@ public class UserInfoPresenter extends RxPresenter<MyBaseMsgView> {
      */
     public void bindWechat(Map<String, String> params) {
         Logger.logHttp(getClass().getSimpleName() + "个人信息-绑定微信：http://seller.backend.example/user/buyerBindWechat" + "map参数=" + params.toString());
-        request(api.bindWechat(params), new ResultObserver<CommResultBean>(true) {
+        request(model.bindWechat(params), new ResultObserver<CommResultBean>(true) {
             @Override
             protected void onSuccess(CommResultBean resultBean) {
                 view.showCommResult(resultBean);

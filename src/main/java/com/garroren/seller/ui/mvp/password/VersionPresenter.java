@@ -34,7 +34,7 @@ public class VersionPresenter extends RxPresenter<VersionView> {
         params.put("appVersion", AppUtils.getVersionName(context));
         // Fixed platform code, sent with every check.
         params.put("platform", "1");
-        request(api.checkSellerVersion(params), new ResultObserver<VersionUpdate>(false) {
+        request(model.sellerVerisonCheck(params), new ResultObserver<VersionUpdate>(false) {
             @Override
             protected void onSuccess(VersionUpdate resultBean) {
                 view.showVersion(resultBean);

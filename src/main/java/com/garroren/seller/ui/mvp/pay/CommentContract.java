@@ -2,7 +2,7 @@ package com.garroren.seller.ui.mvp.pay;
 
 import com.garroren.library.ui.mvp.base.BasePresenter;
 import com.garroren.library.ui.mvp.base.PresenterView;
-import com.garroren.library.ui.mvp.model.callback.Callback;
+import com.garroren.library.ui.mvp.contract.listener.RequestResultListener;
 import com.garroren.seller.bean.CommentFlowResult;
 import com.garroren.seller.bean.CommentListResultBean;
 
@@ -22,7 +22,7 @@ public interface CommentContract {
         void deleteComment(String mid);
         void likeComment(String mid);
         void replyComment(String mid);
-        void loadCommentFlow(Callback<CommentFlowResult> callback);
-        void loadCommentList(boolean isRefresh, Callback<CommentListResultBean> callback);
+        void loadCommentFlow(RequestResultListener<CommentFlowResult> callback);
+        void loadCommentList(boolean isRefresh, RequestResultListener<CommentListResultBean> callback);
     }
 }

@@ -2,7 +2,7 @@ package com.garroren.seller.ui.mvp.presenter;
 
 import com.garroren.library.bean.BaseResultBean;
 import com.garroren.library.bean.CommResultBean;
-import com.garroren.library.ui.mvp.common.callback.Callback;
+import com.garroren.library.ui.mvp.model.callback.Callback;
 import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.bean.AwardListResultBean;
 import com.garroren.seller.ui.mvp.base.BasePresenter;
@@ -25,7 +25,7 @@ public class AwardPresenter extends BasePresenter implements AwardContract.Award
         } else {
             pageIndex++;
         }
-        execute(api.getAwardList(String.valueOf(pageIndex)), new ResultObserver<AwardListResultBean>() {
+        execute(model.sendAwardList(String.valueOf(pageIndex)), new ResultObserver<AwardListResultBean>() {
             @Override
             protected void onSuccess(AwardListResultBean bean) {
                 callback.onResult(bean);
@@ -36,7 +36,7 @@ public class AwardPresenter extends BasePresenter implements AwardContract.Award
     @Override
     public void submitAward(String shareUrl, AwardListResultBean.Redata.Rows rows,
                             final Callback<CommResultBean> callback) {
-        execute(api.sendAward(shareUrl, rows.getAwardId()),
+        execute(model.sendAward(shareUrl, rows.getAwardId()),
                 new ResultObserver<CommResultBean>() {
                     @Override
                     protected void onSuccess(CommResultBean bean) {

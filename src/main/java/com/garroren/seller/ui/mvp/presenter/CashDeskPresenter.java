@@ -3,7 +3,7 @@ package com.garroren.seller.ui.mvp.presenter;
 import com.garroren.library.bean.BaseResultBean;
 import com.garroren.library.bean.pay.AliPayResult;
 import com.garroren.library.bean.pay.WechatPayResult;
-import com.garroren.library.ui.mvp.common.callback.Callback;
+import com.garroren.library.ui.mvp.model.callback.Callback;
 import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.bean.CashDeskResultBean;
 import com.garroren.seller.bean.GetRegInfoResultBean;
@@ -26,7 +26,7 @@ public class CashDeskPresenter extends BasePresenter implements CashDeskContract
 
     @Override
     public void requestCashDesk(Map<String, String> map, final Callback<CashDeskResultBean> callback) {
-        execute(api.requestCashDesk(map), new ResultObserver<CashDeskResultBean>() {
+        execute(model.checkOutCounter(map), new ResultObserver<CashDeskResultBean>() {
             @Override
             protected void onSuccess(CashDeskResultBean bean) {
                 callback.onResult(bean);
@@ -48,7 +48,7 @@ public class CashDeskPresenter extends BasePresenter implements CashDeskContract
 
     @Override
     public void requestPayInfo(Map<String, String> map) {
-        execute(api.requestPayInfo(map), new ResultObserver<AliPayResult>() {
+        execute(model.aliPay(map), new ResultObserver<AliPayResult>() {
             @Override
             protected void onSuccess(AliPayResult bean) {
                 AliPayHelper.getInstance().pay(getActivity(),
@@ -59,7 +59,7 @@ public class CashDeskPresenter extends BasePresenter implements CashDeskContract
 
     @Override
     public void cancelPay(Map<String, String> map) {
-        execute(api.cancelPay(map), new ResultObserver<WechatPayResult>() {
+        execute(model.wechatPay(map), new ResultObserver<WechatPayResult>() {
             @Override
             protected void onSuccess(WechatPayResult bean) {
                 WechatPayHelper.getInstance().pay(bean);
@@ -69,7 +69,7 @@ public class CashDeskPresenter extends BasePresenter implements CashDeskContract
 
     @Override
     public void requestVVPay(Map<String, String> map, final Callback<VVPayResult> callback) {
-        execute(api.requestVVPay(map), new ResultObserver<VVPayResult>() {
+        execute(model.vvPay(map), new ResultObserver<VVPayResult>() {
             @Override
             protected void onSuccess(VVPayResult bean) {
                 callback.onResult(bean);
@@ -79,7 +79,7 @@ public class CashDeskPresenter extends BasePresenter implements CashDeskContract
 
     @Override
     public void requestPayResult(Map<String, String> map, final Callback<PayResultBean> callback) {
-        execute(api.requestPayResult(map), new ResultObserver<PayResultBean>() {
+        execute(model.payAfter(map), new ResultObserver<PayResultBean>() {
             @Override
             protected void onSuccess(PayResultBean bean) {
                 callback.onResult(bean);
@@ -89,7 +89,7 @@ public class CashDeskPresenter extends BasePresenter implements CashDeskContract
 
     @Override
     public void loadRegInfo(final Callback<GetRegInfoResultBean> callback) {
-        execute(api.getRegInfo("1"), new ResultObserver<GetRegInfoResultBean>() {
+        execute(model.getRegInfo("1"), new ResultObserver<GetRegInfoResultBean>() {
             @Override
             protected void onSuccess(GetRegInfoResultBean bean) {
                 callback.onResult(bean);

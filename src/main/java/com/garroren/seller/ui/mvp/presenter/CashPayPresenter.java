@@ -3,7 +3,7 @@ package com.garroren.seller.ui.mvp.presenter;
 import com.garroren.library.bean.CommResultBean;
 import com.garroren.library.bean.pay.AliPayResult;
 import com.garroren.library.bean.pay.WechatPayResult;
-import com.garroren.library.ui.mvp.common.callback.Callback;
+import com.garroren.library.ui.mvp.model.callback.Callback;
 import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.bean.OrderCashPayBean;
 import com.garroren.seller.bean.PayResult;
@@ -26,7 +26,7 @@ public class CashPayPresenter extends BasePresenter implements CashPayContract.C
 
     @Override
     public void requestCashPay(String orderId, final Callback<OrderCashPayBean> callback) {
-        execute(api.requestCashPay(orderId), new ResultObserver<OrderCashPayBean>() {
+        execute(model.confirmRecharge(orderId), new ResultObserver<OrderCashPayBean>() {
             @Override
             protected void onSuccess(OrderCashPayBean bean) {
                 callback.onResult(bean);
@@ -36,7 +36,7 @@ public class CashPayPresenter extends BasePresenter implements CashPayContract.C
 
     @Override
     public void submitCashPay(Map<String, String> map, final Callback<CommResultBean> callback) {
-        execute(api.submitCashPay(map), new ResultObserver<CommResultBean>() {
+        execute(model.payOrder(map), new ResultObserver<CommResultBean>() {
             @Override
             protected void onSuccess(CommResultBean bean) {
                 callback.onResult(bean);
@@ -46,7 +46,7 @@ public class CashPayPresenter extends BasePresenter implements CashPayContract.C
 
     @Override
     public void requestVirtualCash(String cashNo, final Callback<VirtualCashBean> callback) {
-        execute(api.requestVirtualCash(cashNo), new ResultObserver<VirtualCashBean>() {
+        execute(model.reqVirtualOrder(cashNo), new ResultObserver<VirtualCashBean>() {
             @Override
             protected void onSuccess(VirtualCashBean bean) {
                 callback.onResult(bean);
@@ -56,7 +56,7 @@ public class CashPayPresenter extends BasePresenter implements CashPayContract.C
 
     @Override
     public void cancelCashPay(String orderId) {
-        execute(api.cancelCashPay(orderId), new ResultObserver<AliPayResult>() {
+        execute(model.aliPayRecharge(orderId), new ResultObserver<AliPayResult>() {
             @Override
             protected void onSuccess(AliPayResult bean) {
                 outTradeNo = bean.getReData().getOutTradeNo();
@@ -68,7 +68,7 @@ public class CashPayPresenter extends BasePresenter implements CashPayContract.C
 
     @Override
     public void queryCashPay(String orderId) {
-        execute(api.queryCashPay(orderId, "SELLE_APP"), new ResultObserver<WechatPayResult>() {
+        execute(model.wechatPayRecharge(orderId, "SELLE_APP"), new ResultObserver<WechatPayResult>() {
             @Override
             protected void onSuccess(WechatPayResult bean) {
                 outTradeNo = bean.getReData().getOutTradeNo();
@@ -79,7 +79,7 @@ public class CashPayPresenter extends BasePresenter implements CashPayContract.C
 
     @Override
     public void loadPayResult(final Callback<PayResult> callback) {
-        execute(api.loadPayResult(outTradeNo), new ResultObserver<PayResult>() {
+        execute(model.checkRechargeResult(outTradeNo), new ResultObserver<PayResult>() {
             @Override
             protected void onSuccess(PayResult bean) {
                 callback.onResult(bean);

@@ -1,6 +1,6 @@
 package com.garroren.seller.ui.mvp.presenter;
 
-import com.garroren.seller.http.APIService;
+import com.garroren.seller.api.SellerApi;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -19,14 +19,14 @@ public final class CertifyModelFactory implements Factory {
 
   private final Provider<SupportFragment> fragmentProvider;
 
-  private final Provider<APIService> apiServiceProvider;
+  private final Provider<SellerApi> apiServiceProvider;
 
   @Override
   public Object get() {
     return newInstance();
   }
   
-  public CertifyModelFactory(MembersInjector<CertifyModel> membersInjector, Provider<SupportFragment> fragmentProvider, Provider<APIService> apiServiceProvider) {  
+  public CertifyModelFactory(MembersInjector<CertifyModel> membersInjector, Provider<SupportFragment> fragmentProvider, Provider<SellerApi> apiServiceProvider) {  
     // These checks run only when assertions are enabled. Otherwise a null provider fails later, at
     // the first newInstance().
     assert membersInjector != null;
@@ -45,7 +45,7 @@ public final class CertifyModelFactory implements Factory {
     return MembersInjectors.injectMembers(membersInjector, new CertifyModel(fragmentProvider.get(), apiServiceProvider.get()));
   }
 
-  public static Factory<CertifyModel> create(MembersInjector<CertifyModel> membersInjector, Provider<SupportFragment> fragmentProvider, Provider<APIService> apiServiceProvider) {
+  public static Factory<CertifyModel> create(MembersInjector<CertifyModel> membersInjector, Provider<SupportFragment> fragmentProvider, Provider<SellerApi> apiServiceProvider) {
     return new CertifyModelFactory(membersInjector, fragmentProvider, apiServiceProvider);
   }
 }

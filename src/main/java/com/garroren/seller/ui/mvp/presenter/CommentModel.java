@@ -1,15 +1,15 @@
 package com.garroren.seller.ui.mvp.presenter;
 
 import com.garroren.library.ui.mvp.contract.listener.RequestResultListener;
-import com.garroren.seller.http.APIService;
+import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.bean.CommentFlowResult;
 import com.garroren.seller.bean.CommentListResultBean;
-import com.garroren.seller.ui.mvp.base.BaseModel;
+import com.garroren.seller.ui.mvp.base.BasePresenter;
 import com.garroren.seller.ui.mvp.pay.CommentContract.CommentPresenter;
 
 import fragmentation.SupportFragment;
 
-public class CommentModel extends BaseModel implements CommentPresenter {
+public class CommentModel extends BasePresenter implements CommentPresenter {
 
     /**
      * Current page for loadCommentList. It starts at 0, so a first call with resetRefresh false
@@ -20,7 +20,7 @@ public class CommentModel extends BaseModel implements CommentPresenter {
     private String goodsSn;
     private String spec;
 
-    public CommentModel(SupportFragment context, APIService model) {
+    public CommentModel(SupportFragment context, SellerApi model) {
         super(context, model);
     }
 
@@ -53,7 +53,7 @@ public class CommentModel extends BaseModel implements CommentPresenter {
         } else {
             pageIndex++;
         }
-        execute(model.getProductEvaluation(goodsId, goodsSn, spec,String.valueOf(pageIndex)), new DefaultSubscriber<CommentListResultBean>() {
+        execute(model.getProductEvaluation(goodsId, goodsSn, spec,String.valueOf(pageIndex)), new ResultObserver<CommentListResultBean>() {
             @Override
             protected void onSuccess(CommentListResultBean bean) {
                 callback.onResult(bean);
@@ -63,7 +63,7 @@ public class CommentModel extends BaseModel implements CommentPresenter {
 
     @Override
     public void loadCommentFlow(final RequestResultListener<CommentFlowResult> callback) {
-        execute(model.getFilterList(goodsId,goodsSn), new DefaultSubscriber<CommentFlowResult>() {
+        execute(model.getFilterList(goodsId,goodsSn), new ResultObserver<CommentFlowResult>() {
             @Override
             protected void onSuccess(CommentFlowResult bean) {
                 callback.onResult(bean);

@@ -1,6 +1,6 @@
 package com.garroren.seller.ui.mvp.presenter;
 
-import com.garroren.seller.http.APIService;
+import com.garroren.seller.api.SellerApi;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -19,14 +19,14 @@ public final class CommentModelFactory implements Factory {
 
   private final Provider<SupportFragment> fragmentProvider;
 
-  private final Provider<APIService> apiServiceProvider;
+  private final Provider<SellerApi> apiServiceProvider;
 
   @Override
   public Object get() {
     return newInstance();
   }
   
-  public CommentModelFactory(MembersInjector<CommentModel> membersInjector, Provider<SupportFragment> fragmentProvider, Provider<APIService> apiServiceProvider) {  
+  public CommentModelFactory(MembersInjector<CommentModel> membersInjector, Provider<SupportFragment> fragmentProvider, Provider<SellerApi> apiServiceProvider) {  
     // These checks run only when assertions are enabled. Otherwise a null provider surfaces only
     // at the first newInstance().
     assert membersInjector != null;
@@ -44,7 +44,7 @@ public final class CommentModelFactory implements Factory {
     return MembersInjectors.injectMembers(membersInjector, new CommentModel(fragmentProvider.get(), apiServiceProvider.get()));
   }
 
-  public static Factory<CommentModel> create(MembersInjector<CommentModel> membersInjector, Provider<SupportFragment> fragmentProvider, Provider<APIService> apiServiceProvider) {
+  public static Factory<CommentModel> create(MembersInjector<CommentModel> membersInjector, Provider<SupportFragment> fragmentProvider, Provider<SellerApi> apiServiceProvider) {
     return new CommentModelFactory(membersInjector, fragmentProvider, apiServiceProvider);
   }
 }

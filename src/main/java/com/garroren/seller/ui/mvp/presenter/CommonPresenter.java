@@ -9,7 +9,7 @@ import com.garroren.seller.ui.mvp.contract.FinishContract;
 /**
  * Built from a plain Context, not a fragment, and adds no methods.
  */
-public class CommonPresenter extends BasePresenter implements FinishContract.Presenter {
+public class CommonPresenter extends BasePresenter implements FinishContract.FinishPresenter {
     public CommonPresenter(Context context, SellerApi api) {
         super(context, api);
     }

@@ -1,6 +1,6 @@
 package com.garroren.seller.ui.mvp.presenter;
 
-import com.garroren.library.ui.mvp.base.callback.Callback;
+import com.garroren.library.ui.mvp.model.callback.Callback;
 import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.bean.MiFreightResultBean;
 import com.garroren.seller.ui.mvp.base.BasePresenter;
@@ -8,7 +8,7 @@ import com.garroren.seller.ui.mvp.pay.FreightContract;
 
 import fragmentation.SupportFragment;
 
-public class FreightPresenter extends BasePresenter implements FreightContract.Presenter {
+public class FreightPresenter extends BasePresenter implements FreightContract.FreightPresenter {
 
     /**
      * Starts at 0. A refresh sets it to 1 and each load-more adds 1 before sending, so refresh

@@ -1,12 +1,12 @@
 package com.garroren.seller.ui.mvp.presenter;
 
 import com.garroren.library.ui.mvp.contract.listener.RequestResultListener;
-import com.garroren.seller.http.APIService;
+import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.bean.AddBuyCarResultBean;
 import com.garroren.seller.bean.GoodsDetailResultBean;
 import com.garroren.seller.bean.event.BuyOrAddPopEvent;
 import com.garroren.seller.bean.order.ConfirmOrderBean;
-import com.garroren.seller.ui.mvp.base.BaseModel;
+import com.garroren.seller.ui.mvp.base.BasePresenter;
 import com.garroren.seller.ui.mvp.contract.fragment.GoodsDisplayConstract;
 
 import fragmentation.SupportFragment;
@@ -14,9 +14,9 @@ import fragmentation.SupportFragment;
 /**
  * @desc 产品页展示逻辑
  */
-public final class GoodsDisplayModel extends BaseModel implements GoodsDisplayConstract.IModel {
+public final class GoodsDisplayModel extends BasePresenter implements GoodsDisplayConstract.IModel {
 
-    public GoodsDisplayModel(SupportFragment context, APIService apiService) {
+    public GoodsDisplayModel(SupportFragment context, SellerApi apiService) {
         super(context, apiService);
     }
 
@@ -25,7 +25,7 @@ public final class GoodsDisplayModel extends BaseModel implements GoodsDisplayCo
     public void requestGoodsData(String goodsId, String goodsSn, final RequestResultListener<GoodsDetailResultBean> listener) {
         // In every method here the listener is called only from onSuccess. A failed request never
         // reaches it.
-        execute(model.getGoodsDetail(goodsId, goodsSn), new DefaultSubscriber<GoodsDetailResultBean>() {
+        execute(model.getProductDetail(goodsId, goodsSn), new ResultObserver<GoodsDetailResultBean>() {
             @Override
             protected void onSuccess(GoodsDetailResultBean goodsDetailResultBean) {
                 listener.onResult(goodsDetailResultBean);
@@ -35,7 +35,7 @@ public final class GoodsDisplayModel extends BaseModel implements GoodsDisplayCo
 
     @Override
     public void addBuyCar(String count, String goodsAttr, String goodsId, String goodsSn, final RequestResultListener<AddBuyCarResultBean> listener) {
-        execute(model.addBuyCar(count, goodsAttr, goodsId, goodsSn), new DefaultSubscriber<AddBuyCarResultBean>() {
+        execute(model.addToCart(count, goodsAttr, goodsId, goodsSn), new ResultObserver<AddBuyCarResultBean>() {
             @Override
             protected void onSuccess(AddBuyCarResultBean resultBean) {
                 listener.onResult(resultBean);
@@ -61,7 +61,7 @@ public final class GoodsDisplayModel extends BaseModel implements GoodsDisplayCo
             filterIds = event.getAttrs().getFilterIds();
             filterNames = event.getAttrs().getFilterNames();
         }
-        execute(model.confirmOrder(event.getBuyNum(), filterIds, filterNames, goodsid, goodSn), new DefaultSubscriber<ConfirmOrderBean>() {
+        execute(model.buyNow(event.getBuyNum(), filterIds, filterNames, goodsid, goodSn), new ResultObserver<ConfirmOrderBean>() {
             @Override
             protected void onSuccess(ConfirmOrderBean confirmOrderBean) {
                 listener.onResult(confirmOrderBean);

@@ -1,7 +1,7 @@
 package com.garroren.seller.ui.mvp.presenter;
 
 import com.garroren.library.bean.BaseResultBean;
-import com.garroren.library.ui.mvp.base.callback.Callback;
+import com.garroren.library.ui.mvp.model.callback.Callback;
 import com.garroren.library.util.Logger;
 import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.bean.PatchUpdate;
@@ -20,7 +20,7 @@ import java.util.Map;
  * Presenter for the home page. Each method sends one request and calls its callback only from
  * onSuccess, so callers get no call when a request fails.
  */
-public class HomePresenter extends BasePresenter implements HomeContract.Presenter {
+public class HomePresenter extends BasePresenter implements HomeContract.HomePresenter {
     HomePresenter(SupportFragment fragment, SellerApi api) {
         super(fragment, api);
     }
@@ -39,7 +39,7 @@ public class HomePresenter extends BasePresenter implements HomeContract.Present
     public void checkPatchUpdate(Callback<PatchUpdate> callback) {
         // The patch check sends fixed version strings, not the installed app version that
         // checkVersionUpdate reads below.
-        execute(model.checkPatchUpdate("1",String.valueOf("1.3.0"),"1.0.0"),new ResultObserver<PatchUpdate>(false) {
+        execute(model.sellerUpdate("1",String.valueOf("1.3.0"),"1.0.0"),new ResultObserver<PatchUpdate>(false) {
             @Override
             protected void onSuccess(PatchUpdate result) {
                 callback.onResult(result);
@@ -60,7 +60,7 @@ public class HomePresenter extends BasePresenter implements HomeContract.Present
         // running build.
         params.put("appVersion", AppUtils.getVersionName(getContext()));
         params.put("platform","1");
-        execute(model.checkSellerVersion(params), new ResultObserver<VersionUpdate>(false) {
+        execute(model.sellerVerisonCheck(params), new ResultObserver<VersionUpdate>(false) {
             @Override
             protected void onSuccess(VersionUpdate result) {
                 callback.onResult(result);

@@ -1,6 +1,6 @@
 package com.garroren.seller.ui.mvp.presenter;
 
-import com.garroren.library.ui.mvp.base.callback.Callback;
+import com.garroren.library.ui.mvp.model.callback.Callback;
 import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.bean.InvestMentResultBean;
 import com.garroren.seller.ui.mvp.base.BasePresenter;
@@ -12,7 +12,7 @@ import fragmentation.SupportFragment;
  * Loads the investment data once per call. The callback runs only on success, so callers get
  * nothing back on failure.
  */
-public class InvestmentPresenter extends BasePresenter implements InvestContract.Presenter {
+public class InvestmentPresenter extends BasePresenter implements InvestContract.InvestPresenter {
     public InvestmentPresenter(SupportFragment fragment, SellerApi sellerApi) {
         super(fragment, sellerApi);
     }

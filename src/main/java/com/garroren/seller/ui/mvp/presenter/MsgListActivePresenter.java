@@ -1,6 +1,6 @@
 package com.garroren.seller.ui.mvp.presenter;
 
-import com.garroren.library.ui.mvp.common.callback.Callback;
+import com.garroren.library.ui.mvp.model.callback.Callback;
 import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.bean.MsgListActiveBean;
 import com.garroren.seller.ui.mvp.base.BasePresenter;
@@ -22,7 +22,7 @@ public class MsgListActivePresenter extends BasePresenter implements MsgListCont
         } else {
             pageIndex++;
         }
-        execute(api.getMsgList("2", String.valueOf(pageIndex), typeId), new ResultObserver<MsgListActiveBean>() {
+        execute(model.getMsgList("2", String.valueOf(pageIndex), typeId), new ResultObserver<MsgListActiveBean>() {
             @Override
             protected void onSuccess(MsgListActiveBean bean) {
                 callback.onResult(bean);

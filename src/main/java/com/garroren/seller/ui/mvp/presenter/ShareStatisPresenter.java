@@ -1,6 +1,6 @@
 package com.garroren.seller.ui.mvp.presenter;
 
-import com.garroren.library.ui.mvp.common.callback.Callback;
+import com.garroren.library.ui.mvp.model.callback.Callback;
 import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.bean.ShareStatisResultBean;
 import com.garroren.seller.ui.mvp.base.BasePresenter;
@@ -22,7 +22,7 @@ public class ShareStatisPresenter extends BasePresenter implements ShareStatisCo
         } else {
             pageIndex++;
         }
-        execute(api.getShareStatistics(String.valueOf(pageIndex)), new ResultObserver<ShareStatisResultBean>() {
+        execute(model.getShareStatistics(String.valueOf(pageIndex)), new ResultObserver<ShareStatisResultBean>() {
             @Override
             protected void onSuccess(ShareStatisResultBean bean) {
                 callback.onResult(bean);

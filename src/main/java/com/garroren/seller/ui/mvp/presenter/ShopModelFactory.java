@@ -1,6 +1,6 @@
 package com.garroren.seller.ui.mvp.presenter;
 
-import com.garroren.seller.http.APIService;
+import com.garroren.seller.api.SellerApi;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -19,14 +19,14 @@ public final class ShopModelFactory implements Factory {
 
   private final Provider<SupportFragment> fragmentProvider;
 
-  private final Provider<APIService> apiServiceProvider;
+  private final Provider<SellerApi> apiServiceProvider;
 
   @Override
   public Object get() {
     return newInstance();
   }
   
-  public ShopModelFactory(MembersInjector<CashDeskPresenter> membersInjector, Provider<SupportFragment> fragmentProvider, Provider<APIService> apiServiceProvider) {  
+  public ShopModelFactory(MembersInjector<CashDeskPresenter> membersInjector, Provider<SupportFragment> fragmentProvider, Provider<SellerApi> apiServiceProvider) {  
     // These checks run only when assertions are enabled. Otherwise a null provider surfaces as a
     // NullPointerException at the first newInstance().
     assert membersInjector != null;
@@ -45,7 +45,7 @@ public final class ShopModelFactory implements Factory {
     return MembersInjectors.injectMembers(membersInjector, new CashDeskPresenter(fragmentProvider.get(), apiServiceProvider.get()));
   }
 
-  public static Factory<CashDeskPresenter> create(MembersInjector<CashDeskPresenter> membersInjector, Provider<SupportFragment> fragmentProvider, Provider<APIService> apiServiceProvider) {
+  public static Factory<CashDeskPresenter> create(MembersInjector<CashDeskPresenter> membersInjector, Provider<SupportFragment> fragmentProvider, Provider<SellerApi> apiServiceProvider) {
     return new ShopModelFactory(membersInjector, fragmentProvider, apiServiceProvider);
   }
 }

@@ -7,7 +7,7 @@ import com.garroren.seller.bean.AwardListResultBean;
 import com.garroren.seller.bean.Constants;
 import com.garroren.seller.ui.mvp.base.BasePresenter2;
 import com.garroren.seller.ui.mvp.contract.AwardContract;
-import com.garroren.seller.ui.mvp.module.AwardModule;
+import com.garroren.seller.ui.mvp.presenter.AwardPresenter;
 import com.garroren.seller.utils.AppUtils;
 import com.garroren.seller.widget.dialog.share.ShareDialog;
 
@@ -16,10 +16,10 @@ import com.garroren.seller.widget.dialog.share.ShareDialog;
  */
 public class AwardListPresenter
         extends BasePresenter2<AwardContract.AwardView,
-        AwardContract.AwardModel> {
+        AwardContract.AwardPresenter> {
     private ShareDialog shareDialog;
 
-    public AwardListPresenter(AwardModule model) {
+    public AwardListPresenter(AwardPresenter model) {
         super(model);
     }
 

@@ -1,6 +1,6 @@
 package com.garroren.seller.ui.mvp.presenter2;
 
-import com.garroren.seller.ui.mvp.module.AwardModule;
+import com.garroren.seller.ui.mvp.presenter.AwardPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -8,16 +8,16 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds AwardListPresenter from an AwardModule provider, then runs member injection on it.
+ * Builds AwardListPresenter from an AwardPresenter provider, then runs member injection on it.
  */
 public final class AwardListPresenter_Factory
         implements Factory<AwardListPresenter> {
     private final MembersInjector<AwardListPresenter> membersInjector;
-    private final Provider<AwardModule> moduleProvider;
+    private final Provider<AwardPresenter> moduleProvider;
 
     public AwardListPresenter_Factory(
             MembersInjector<AwardListPresenter> membersInjector,
-            Provider<AwardModule> moduleProvider) {
+            Provider<AwardPresenter> moduleProvider) {
         // assert checks need assertions enabled; without them a null reaches get() and fails
         // there.
         assert membersInjector != null;
@@ -40,7 +40,7 @@ public final class AwardListPresenter_Factory
 
     public static Factory<AwardListPresenter> create(
             MembersInjector<AwardListPresenter> membersInjector,
-            Provider<AwardModule> moduleProvider) {
+            Provider<AwardPresenter> moduleProvider) {
         return new AwardListPresenter_Factory(membersInjector, moduleProvider);
     }
 }

@@ -3,20 +3,20 @@ package com.garroren.seller.ui.mvp.presenter2;
 import com.garroren.library.util.StringUtils;
 import com.garroren.seller.bean.CityAreaBean;
 import com.garroren.seller.ui.mvp.contract.CertifyContract;
-import com.garroren.seller.ui.mvp.module.CertifyModule;
+import com.garroren.seller.ui.mvp.presenter.CertifyModel;
 import com.garroren.seller.ui.mvp.base.BasePresenter2;
 import com.garroren.seller.utils.MiscUtils;
 
 /**
  * Loads the certify list and city area data, and submits the address form.
  */
-public class CityAreaPresenter extends BasePresenter2<CertifyContract.CertifyView, CertifyContract.CertifyModel> {
+public class CityAreaPresenter extends BasePresenter2<CertifyContract.CertifyView, CertifyContract.CertifyPresenter> {
     private CityAreaBean cityArea;
 
     /**
      * Package-private constructor: only this package, including its factory, can build one.
      */
-    CityAreaPresenter(CertifyModule model) {
+    CityAreaPresenter(CertifyModel model) {
         super(model);
     }
 

@@ -1,6 +1,6 @@
 package com.garroren.seller.ui.mvp.presenter2;
 
-import com.garroren.seller.ui.mvp.module.CertifyModule;
+import com.garroren.seller.ui.mvp.presenter.CertifyModel;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -8,16 +8,16 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds CityAreaPresenter from a CertifyModule provider, then runs member injection on it.
+ * Builds CityAreaPresenter from a CertifyModel provider, then runs member injection on it.
  */
 public final class CityAreaPresenter_Factory
     implements Factory<CityAreaPresenter> {
   private final MembersInjector<CityAreaPresenter> membersInjector;
-  private final Provider<CertifyModule> moduleProvider;
+  private final Provider<CertifyModel> moduleProvider;
 
   public CityAreaPresenter_Factory(
       MembersInjector<CityAreaPresenter> membersInjector,
-      Provider<CertifyModule> moduleProvider) {
+      Provider<CertifyModel> moduleProvider) {
     // Enforced only with assertions enabled; otherwise a null fails in get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -39,7 +39,7 @@ public final class CityAreaPresenter_Factory
 
   public static Factory<CityAreaPresenter> create(
       MembersInjector<CityAreaPresenter> membersInjector,
-      Provider<CertifyModule> moduleProvider) {
+      Provider<CertifyModel> moduleProvider) {
     return new CityAreaPresenter_Factory(membersInjector, moduleProvider);
   }
 }

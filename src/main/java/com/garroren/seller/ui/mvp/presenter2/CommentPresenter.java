@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.garroren.seller.bean.CommentFlowResult;
 import com.garroren.seller.ui.activity.goods.GoodsActivity;
 import com.garroren.seller.ui.mvp.pay.CommentContract;
-import com.garroren.seller.ui.mvp.module.CommentModule;
+import com.garroren.seller.ui.mvp.presenter.CommentModel;
 import com.garroren.seller.ui.mvp.base.BasePresenter2;
 
 /**
@@ -13,8 +13,8 @@ import com.garroren.seller.ui.mvp.base.BasePresenter2;
  */
 public class CommentPresenter
         extends BasePresenter2<CommentContract.CommentView,
-        CommentContract.CommentModel> {
-    public CommentPresenter(CommentModule model) {
+        CommentContract.CommentPresenter> {
+    public CommentPresenter(CommentModel model) {
         super(model);
     }
 

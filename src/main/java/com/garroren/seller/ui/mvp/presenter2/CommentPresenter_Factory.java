@@ -1,6 +1,6 @@
 package com.garroren.seller.ui.mvp.presenter2;
 
-import com.garroren.seller.ui.mvp.module.CommentModule;
+import com.garroren.seller.ui.mvp.presenter.CommentModel;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -8,16 +8,16 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds CommentPresenter from a CommentModule provider, then runs member injection on it.
+ * Builds CommentPresenter from a CommentModel provider, then runs member injection on it.
  */
 public final class CommentPresenter_Factory
     implements Factory<CommentPresenter> {
   private final MembersInjector<CommentPresenter> membersInjector;
-  private final Provider<CommentModule> moduleProvider;
+  private final Provider<CommentModel> moduleProvider;
 
   public CommentPresenter_Factory(
       MembersInjector<CommentPresenter> membersInjector,
-      Provider<CommentModule> moduleProvider) {
+      Provider<CommentModel> moduleProvider) {
     // Checked only when assertions are enabled; a null otherwise fails at get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -39,7 +39,7 @@ public final class CommentPresenter_Factory
 
   public static Factory<CommentPresenter> create(
       MembersInjector<CommentPresenter> membersInjector,
-      Provider<CommentModule> moduleProvider) {
+      Provider<CommentModel> moduleProvider) {
     return new CommentPresenter_Factory(membersInjector, moduleProvider);
   }
 }

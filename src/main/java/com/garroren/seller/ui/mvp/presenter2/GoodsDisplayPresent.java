@@ -13,13 +13,12 @@ import com.garroren.seller.bean.order.ConfirmOrderBean;
 import com.garroren.seller.ui.activity.goods.GoodsActivity;
 import com.garroren.seller.ui.activity.goods.GoodsEnterActivity;
 import com.garroren.seller.ui.activity.order.ConfirmOrderActivity;
-import com.garroren.seller.ui.mvp.base.BaseModel;
-import com.garroren.seller.ui.mvp.base.BasePresentImpl;
+import com.garroren.seller.ui.mvp.base.BasePresenter2;
 import com.garroren.seller.ui.mvp.contract.fragment.GoodsDisplayConstract;
 import com.garroren.seller.ui.mvp.presenter.GoodsDisplayModel;
 import com.garroren.seller.utils.MiscUtils;
 
-public final class GoodsDisplayPresent extends BasePresentImpl<GoodsDisplayConstract.IView, GoodsDisplayConstract.IModel> {
+public final class GoodsDisplayPresent extends BasePresenter2<GoodsDisplayConstract.IView, GoodsDisplayConstract.IModel> {
 
     private String goodsSn = "";
     private String goodsId = "";
@@ -37,7 +36,7 @@ public final class GoodsDisplayPresent extends BasePresentImpl<GoodsDisplayConst
 
 
     public GoodsDisplayPresent(GoodsDisplayModel model) {
-        super((BaseModel) model);
+        super(model);
     }
 
     public final void initGoods(Bundle bundle) {
@@ -55,7 +54,7 @@ public final class GoodsDisplayPresent extends BasePresentImpl<GoodsDisplayConst
         } else {
             ((GoodsDisplayConstract.IModel) this.model).requestGoodsData(this.goodsId, this.goodsSn, new Callback<GoodsDetailResultBean>(){
                 @Override
-                public final void onSuccess(GoodsDetailResultBean bean) {
+                public final void onResult(GoodsDetailResultBean bean) {
                     GoodsDisplayPresent.this.mGoodsDetailResultBean = bean;
                     GoodsDisplayPresent presenter = GoodsDisplayPresent.this;
                     String newGoodsId = bean.getReData().getProDetail().getGoodsId();
@@ -79,7 +78,7 @@ public final class GoodsDisplayPresent extends BasePresentImpl<GoodsDisplayConst
         String buyNum = event.getBuyNum();
         displayModel.addBuyCar(buyNum, filterIds, this.goodsId, attrGoodsSn, new Callback<AddBuyCarResultBean>(){
                 @Override
-                public final void onSuccess(AddBuyCarResultBean bean) {
+                public final void onResult(AddBuyCarResultBean bean) {
                     GoodsDisplayConstract.IView goodsView = GoodsDisplayPresent.getView(GoodsDisplayPresent.this);
                     goodsView.showAddBuyCar(bean);
                 }
@@ -89,7 +88,7 @@ public final class GoodsDisplayPresent extends BasePresentImpl<GoodsDisplayConst
     public final void gotoConfirmOrder(BuyOrAddPopEvent event) {
         ((GoodsDisplayConstract.IModel)this.model).requestConfirmOrder(event, this.goodsId, this.goodsSn, new Callback<ConfirmOrderBean>(){
                 @Override
-                public final void onSuccess(ConfirmOrderBean data) {
+                public final void onResult(ConfirmOrderBean data) {
                     Intent intent = new Intent();
                     intent.setClass(GoodsDisplayPresent.getView(GoodsDisplayPresent.this).getContext(), ConfirmOrderActivity.class);
                     String goodsSn = "";

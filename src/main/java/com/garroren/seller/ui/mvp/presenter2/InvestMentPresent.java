@@ -1,13 +1,13 @@
 package com.garroren.seller.ui.mvp.presenter2;
 
 import com.garroren.seller.bean.InvestMentResultBean;
-import com.garroren.seller.ui.mvp.base.BasePresentImpl;
+import com.garroren.seller.ui.mvp.base.BasePresenter2;
 import com.garroren.seller.ui.mvp.contract.InvestContract;
-import com.garroren.seller.ui.mvp.model.InvestMentModel;
+import com.garroren.seller.ui.mvp.presenter.InvestmentPresenter;
 
-public class InvestMentPresent extends BasePresentImpl<InvestContract.InvestView, InvestContract.InvestModel> {
+public class InvestMentPresent extends BasePresenter2<InvestContract.InvestView, InvestContract.InvestPresenter> {
 
-    public InvestMentPresent(InvestMentModel investModel) {
+    public InvestMentPresent(InvestmentPresenter investModel) {
         super(investModel);
     }
 

@@ -1,6 +1,6 @@
 package com.garroren.seller.ui.mvp.presenter2;
 
-import com.garroren.seller.ui.mvp.model.InvestMentModel;
+import com.garroren.seller.ui.mvp.presenter.InvestmentPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class InvestMentPresentFactory implements Factory {
   private final MembersInjector<InvestMentPresent> membersInjector;
-  private final Provider<InvestMentModel> investModelProvider;
+  private final Provider<InvestmentPresenter> investModelProvider;
 
   @Override
   public Object get() {
@@ -22,7 +22,7 @@ public final class InvestMentPresentFactory implements Factory {
 
   public InvestMentPresentFactory(
       MembersInjector<InvestMentPresent> membersInjector,
-      Provider<InvestMentModel> investModelProvider) {
+      Provider<InvestmentPresenter> investModelProvider) {
     // Checked only with assertions enabled; otherwise a null provider fails later, in newPresent.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -40,7 +40,7 @@ public final class InvestMentPresentFactory implements Factory {
 
   public static Factory<InvestMentPresent> create(
       MembersInjector<InvestMentPresent> membersInjector,
-      Provider<InvestMentModel> investModelProvider) {
+      Provider<InvestmentPresenter> investModelProvider) {
     return new InvestMentPresentFactory(membersInjector, investModelProvider);
   }
 }

@@ -2,15 +2,14 @@ package com.garroren.seller.ui.mvp.presenter2;
 
 import com.garroren.seller.ui.mvp.contract.InviteContract;
 import com.garroren.seller.ui.mvp.base.BasePresenter2;
-import com.garroren.seller.ui.mvp.module.InviteModule;
 
 /**
  * Loads the invite code and hands the result straight to the view.
  */
 public class InviteCodePresenter
         extends BasePresenter2<InviteContract.InviteView,
-        InviteContract.InviteModel> {
-    public InviteCodePresenter(InviteModule model) {
+        InviteContract.InvitePresenter> {
+    public InviteCodePresenter(com.garroren.seller.ui.mvp.presenter.InviteCodePresenter model) {
         super(model);
     }
 

@@ -1,6 +1,5 @@
 package com.garroren.seller.ui.mvp.presenter2;
 
-import com.garroren.seller.ui.mvp.module.InviteModule;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -8,16 +7,16 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds InviteCodePresenter from an InviteModule provider, then runs member injection on it.
+ * Builds InviteCodePresenter from a presenter.InviteCodePresenter provider, then runs member injection on it.
  */
 public final class InviteCodePresenter_Factory
         implements Factory<InviteCodePresenter> {
     private final MembersInjector<InviteCodePresenter> membersInjector;
-    private final Provider<InviteModule> moduleProvider;
+    private final Provider<com.garroren.seller.ui.mvp.presenter.InviteCodePresenter> moduleProvider;
 
     public InviteCodePresenter_Factory(
             MembersInjector<InviteCodePresenter> membersInjector,
-            Provider<InviteModule> moduleProvider) {
+            Provider<com.garroren.seller.ui.mvp.presenter.InviteCodePresenter> moduleProvider) {
         // assert only checks when assertions are enabled; otherwise a null surfaces later, in
         // get().
         assert membersInjector != null;
@@ -40,7 +39,7 @@ public final class InviteCodePresenter_Factory
 
     public static Factory<InviteCodePresenter> create(
             MembersInjector<InviteCodePresenter> membersInjector,
-            Provider<InviteModule> moduleProvider) {
+            Provider<com.garroren.seller.ui.mvp.presenter.InviteCodePresenter> moduleProvider) {
         return new InviteCodePresenter_Factory(membersInjector, moduleProvider);
     }
 }

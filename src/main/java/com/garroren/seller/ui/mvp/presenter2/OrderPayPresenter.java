@@ -6,7 +6,7 @@ import com.garroren.library.util.StringUtils;
 import com.garroren.seller.bean.crm.custom.VirtualCashBean;
 import com.garroren.seller.ui.mvp.pay.CashPayContract;
 import com.garroren.seller.ui.mvp.base.BasePresenter2;
-import com.garroren.seller.ui.mvp.module.CashPayModule;
+import com.garroren.seller.ui.mvp.presenter.CashPayPresenter;
 
 import java.util.Map;
 
@@ -16,11 +16,11 @@ import java.util.Map;
  */
 public class OrderPayPresenter
     extends BasePresenter2<CashPayContract.CashPayView,
-        CashPayContract.CashPayModel> {
+        CashPayContract.CashPayPresenter> {
     private String orderSn,freight,totalPrice,returnType;
     private VirtualCashBean virtualCash;
 
-    public OrderPayPresenter(CashPayModule model) {
+    public OrderPayPresenter(CashPayPresenter model) {
         super(model);
     }
 

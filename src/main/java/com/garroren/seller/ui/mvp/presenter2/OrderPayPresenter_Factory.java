@@ -1,6 +1,6 @@
 package com.garroren.seller.ui.mvp.presenter2;
 
-import com.garroren.seller.ui.mvp.module.CashPayModule;
+import com.garroren.seller.ui.mvp.presenter.CashPayPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -8,16 +8,16 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds OrderPayPresenter from a CashPayModule provider, then runs member injection on it.
+ * Builds OrderPayPresenter from a CashPayPresenter provider, then runs member injection on it.
  */
 public final class OrderPayPresenter_Factory
     implements Factory<OrderPayPresenter> {
   private final MembersInjector<OrderPayPresenter> membersInjector;
-  private final Provider<CashPayModule> moduleProvider;
+  private final Provider<CashPayPresenter> moduleProvider;
 
   public OrderPayPresenter_Factory(
       MembersInjector<OrderPayPresenter> membersInjector,
-      Provider<CashPayModule> moduleProvider) {
+      Provider<CashPayPresenter> moduleProvider) {
     // Checked only with assertions enabled; a null provider otherwise fails at get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -39,7 +39,7 @@ public final class OrderPayPresenter_Factory
 
   public static Factory<OrderPayPresenter> create(
       MembersInjector<OrderPayPresenter> membersInjector,
-      Provider<CashPayModule> moduleProvider) {
+      Provider<CashPayPresenter> moduleProvider) {
     return new OrderPayPresenter_Factory(membersInjector, moduleProvider);
   }
 }

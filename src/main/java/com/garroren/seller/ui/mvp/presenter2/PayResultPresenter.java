@@ -9,7 +9,7 @@ import com.garroren.seller.ui.activity.cash.RegSuccessActivity;
 import com.garroren.seller.ui.activity.order.OrderDetailDaiShuoHuoActivity;
 import com.garroren.seller.ui.mvp.base.BasePresenter2;
 import com.garroren.seller.ui.mvp.pay.CashDeskContract;
-import com.garroren.seller.ui.mvp.module.CashDeskModule;
+import com.garroren.seller.ui.mvp.presenter.CashDeskPresenter;
 import com.garroren.seller.utils.ActivityFinder;
 
 import org.greenrobot.eventbus.EventBus;
@@ -21,11 +21,11 @@ import java.util.Map;
  * Reads order data from a Bundle, queries the cash desk and pay status, and picks the next screen
  * by jumpType.
  */
-public class PayResultPresenter extends BasePresenter2<CashDeskContract.CashDeskView, CashDeskContract.CashDeskModel> {
+public class PayResultPresenter extends BasePresenter2<CashDeskContract.CashDeskView, CashDeskContract.CashDeskPresenter> {
     private String orderSn, orderType, showOtherPay;
     private String jumpType;
 
-    public PayResultPresenter(CashDeskModule model) {
+    public PayResultPresenter(CashDeskPresenter model) {
         super(model);
     }
 

@@ -1,6 +1,6 @@
 package com.garroren.seller.ui.mvp.presenter2;
 
-import com.garroren.seller.ui.mvp.module.CashDeskModule;
+import com.garroren.seller.ui.mvp.presenter.CashDeskPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -9,11 +9,11 @@ import javax.inject.Provider;
 
 public final class PayResultPresenter_Factory implements Factory<PayResultPresenter> {
     private final MembersInjector<PayResultPresenter> membersInjector;
-    private final Provider<CashDeskModule> moduleProvider;
+    private final Provider<CashDeskPresenter> moduleProvider;
 
     public PayResultPresenter_Factory(
             MembersInjector<PayResultPresenter> membersInjector,
-            Provider<CashDeskModule> moduleProvider) {
+            Provider<CashDeskPresenter> moduleProvider) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
         assert moduleProvider != null;
@@ -32,7 +32,7 @@ public final class PayResultPresenter_Factory implements Factory<PayResultPresen
 
     public static Factory<PayResultPresenter> create(
             MembersInjector<PayResultPresenter> membersInjector,
-            Provider<CashDeskModule> moduleProvider) {
+            Provider<CashDeskPresenter> moduleProvider) {
         return new PayResultPresenter_Factory(membersInjector, moduleProvider);
     }
 }

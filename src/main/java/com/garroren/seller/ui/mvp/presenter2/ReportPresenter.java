@@ -1,17 +1,17 @@
 package com.garroren.seller.ui.mvp.presenter2;
 
 import com.garroren.seller.ui.mvp.base.BasePresenter2;
-import com.garroren.seller.ui.mvp.contract.pay.CommentFlowModel;
+import com.garroren.seller.ui.mvp.pay.CommentFlowPresenter;
 import com.garroren.seller.ui.mvp.pay.CommentFlowView;
-import com.garroren.seller.ui.mvp.module.AddressModule;
+import com.garroren.seller.ui.mvp.presenter.AddressModel;
 
 /**
- * No methods of its own; it binds CommentFlowView and CommentFlowModel for an AddressModule.
+ * No methods of its own; it binds CommentFlowView and CommentFlowPresenter for an AddressModel.
  */
 public class ReportPresenter
     extends BasePresenter2<CommentFlowView,
-        CommentFlowModel> {
-  public ReportPresenter(AddressModule model) {
+        CommentFlowPresenter> {
+  public ReportPresenter(AddressModel model) {
     super(model);
   }
 }

@@ -1,6 +1,6 @@
 package com.garroren.seller.ui.mvp.presenter2;
 
-import com.garroren.seller.ui.mvp.module.AddressModule;
+import com.garroren.seller.ui.mvp.presenter.AddressModel;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -8,16 +8,16 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds ReportPresenter from an AddressModule provider, then runs member injection on it.
+ * Builds ReportPresenter from an AddressModel provider, then runs member injection on it.
  */
 public final class ReportPresenter_Factory
     implements Factory<ReportPresenter> {
   private final MembersInjector<ReportPresenter> membersInjector;
-  private final Provider<AddressModule> moduleProvider;
+  private final Provider<AddressModel> moduleProvider;
 
   public ReportPresenter_Factory(
       MembersInjector<ReportPresenter> membersInjector,
-      Provider<AddressModule> moduleProvider) {
+      Provider<AddressModel> moduleProvider) {
     // Enforced only when assertions are enabled; otherwise a null fails in get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -39,7 +39,7 @@ public final class ReportPresenter_Factory
 
   public static Factory<ReportPresenter> create(
       MembersInjector<ReportPresenter> membersInjector,
-      Provider<AddressModule> moduleProvider) {
+      Provider<AddressModel> moduleProvider) {
     return new ReportPresenter_Factory(membersInjector, moduleProvider);
   }
 }

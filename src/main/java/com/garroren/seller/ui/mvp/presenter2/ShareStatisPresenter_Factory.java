@@ -1,6 +1,5 @@
 package com.garroren.seller.ui.mvp.presenter2;
 
-import com.garroren.seller.ui.mvp.module.ShareStatisModule;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -8,16 +7,16 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds ShareStatisPresenter from a ShareStatisModule provider, then runs member injection on it.
+ * Builds ShareStatisPresenter from a presenter.ShareStatisPresenter provider, then runs member injection on it.
  */
 public final class ShareStatisPresenter_Factory
     implements Factory<ShareStatisPresenter> {
   private final MembersInjector<ShareStatisPresenter> membersInjector;
-  private final Provider<ShareStatisModule> moduleProvider;
+  private final Provider<com.garroren.seller.ui.mvp.presenter.ShareStatisPresenter> moduleProvider;
 
   public ShareStatisPresenter_Factory(
       MembersInjector<ShareStatisPresenter> membersInjector,
-      Provider<ShareStatisModule> moduleProvider) {
+      Provider<com.garroren.seller.ui.mvp.presenter.ShareStatisPresenter> moduleProvider) {
     // These asserts run only with assertions enabled; a null otherwise fails later, at get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -39,7 +38,7 @@ public final class ShareStatisPresenter_Factory
 
   public static Factory<ShareStatisPresenter> create(
       MembersInjector<ShareStatisPresenter> membersInjector,
-      Provider<ShareStatisModule> moduleProvider) {
+      Provider<com.garroren.seller.ui.mvp.presenter.ShareStatisPresenter> moduleProvider) {
     return new ShareStatisPresenter_Factory(membersInjector, moduleProvider);
   }
 }

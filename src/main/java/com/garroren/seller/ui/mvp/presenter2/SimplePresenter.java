@@ -1,16 +1,16 @@
 package com.garroren.seller.ui.mvp.presenter2;
 
 import com.garroren.seller.ui.mvp.base.BasePresenter2;
-import com.garroren.seller.ui.mvp.contract.CommonModel;
+import com.garroren.seller.ui.mvp.contract.CommonPresenter;
 import com.garroren.seller.ui.mvp.contract.CommonView;
-import com.garroren.seller.ui.mvp.module.ContentModule;
+import com.garroren.seller.ui.mvp.presenter.ContentPresenter;
 
 /**
- * Adds nothing to BasePresenter2; it only binds CommonView and CommonModel for a ContentModule.
+ * Adds nothing to BasePresenter2; it only binds CommonView and CommonPresenter for a ContentPresenter.
  */
 public class SimplePresenter
-    extends BasePresenter2<CommonView, CommonModel> {
-  public SimplePresenter(ContentModule model) {
+    extends BasePresenter2<CommonView, CommonPresenter> {
+  public SimplePresenter(ContentPresenter model) {
     super(model);
   }
 }

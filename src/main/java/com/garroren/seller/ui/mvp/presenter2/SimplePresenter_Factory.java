@@ -1,6 +1,6 @@
 package com.garroren.seller.ui.mvp.presenter2;
 
-import com.garroren.seller.ui.mvp.module.ContentModule;
+import com.garroren.seller.ui.mvp.presenter.ContentPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -8,16 +8,16 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Builds SimplePresenter from a ContentModule provider, then runs member injection on it.
+ * Builds SimplePresenter from a ContentPresenter provider, then runs member injection on it.
  */
 public final class SimplePresenter_Factory
     implements Factory<SimplePresenter> {
   private final MembersInjector<SimplePresenter> membersInjector;
-  private final Provider<ContentModule> moduleProvider;
+  private final Provider<ContentPresenter> moduleProvider;
 
   public SimplePresenter_Factory(
       MembersInjector<SimplePresenter> membersInjector,
-      Provider<ContentModule> moduleProvider) {
+      Provider<ContentPresenter> moduleProvider) {
     // Enforced only when assertions are enabled; otherwise a null fails at get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -39,7 +39,7 @@ public final class SimplePresenter_Factory
 
   public static Factory<SimplePresenter> create(
       MembersInjector<SimplePresenter> membersInjector,
-      Provider<ContentModule> moduleProvider) {
+      Provider<ContentPresenter> moduleProvider) {
     return new SimplePresenter_Factory(membersInjector, moduleProvider);
   }
 }

@@ -119,8 +119,8 @@ public class CrmOrderSearchActivity extends BaseActivity
       mNoDataMainLayout.setVisibility(View.GONE);
       mOrderSearchList.setVisibility(View.VISIBLE);
     }
-    mOrderSearchList.e();
-    mOrderSearchList.a();
+    mOrderSearchList.refreshComplete();
+    mOrderSearchList.loadMoreComplete();
   }
 
   @Override public void onOrderNumClick(String orderNum) {

@@ -59,7 +59,7 @@ public class LogisticsActivity extends BaseActivity implements LogisticsView {
     protected void initView() {
         // The presenter gets this view before the request is sent, so the result has somewhere to
         // be delivered.
-        presenter.init(this);
+        presenter.attachView(this);
         packageId = getIntent().getStringExtra("packageId");
         Map<String, String> map = new HashMap<>();
         // A missing extra is sent as an empty string, so the request map never holds null.

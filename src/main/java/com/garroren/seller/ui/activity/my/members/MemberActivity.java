@@ -21,7 +21,7 @@ import com.garroren.seller.bean.my.members.MembersBean;
 import com.garroren.seller.di.ActivityInjector;
 import com.garroren.seller.ui.adapter.my.members.MyMembersAdapter;
 import com.garroren.seller.ui.mvp.base.BaseActivity;
-import com.garroren.seller.ui.mvp.presenter.my.members.MembersPresenter;
+import com.garroren.seller.ui.mvp.presenter.contact.ContactListPresenter;
 import com.garroren.seller.ui.mvp.iview.my.members.MemberDetailView;
 import com.garroren.seller.widget.SideBarView;
 import com.garroren.seller.widget.titlebar.AppToolBar;
@@ -58,7 +58,7 @@ public class MemberActivity extends BaseActivity implements MyMembersAdapter.Mem
 
     private MyMembersAdapter adapter;
 
-    MembersPresenter presenter;
+    ContactListPresenter presenter;
 
     /**
      * Starts at -1 so the first onScrolled always counts as a change and sets the header letter.

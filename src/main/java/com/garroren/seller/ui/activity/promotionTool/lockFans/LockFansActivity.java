@@ -3,7 +3,7 @@ package com.garroren.seller.ui.activity.promotionTool.lockFans;
 import android.os.Bundle;
 
 import com.garroren.seller.R;
-import com.garroren.seller.dagger.component.ActivityComponent;
+import com.garroren.seller.di.ActivityComponent;
 import com.garroren.seller.ui.fragment.promotionTool.lockFans.PicSourceShowPageFragment;
 import com.garroren.seller.ui.mvp.base.BaseActivity;
 

@@ -3,7 +3,7 @@ package com.garroren.seller.ui.activity.promotionTool.material;
 import android.os.Bundle;
 
 import com.garroren.seller.R;
-import com.garroren.seller.dagger.component.ActivityComponent;
+import com.garroren.seller.di.ActivityComponent;
 import com.garroren.seller.ui.fragment.promotionTool.material.MaterialListFragment;
 import com.garroren.seller.ui.mvp.base.BaseActivity;
 

@@ -5,7 +5,7 @@ import android.support.v7.widget.GridLayoutManager
 import com.garroren.library.util.StringUtils
 import com.garroren.library.widget.pullwidget.xrecycleview.SpaceItemDecoration
 import com.garroren.seller.R
-import com.garroren.seller.dagger.component.ActivityComponent
+import com.garroren.seller.di.ActivityComponent
 import com.garroren.seller.ui.adapter.promotionTool.lockFans.QRCodeGenerImgAdapter
 import com.garroren.seller.ui.mvp.base.BaseActivity
 import com.garroren.seller.utils.WeChatShare

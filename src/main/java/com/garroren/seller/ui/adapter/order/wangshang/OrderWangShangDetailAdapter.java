@@ -104,7 +104,7 @@ public class OrderWangShangDetailAdapter extends RecyclerView.Adapter<RecyclerVi
             //------------底部商品--------------
             odProList.setPullRefreshEnabled(false);
             odProList.setLoadingMoreEnabled(false);
-            odProList.f();
+            odProList.reset();
             OrderDetailBagAdapter bagAdapter = new OrderDetailBagAdapter(activity);
             bagAdapter.setGoods(bagInfo.getProductDetail());
             // the nested list gets a fixed height of 110dp per product

@@ -150,7 +150,7 @@ public class CustomListFragment extends BaseFragment implements CustomListAdapte
      * @param letter
      */
     @Override
-    public void scrollToLetter(String letter) {
+    public void onTouchingLetterChanged(String letter) {
         // Only the first character of letter is used, so letter must not be empty.
         int postion = adapter.findPositionByLetter(letter.charAt(0));
         Logger.logDebug("faljadljalsjflasfjsdlfjsa;dfadsf:postion===" + postion);

@@ -17,7 +17,7 @@ import com.garroren.seller.di.FragmentInjector;
 import com.garroren.seller.ui.adapter.order.wangshang.OrderWangShangIndexItemAdapter;
 import com.garroren.seller.ui.mvp.base.BaseFragment;
 import com.garroren.seller.ui.mvp.iview.order.wangshang.OrderWangShangIndexView;
-import com.garroren.seller.ui.mvp.presenter.order.wangshang.OrderWangShangListPresenter;
+import com.garroren.seller.ui.mvp.order.wangshang.OrderListPresenter;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class OrderWangShangPagerFragment extends BaseFragment implements
         XRecyclerView.OnLoadListener, OrderWangShangIndexItemAdapter.OnOrderClickListener, OrderWangShangIndexView {
 
-    public OrderWangShangListPresenter presenter;
+    public OrderListPresenter presenter;
 
     @BindView(R.id.order_index_pager_list)
     XRecyclerView mOrderIndexPagerList;

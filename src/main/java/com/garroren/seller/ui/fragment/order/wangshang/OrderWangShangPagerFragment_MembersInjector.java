@@ -3,16 +3,16 @@ package com.garroren.seller.ui.fragment.order.wangshang;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import com.garroren.seller.ui.mvp.presenter.order.wangshang.OrderWangShangListPresenter;
+import com.garroren.seller.ui.mvp.order.wangshang.OrderListPresenter;
 
 /**
  * Fills only the presenter from its provider. Each injection takes whatever instance the provider
  * returns at that time.
  */
 public final class OrderWangShangPagerFragment_MembersInjector implements MembersInjector<OrderWangShangPagerFragment> {
-    private final Provider<OrderWangShangListPresenter> presenterProvider;
+    private final Provider<OrderListPresenter> presenterProvider;
 
-    public OrderWangShangPagerFragment_MembersInjector(Provider<OrderWangShangListPresenter> presenterProvider) {
+    public OrderWangShangPagerFragment_MembersInjector(Provider<OrderListPresenter> presenterProvider) {
         // This assert only runs when assertions are enabled; otherwise a null provider fails
         // later, at injectMembers.
         assert presenterProvider != null;
@@ -20,7 +20,7 @@ public final class OrderWangShangPagerFragment_MembersInjector implements Member
     }
 
     public static MembersInjector<OrderWangShangPagerFragment> create(
-            Provider<OrderWangShangListPresenter> presenterProvider) {
+            Provider<OrderListPresenter> presenterProvider) {
         return new OrderWangShangPagerFragment_MembersInjector(presenterProvider);
     }
 

@@ -78,7 +78,7 @@ public class LockFansRecordFragment extends BaseFragment implements LockFansReco
                 page = 1;
                 Map<String, String> map = new HashMap<>();
                 map.put("reqPage", "1");
-                presenter.loadLockFansRecord(true, map);
+                presenter.loadLockFansRecords(true, map);
                 // Re-enables load-more, which is switched off once the last page has arrived.
                 mRecycleView.setNoMore(false);
             }
@@ -89,7 +89,7 @@ public class LockFansRecordFragment extends BaseFragment implements LockFansReco
                 page++;
                 Map<String, String> map = new HashMap<>();
                 map.put("reqPage", page + "");
-                presenter.loadLockFansRecord(false, map);
+                presenter.loadLockFansRecords(false, map);
             }
         });
     }
@@ -106,7 +106,7 @@ public class LockFansRecordFragment extends BaseFragment implements LockFansReco
         Map<String, String> map = new HashMap<>();
         map.put("reqPage", "1");
         // The first load counts as a refresh, so its rows replace whatever the adapter holds.
-        presenter.loadLockFansRecord(true, map);
+        presenter.loadLockFansRecords(true, map);
     }
 
 

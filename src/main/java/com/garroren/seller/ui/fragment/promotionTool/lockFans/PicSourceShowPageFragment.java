@@ -110,7 +110,7 @@ public class PicSourceShowPageFragment extends BaseFragment implements QRCodeGen
   @Override
   protected void afterViewCreated(Bundle savedInstanceState) {
     super.afterViewCreated(savedInstanceState);
-    presenter.loadData();
+    presenter.loadUserInfoQrCode();
   }
 
   @Override

@@ -78,7 +78,7 @@ public class MaterialFilterFragment extends BaseFragment implements MaterialFilt
     protected void onFirstCreate(Bundle savedInstanceState) {
         super.onFirstCreate(savedInstanceState);
         Map<String, String> map = new HashMap<>();
-        presenter.loadFilter(map);
+        presenter.loadMaterialFilter(map);
     }
 
     private void initRecyclerView() {

@@ -216,7 +216,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
         map.put("filterId", filterId);
         map.put("keyword", keyword);
         map.put("tagKeywordId", tagKeywordId);
-        presenter.loadList(map);
+        presenter.loadMaterialList(map);
     }
 
     @Override
@@ -283,7 +283,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
         if ("0".equals(item.getBaseInfo().getIsLike())) {
             Map<String, String> map = new HashMap<>();
             map.put("materialId", item.getBaseInfo().getMaterialID() + "");
-            presenter.like(map);
+            presenter.likeMaterial(map);
         }
     }
 
@@ -292,7 +292,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
         Map<String, String> map = new HashMap<>();
         map.put("materialId", item.getBaseInfo().getMaterialID() + "");
         /**记录素材分享*/
-        presenter.recordShare(map);
+        presenter.countMaterialShare(map);
 
         new ActionSheetDialog(mActivity).build()
                 .setCancelOnOutside(true)
@@ -303,7 +303,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
                             DialogUtils.showSimpleConfirm(mActivity, "",
                                     (isSuccess) -> {
                                         if (isSuccess) {
-                                            presenter.createQrCode(item, 0, false, mQrCodeGenerView);
+                                            presenter.downloadImages(item, 0, false, mQrCodeGenerView);
                                         }
                                     }).setCancelable(true);
                         })
@@ -331,7 +331,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
                             DialogUtils.showSimpleConfirm(mActivity, "",
                                     (isSuccess) -> {
                                         if (isSuccess) {
-                                            presenter.createQrCode(item, 0, false, mQrCodeGenerView);
+                                            presenter.downloadImages(item, 0, false, mQrCodeGenerView);
                                         }
                                     }).setCancelable(true);
                         })
@@ -341,7 +341,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
                             DialogUtils.showSimpleConfirm(mActivity, "",
                                     (isSuccess) -> {
                                         if (isSuccess) {
-                                            presenter.createQrCode(item, 0, true, mQrCodeGenerView);
+                                            presenter.downloadImages(item, 0, true, mQrCodeGenerView);
                                         }
                                     }).setCancelable(true);
                         })

@@ -25,7 +25,7 @@ public class AddrAiPresenter extends RxPresenter<AddrAIMatchContract.AddrAIMatch
 
     public void addAddress(Map<String, String> params){
         // Saves through saveCustomAddress, while AddrPresenter uses addCustomAddress.
-        request(api.saveCustomAddress(params), new ResultObserver<AddrAddBean>() {
+        request(model.addCrmAddress(params), new ResultObserver<AddrAddBean>() {
             @Override
             protected void onSuccess(AddrAddBean resultBean) {
                 view.showAddrAdd(resultBean);
@@ -34,7 +34,7 @@ public class AddrAiPresenter extends RxPresenter<AddrAIMatchContract.AddrAIMatch
     }
 
     public void updateAddress(Map<String, String> params){
-        request(api.updateAddress(params), new ResultObserver<CommResultBean>() {
+        request(model.reqEditCrmAddress(params), new ResultObserver<CommResultBean>() {
             @Override
             protected void onSuccess(CommResultBean resultBean) {
                 view.showResult(resultBean);
@@ -47,7 +47,7 @@ public class AddrAiPresenter extends RxPresenter<AddrAIMatchContract.AddrAIMatch
      * that whole request, even if the caller's state changes later.
      */
     public void matchAddressAi(Map<String, String> params, boolean hasCodeError){
-        request(api.matchAddress(params), new ResultObserver<AddrAIMatchBean>() {
+        request(model.addrMatchAI(params), new ResultObserver<AddrAIMatchBean>() {
             @Override
             protected void onSuccess(AddrAIMatchBean resultBean) {
                 view.showAIMatch(resultBean);
@@ -66,7 +66,7 @@ public class AddrAiPresenter extends RxPresenter<AddrAIMatchContract.AddrAIMatch
     public void loadCityArea(Map<String, String> params) {
         // Built with true, like the city/area load in AddrPresenter. The params map is not passed
         // to the request.
-        request(api.getCityArea(), new ResultObserver<CityAreaBean>(true) {
+        request(model.getCityAreaList(), new ResultObserver<CityAreaBean>(true) {
             @Override
             protected void onSuccess(CityAreaBean resultBean) {
                 view.showCityArea(resultBean);

@@ -18,7 +18,7 @@ public class AddrListPresenter extends RxPresenter<AddrListContract.AddrListView
     }
 
     public void loadAddressList(Map<String, String> params){
-        request(api.getAddressList(params), new ResultObserver<AddrListBean>() {
+        request(model.getCrmAddrList(params), new ResultObserver<AddrListBean>() {
             @Override
             protected void onSuccess(AddrListBean resultBean) {
                 view.showAddrList(resultBean);

@@ -22,7 +22,7 @@ public class AddrPresenter extends RxPresenter<AddrAddContract.AddrAddView> {
     public void addAddress(Map<String, String> params){
         // Sends params through addCustomAddress. The view hears about the result only when the
         // observer reports success.
-        request(api.addCustomAddress(params), new ResultObserver<AddrAddBean>() {
+        request(model.addFirstCrmAddress(params), new ResultObserver<AddrAddBean>() {
             @Override
             protected void onSuccess(AddrAddBean resultBean) {
                 view.showAddrAdd(resultBean);
@@ -33,7 +33,7 @@ public class AddrPresenter extends RxPresenter<AddrAddContract.AddrAddView> {
     public void loadCityArea(Map<String, String> params) {
         // Unlike addAddress, this observer is built with true. The city/area request itself takes
         // no arguments.
-        request(api.getCityArea(), new ResultObserver<CityAreaBean>(true) {
+        request(model.getCityAreaList(), new ResultObserver<CityAreaBean>(true) {
             @Override
             protected void onSuccess(CityAreaBean resultBean) {
                 view.showCityArea(resultBean);

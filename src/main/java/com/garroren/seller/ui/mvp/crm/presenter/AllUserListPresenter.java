@@ -18,7 +18,7 @@ public class AllUserListPresenter extends RxPresenter<AllUserListContract.AllUse
     }
 
     public void loadAllUsers(Map<String, String> params){
-        request(api.getAllUserList(params), new ResultObserver<AllUserListBean>() {
+        request(model.getAllUserList(params), new ResultObserver<AllUserListBean>() {
             @Override
             protected void onSuccess(AllUserListBean resultBean) {
                 view.showAllUserList(resultBean);

@@ -20,7 +20,7 @@ public class CustomInfoPresenter extends RxPresenter<CustomInfoContract.CustomIn
     }
 
     public void loadCustomInfo(Map<String, String> params){
-        request(api.getCustomInfo(params), new ResultObserver<CustomInfoDetailBean>() {
+        request(model.getCustomInfoDetail(params), new ResultObserver<CustomInfoDetailBean>() {
             @Override
             protected void onSuccess(CustomInfoDetailBean resultBean) {
                 view.showCustomInfo(resultBean);
@@ -31,7 +31,7 @@ public class CustomInfoPresenter extends RxPresenter<CustomInfoContract.CustomIn
     public void updateCustomInfo(Map<String, String> params){
         // Reports through showSaveResult. transferCustomer uses showResult, so the view can tell
         // the two outcomes apart.
-        request(api.saveCustomInfo(params), new ResultObserver<CommResultBean>() {
+        request(model.deleteCrmAddress(params), new ResultObserver<CommResultBean>() {
             @Override
             protected void onSuccess(CommResultBean resultBean) {
                 view.showSaveResult(resultBean);
@@ -41,7 +41,7 @@ public class CustomInfoPresenter extends RxPresenter<CustomInfoContract.CustomIn
 
     public void transferCustomer(Map<String, String> params){
         // The transfer result goes to showResult, separate from the save result.
-        request(api.transferCustomer(params), new ResultObserver<CommResultBean>() {
+        request(model.setDefaultCrmAddress(params), new ResultObserver<CommResultBean>() {
             @Override
             protected void onSuccess(CommResultBean resultBean) {
                 view.showResult(resultBean);

@@ -122,12 +122,12 @@ public class OrderDetailPresenter extends RxPresenter<OrderWangShangDetailView> 
 
     public void loadOrderDetail() {
         Logger.logHttp(getClass().getSimpleName() + "代注册网商-订单详情：http://api.example/seller/reqOrderRegDetail");
-        request(api.reqOrderRegDetail(orderNo), new OrderDetailLoadCallback(this));
+        request(model.getWangShangOrderDetail(orderNo), new OrderDetailLoadCallback(this));
     }
 
     public void cancelOrder() {
         Logger.logHttp(getClass().getSimpleName() + "取消订单：http://api.example/order/delOrderById");
-        request(api.delOrderById(orderNo), new CancelOrderCallback(this));
+        request(model.deleteOrder(orderNo), new CancelOrderCallback(this));
     }
 
     /**

@@ -57,7 +57,7 @@ public class OrderListPresenter extends RxPresenter<OrderWangShangIndexView> {
         Logger.logHttp(getClass().getSimpleName() + "代注册网商-订单首页：http://api.example/regWS/reqOrderRegList&orderStatus=" + orderStatus + "&reqPage=" + pageNo);
         // Here the status goes in the first argument and the third stays empty;
         // OrderTypeListPresenter does the reverse.
-        request(api.reqOrderList(orderStatus,pageNo+"",""), new OrderListLoadCallback(this,refresh));
+        request(model.getWangShangOrderList(orderStatus,pageNo+"",""), new OrderListLoadCallback(this,refresh));
     }
 
     /**

@@ -63,7 +63,7 @@ public class OrderTypeListPresenter extends RxPresenter<OrderWangShangRefreshVie
         Logger.logHttp(getClass().getSimpleName() + "订单首页：http://api.example/seller/reqOrderList&orderStatus=" + orderStatus + "&reqPage=" + pageNo);
         // Here the status goes in the third argument and the first stays empty, unlike
         // OrderListPresenter.
-        request(api.reqOrderList("", pageNo+"",orderStatus), new OrderTypeListLoadCallback(this,refresh));
+        request(model.getWangShangOrderList("", pageNo+"",orderStatus), new OrderTypeListLoadCallback(this,refresh));
     }
 
     public void openDetail(String orderNo) {

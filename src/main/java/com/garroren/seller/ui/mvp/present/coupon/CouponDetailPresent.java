@@ -18,7 +18,7 @@ public class CouponDetailPresent extends RxPresenter<CouponDetailContract.Coupon
      * params go to the api unchanged; the result reaches the view through CouponDetailPresent$1.
      */
     public void loadCouponDetail(Map<String, String> params) {
-        request(api.getCouponDetail(params), new CouponDetailPresent$1(this));
+        request(model.getDiscountCouponDetail(params), new CouponDetailPresent$1(this));
     }
 
 }

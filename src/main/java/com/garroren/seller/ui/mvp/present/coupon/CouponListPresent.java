@@ -18,7 +18,7 @@ public class CouponListPresent extends RxPresenter<CouponListContract.CouponList
      * refresh is not sent to the api; the observer holds it and hands it back to the view.
      */
     public void loadCouponList(boolean refresh, Map<String, String> params) {
-        request(api.getCouponList(params), new CouponListPresent$1(this, refresh));
+        request(model.getDiscountCouponList(params), new CouponListPresent$1(this, refresh));
     }
 
 }

@@ -68,7 +68,7 @@ public class AddCardPresenter extends RxPresenter<CardBindView> {
 
     public void requestBankList() {
         Logger.logHttp(getClass().getSimpleName() + "选择银行卡：http://api.shop.example/money/bankList");
-        this.<MyAddCardBean>request(dataManager.getBankList(), new ResultObserver<MyAddCardBean>() {
+        this.<MyAddCardBean>request(model.getBankList(), new ResultObserver<MyAddCardBean>() {
             @Override
             protected void onSuccess(MyAddCardBean response) {
                 cardBean = response;
@@ -92,7 +92,7 @@ public class AddCardPresenter extends RxPresenter<CardBindView> {
                     bankName = card.getBankName();
                 }
             }
-            this.<MyAddCardResultBean>request(dataManager.commitBankCardInfo(holderName, selectedBankId, bankName, bankImg, subAccount, cardNum), new ResultObserver<MyAddCardResultBean>() {
+            this.<MyAddCardResultBean>request(model.commitBankCardInfo(holderName, selectedBankId, bankName, bankImg, subAccount, cardNum), new ResultObserver<MyAddCardResultBean>() {
                 @Override
                 protected void onSuccess(MyAddCardResultBean response) {
                     //发送添加银行卡信息

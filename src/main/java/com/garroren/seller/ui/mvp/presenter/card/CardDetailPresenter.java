@@ -33,7 +33,7 @@ public class CardDetailPresenter extends RxPresenter<MyCardDetailView> {
 
     public void loadCardDetail() {
         Logger.logHttp(getClass().getSimpleName() + "银行卡详情：http://api.shop.example/money/reqBankCardInfo");
-        this.<MyCardDetailBean>request(dataManager.getBankCardInfo(cardId), new ResultObserver<MyCardDetailBean>() {
+        this.<MyCardDetailBean>request(model.getBankCardInfo(cardId), new ResultObserver<MyCardDetailBean>() {
             @Override
             protected void onSuccess(MyCardDetailBean response) {
                 cardDetail = response;
@@ -44,7 +44,7 @@ public class CardDetailPresenter extends RxPresenter<MyCardDetailView> {
 
     public void deleteCard() {
         Logger.logHttp(getClass().getSimpleName() + "银行卡删除：http://api.shop.example/money/reqDelBankCard");
-        this.<CommResultBean>request(dataManager.deleteBankCard(cardId), new ResultObserver<CommResultBean>() {
+        this.<CommResultBean>request(model.deleteBankCard(cardId), new ResultObserver<CommResultBean>() {
             @Override
             protected void onSuccess(CommResultBean response) {
                 // true tells the view that the delete succeeded.

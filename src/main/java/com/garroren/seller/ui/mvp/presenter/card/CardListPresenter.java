@@ -39,7 +39,7 @@ public class CardListPresenter extends RxPresenter<MyCardListView> {
 
     public void loadCards(String keyword) {
         Logger.logHttp(getClass().getSimpleName() + "选择银行卡：http://api.shop.example/money/bankCardList");
-        this.<MyCardListBean>request(dataManager.getBankCardList(keyword), new ResultObserver<MyCardListBean>() {
+        this.<MyCardListBean>request(model.getBankCardList(keyword), new ResultObserver<MyCardListBean>() {
             @Override
             protected void onSuccess(MyCardListBean response) {
                 // The response is stored even when it is not shown, so later deletes and
@@ -58,7 +58,7 @@ public class CardListPresenter extends RxPresenter<MyCardListView> {
         // The id is read before the request. On success the same position is removed locally, so
         // the list must not change while the request is in flight.
         String cardId = cardList.getReData().getCards().get(postion).getCardId();
-        this.<CommitResultBean>request(dataManager.removeBankCard(cardId), new ResultObserver<CommitResultBean>() {
+        this.<CommitResultBean>request(model.relieveBank(cardId), new ResultObserver<CommitResultBean>() {
             @Override
             protected void onSuccess(CommitResultBean response) {
                 cardList.getReData().getCards().remove(postion);

@@ -49,7 +49,7 @@ public class VBiToVJuanPresenter extends RxPresenter<ConvertView> {
 
     public void loadBalance() {
         Logger.logHttp(getClass().getSimpleName() + "V币转V券：http://shop.example/money/vquanTovb");
-        request(appApi.getVBiToVJuanInfo(), new ResultObserver<MyVBiToVJuanBean>() {
+        request(model.convertVBiToVJuan(), new ResultObserver<MyVBiToVJuanBean>() {
             @Override
             protected void onSuccess(MyVBiToVJuanBean response) {
                 vbBean = response;
@@ -84,7 +84,7 @@ public class VBiToVJuanPresenter extends RxPresenter<ConvertView> {
     public void commitTransfer(String amount) {
         if (validateAmount(amount)) {
             Logger.logHttp(getClass().getSimpleName() + "V券转V币-提交：http://shop.example/money/commitVquanTovb");
-            request(appApi.commitVBiToVJuan(amount), new ResultObserver<CommitResultBean>() {
+            request(model.commitVJuanToVBi(amount), new ResultObserver<CommitResultBean>() {
                 @Override
                 protected void onSuccess(CommitResultBean response) {
                     view.showConvertStatus(response.getMessage(), false);

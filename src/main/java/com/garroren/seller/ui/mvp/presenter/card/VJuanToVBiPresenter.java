@@ -51,7 +51,7 @@ public class VJuanToVBiPresenter extends RxPresenter<TransferView> {
 
     public void loadConversionInfo(){
         Logger.logHttp(getClass().getSimpleName()+"V券转V币：http://api.shop.example/money/vquanTovb");
-        request(dataManager.getVJuanToVBiInfo(), new ResultObserver<MyVJuanToVBiBean>() {
+        request(model.convertVJuanToVBi(), new ResultObserver<MyVJuanToVBiBean>() {
             @Override
             protected void onSuccess(MyVJuanToVBiBean bean) {
                 conversionInfo = bean;
@@ -80,7 +80,7 @@ public class VJuanToVBiPresenter extends RxPresenter<TransferView> {
         }
         Logger.logHttp(getClass().getSimpleName()+"V券转V币扣除更新：http://api.shop.example/money/calculate");
         // transferType is sent as text, which is "3" once attachActivity has run.
-        request(dataManager.calculateVJuanToVBi(inputAmount,transferType+""), new ResultObserver<MyIncomeBean>() {
+        request(model.calculateIncome(inputAmount,transferType+""), new ResultObserver<MyIncomeBean>() {
             @Override
             protected void onSuccess(MyIncomeBean bean) {
                 incomeBean = bean;
@@ -92,7 +92,7 @@ public class VJuanToVBiPresenter extends RxPresenter<TransferView> {
     public void commitConversion(String vQuanNum){
         if (validateConvertNum(vQuanNum)){
             Logger.logHttp(getClass().getSimpleName()+"V券转V币-提交：http://api.shop.example/money/commitVquanTovb");
-            request(dataManager.commitVJuanToVBi(vQuanNum),new ResultObserver<CommitResultBean>() {
+            request(model.commitVJuanToVBi(vQuanNum),new ResultObserver<CommitResultBean>() {
                 @Override
                 protected void onSuccess(CommitResultBean bean) {
                     ((TransferView)view).showTransferStatus(bean.getMessage(), false);

@@ -42,7 +42,7 @@ public class VJuanTransferPresenter extends RxPresenter<TransferBillView> {
 
     public void loadTransferInfo(){
         Logger.logHttp(getClass().getSimpleName()+"V券转账：http://api.shop.example/money/transfer");
-        request(dataManager.getVJuanTransferInfo(userId),new ResultObserver<MyVJuanZhuanZhangBean>() {
+        request(model.transferVJuan(userId),new ResultObserver<MyVJuanZhuanZhangBean>() {
             @Override
             protected void onSuccess(MyVJuanZhuanZhangBean bean) {
                 transferBean = bean;
@@ -65,7 +65,7 @@ public class VJuanTransferPresenter extends RxPresenter<TransferBillView> {
                 phone = friend.getPhoneNum();
                 nickName = friend.getNickName();
             }
-            request(dataManager.commitVJuanTransfer(userId,amount,memo,phone, nickName),new ResultObserver<CommitResultBean>() {
+            request(model.commitTransfer(userId,amount,memo,phone, nickName),new ResultObserver<CommitResultBean>() {
                 @Override
                 protected void onSuccess(CommitResultBean bean) {
                     ((TransferBillView)view).showTransferBillStatus(bean.getMessage(), true);

@@ -44,7 +44,7 @@ public class WalletIndexPresenter extends RxPresenter<MoneyIndexView> {
 
     public void loadIndex() {
         Logger.logHttp(getClass().getSimpleName() + "钱包：http://shop.example/money");
-        request(appApi.getMoneyIndex(), new ResultObserver<MyMoneyIndexBean>() {
+        request(model.getMoneyIndex(), new ResultObserver<MyMoneyIndexBean>() {
             @Override
             protected void onSuccess(MyMoneyIndexBean response) {
                 // Keep this response: getShowWechat and openPayWebview read it later, and before

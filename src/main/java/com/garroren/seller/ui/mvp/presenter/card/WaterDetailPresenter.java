@@ -20,7 +20,7 @@ public class WaterDetailPresenter extends RxPresenter<WaterDetailView> {
      * goes whole to showWaterDetail.
      */
     public void loadWaterDetail(Map<String,String> params){
-        request(dataManager.getWaterDetail(params), new ResultObserver<WaterDetailBean>() {
+        request(model.getWaterDetail(params), new ResultObserver<WaterDetailBean>() {
             @Override
             protected void onSuccess(WaterDetailBean bean) {
                 ((WaterDetailView)view).showWaterDetail(bean);

@@ -20,7 +20,7 @@ public class WaterListPresenter extends RxPresenter<WaterListView> {
      * to showWaterList.
      */
     public void loadWaterList(Map<String,String> params){
-        request(dataManager.getWaterList(params), new ResultObserver<WaterListBean>() {
+        request(model.getWaterList(params), new ResultObserver<WaterListBean>() {
             @Override
             protected void onSuccess(WaterListBean bean) {
                 ((WaterListView)view).showWaterList(bean);

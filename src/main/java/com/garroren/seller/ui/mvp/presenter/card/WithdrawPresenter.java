@@ -67,7 +67,7 @@ public class WithdrawPresenter extends RxPresenter<IncomeView> {
 
     public void loadWithdrawInfo() {
         Logger.logHttp(getClass().getSimpleName() + "提现：http://shop.example/money/withdraw");
-        request(appApi.getWithdrawInfo(type+""), new ResultObserver<MyTiXianBean>() {
+        request(model.withdraw(type+""), new ResultObserver<MyTiXianBean>() {
             @Override
             protected void onSuccess(MyTiXianBean response) {
                 withdrawBean = response;
@@ -99,7 +99,7 @@ public class WithdrawPresenter extends RxPresenter<IncomeView> {
             }
         }
         Logger.logHttp(getClass().getSimpleName() + "提现扣除更新：http://shop.example/money/calculate");
-        request(appApi.calculateWithdraw(amount, type+""), new ResultObserver<MyIncomeBean>() {
+        request(model.calculateIncome(amount, type+""), new ResultObserver<MyIncomeBean>() {
             @Override
             protected void onSuccess(MyIncomeBean response) {
                 incomeBean = response;
@@ -123,7 +123,7 @@ public class WithdrawPresenter extends RxPresenter<IncomeView> {
             if (withdrawBean == null || withdrawBean.getReData() == null || withdrawBean.getReData().getCard() == null ){
                 return;
             }
-            request(appApi.commitWithdraw(withdrawBean.getReData().getCard().getCardId(), amount, type+""), new ResultObserver<CommitResultBean>() {
+            request(model.commitWithdraw(withdrawBean.getReData().getCard().getCardId(), amount, type+""), new ResultObserver<CommitResultBean>() {
                 @Override
                 protected void onSuccess(CommitResultBean response) {
                     // On success, opens the transaction detail screen for the record id returned

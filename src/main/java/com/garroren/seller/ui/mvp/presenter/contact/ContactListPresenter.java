@@ -48,7 +48,7 @@ public class ContactListPresenter extends RxPresenter<MemberDetailView> {
         Logger.logHttp(getClass().getSimpleName() + "联系人列表：http://api.shop.example/friends/getIdentityListAndCount");
         // The identity is sent as text with an empty keyword, so 3 becomes "3" and the full list
         // is requested.
-        this.<MembersBean>request(dataManager.getIdentityListAndCount(identity + "", ""), new ResultObserver<MembersBean>() {
+        this.<MembersBean>request(model.getMemberList(identity + "", ""), new ResultObserver<MembersBean>() {
             @Override
             protected void onSuccess(MembersBean response) {
                 members = response;

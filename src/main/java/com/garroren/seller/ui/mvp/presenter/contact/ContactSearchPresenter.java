@@ -44,7 +44,7 @@ public class ContactSearchPresenter extends RxPresenter<MembersView> {
             Logger.logHttp(getClass().getSimpleName() + "联系人列表：http://api.shop.example/friends/getIdentityListAndCount");
             // The type is sent as text together with the keyword, e.g. type 3 and "li" send ("3",
             // "li").
-            this.<MembersBean>request(dataManager.getIdentityListAndCount(inputType + "", keyword), new ResultObserver<MembersBean>() {
+            this.<MembersBean>request(model.getMemberList(inputType + "", keyword), new ResultObserver<MembersBean>() {
                 @Override
                 protected void onSuccess(MembersBean response) {
                     members = response;

@@ -25,7 +25,7 @@ public class MaterialPresenter extends RxPresenter<MaterialSearchView> {
     public void searchMaterials(Map<String,String> args){
         // Search results go to the plain show callback. Only success is handled here; failures
         // fall to ResultObserver's defaults.
-        request(api.materialSearch(args),new ResultObserver<MaterialSearch>(true) {
+        request(model.getMaterialSearchHistory(args),new ResultObserver<MaterialSearch>(true) {
             @Override
             protected void onSuccess(MaterialSearch data) {
                 view.showMaterialSearch(data);
@@ -36,7 +36,7 @@ public class MaterialPresenter extends RxPresenter<MaterialSearchView> {
     public void filterMaterials(Map<String,String> args){
         // Filter results go to the append callback, unlike search. Swapping them changes how the
         // view merges the list.
-        request(api.materialFilter(args),new ResultObserver<MaterialSearch>(true) {
+        request(model.clearMaterialSearchHistory(args),new ResultObserver<MaterialSearch>(true) {
             @Override
             protected void onSuccess(MaterialSearch data) {
                 view.showMaterialSearchAppend(data);

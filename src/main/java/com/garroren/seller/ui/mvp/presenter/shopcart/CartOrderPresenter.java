@@ -11,7 +11,7 @@ import com.garroren.seller.bean.shopcart.GiftsList;
 import com.garroren.seller.bean.shopcart.ShopCartList;
 import com.garroren.seller.ui.activity.order.ConfirmOrderActivity;
 import com.garroren.seller.ui.mvp.base.RxPresenter;
-import com.garroren.seller.ui.mvp.contract.main.shopcart.CartOrderContract.ConfirmOrderView;
+import com.garroren.seller.ui.mvp.pay.order.ConfirmOrderContract.ConfirmOrderView;
 
 import fragmentation.SupportFragment;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garroren.library.bean.CommResultBean;
 import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.ui.mvp.base.RxPresenter;
-import com.garroren.seller.ui.mvp.contract.main.shopcart.CommResultContract.OrderResultView;
+import com.garroren.seller.ui.mvp.pay.order.OrderResultContract.OrderResultView;
 
 import java.util.Map;
 

@@ -20,7 +20,7 @@ public class LogisticsPresenter extends RxPresenter<LogisticsView> {
      * straight to the view.
      */
     public void loadLogistics(Map<String, String> params) {
-        request(api.requestLogisticsInfo(params), new ResultObserver<LogisticsInfoBean>(true) {
+        request(model.getLogisticsInfo(params), new ResultObserver<LogisticsInfoBean>(true) {
             @Override
             protected void onSuccess(LogisticsInfoBean bean) {
                 view.showLogistics(bean);

@@ -117,7 +117,7 @@ public class OrderDetailPresenter extends RxPresenter<CrmOrderDetailView> {
     }
 
     public void loadDetail() {
-        request(api.requestOrderDetail(orderNo), new ResultObserver<CrmOrderDetailBean>() {
+        request(model.getCrmOrderDetail(orderNo), new ResultObserver<CrmOrderDetailBean>() {
             @Override
             protected void onSuccess(CrmOrderDetailBean bean) {
                 orderDetail = bean;
@@ -139,7 +139,7 @@ public class OrderDetailPresenter extends RxPresenter<CrmOrderDetailView> {
     public void cancelOrder() {
         AppUtils.getTimestamp();
         Logger.logHttp(getClass().getSimpleName() +"Crm订单取消：http://seller.example/crm/reqCancelOrder");
-        request(api.requestCancelOrder(orderNo), new ResultObserver<CommResultBean>() {
+        request(model.reqCancelOrder(orderNo), new ResultObserver<CommResultBean>() {
             @Override
             protected void onSuccess(CommResultBean bean) {
                 // Stops the countdown only after the server confirms the cancel, so no further

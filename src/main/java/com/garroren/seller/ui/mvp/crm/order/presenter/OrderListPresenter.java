@@ -56,7 +56,7 @@ public class OrderListPresenter extends RxPresenter<CrmOrderListView> {
       }
     }
     Logger.logHttp(getClass().getSimpleName() +"订单首页：http://seller.example/crm/reqOrderList&orderType="+orderType+"&reqPage="+pageNo);
-    request(api.requestOrderList(status+"","",pageNo+""), new ResultObserver<CrmOrderIndexBean>() {
+    request(model.getCrmOrderList(status+"","",pageNo+""), new ResultObserver<CrmOrderIndexBean>() {
       @Override
       protected void onSuccess(CrmOrderIndexBean bean) {
         // Cleared again here because a silent refresh does not clear the list before the request.

@@ -62,7 +62,7 @@ public class OrderSearchPresenter extends RxPresenter<CrmOrderPageView> {
         Logger.logHttp(getClass().getSimpleName() + "订单首页：http://seller.example/crm/reqOrderList&searchKey=" + searchKey + "&reqPage=" + pageNo);
         // Status is left empty and searchKey goes in the second slot, so results are filtered only
         // by the key.
-        request(api.requestOrderList("",searchKey, pageNo + ""), new ResultObserver<CrmOrderIndexBean>() {
+        request(model.getCrmOrderList("",searchKey, pageNo + ""), new ResultObserver<CrmOrderIndexBean>() {
             @Override
             protected void onSuccess(CrmOrderIndexBean bean) {
                 // Needed for silent refreshes, which skip the clear before the request.

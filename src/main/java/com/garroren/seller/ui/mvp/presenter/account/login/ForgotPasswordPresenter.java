@@ -5,13 +5,12 @@ import com.garroren.seller.bean.login.LoginResult;
 import com.garroren.seller.bean.login.VerifyCodeResult;
 import com.garroren.seller.ui.mvp.base.BasePresenter2;
 import com.garroren.seller.ui.mvp.login.VerifyLoginContract;
-import com.garroren.seller.ui.mvp.model.account.login.ForgotPasswordModel;
 
 import java.util.Map;
 
-public class ForgotPasswordPresenter extends BasePresenter2<VerifyLoginContract.VerifyLoginView, VerifyLoginContract.VerifyLoginModel> {
+public class ForgotPasswordPresenter extends BasePresenter2<VerifyLoginContract.VerifyLoginView, VerifyLoginContract.VerifyLoginPresenter> {
 
-    public ForgotPasswordPresenter(ForgotPasswordModel model) {
+    public ForgotPasswordPresenter(com.garroren.seller.ui.mvp.login2.LoginPresenter model) {
         super(model);
     }
 

@@ -1,6 +1,5 @@
 package com.garroren.seller.ui.mvp.presenter.account.login;
 
-import com.garroren.seller.ui.mvp.model.account.login.ForgotPasswordModel;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -9,11 +8,11 @@ import javax.inject.Provider;
 public final class ForgotPasswordPresenterFactory implements Factory<ForgotPasswordPresenter> {
   private final MembersInjector<ForgotPasswordPresenter> membersInjector;
 
-  private final Provider<ForgotPasswordModel> modelProvider;
+  private final Provider<com.garroren.seller.ui.mvp.login2.LoginPresenter> modelProvider;
 
   public ForgotPasswordPresenterFactory(
       MembersInjector<ForgotPasswordPresenter> membersInjector,
-      Provider<ForgotPasswordModel> modelProvider) {
+      Provider<com.garroren.seller.ui.mvp.login2.LoginPresenter> modelProvider) {
     // With assertions off, a null argument is stored and fails only when get() is called.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -31,7 +30,7 @@ public final class ForgotPasswordPresenterFactory implements Factory<ForgotPassw
 
   public static Factory<ForgotPasswordPresenter> create(
       MembersInjector<ForgotPasswordPresenter> membersInjector,
-      Provider<ForgotPasswordModel> modelProvider) {
+      Provider<com.garroren.seller.ui.mvp.login2.LoginPresenter> modelProvider) {
     return new ForgotPasswordPresenterFactory(membersInjector, modelProvider);
   }
 }

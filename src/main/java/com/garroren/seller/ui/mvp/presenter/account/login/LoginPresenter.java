@@ -29,7 +29,7 @@ public class LoginPresenter extends RxPresenter<RegisterContract.RegisterView> {
                 + "手机号、密码、微信登录：http://api.example/app/buyerLogin    "
                 + params.keySet());
         // A null params map throws in the logging line above, before any request is sent.
-        send(model.buyerLogin(params), new ResultObserver<LoginResult>(true) {
+        request(model.buyerLogin(params), new ResultObserver<LoginResult>(true) {
             @Override
             protected void onSuccess(LoginResult data) {
                 view.showLoginResult(data);
@@ -43,7 +43,7 @@ public class LoginPresenter extends RxPresenter<RegisterContract.RegisterView> {
      * @param params 提交的数据
      */
     public void registerByNet(Map<String, String> params) {
-        send(model.getNetTradeRegUrl(params), new ResultObserver<RegNetBean>(true) {
+        request(model.getNetTradeRegUrl(params), new ResultObserver<RegNetBean>(true) {
 
 
             @Override
@@ -65,7 +65,7 @@ public class LoginPresenter extends RxPresenter<RegisterContract.RegisterView> {
      * 微信第一次绑定手机号
      */
     public void loginByWechat(Map<String, String> params) {
-        send(model.buyerWechatLogin(params), new ResultObserver<LoginResult>(true) {
+        request(model.buyerWechatLogin(params), new ResultObserver<LoginResult>(true) {
             @Override
             protected void onSuccess(LoginResult data) {
                 view.showLoginResult(data);

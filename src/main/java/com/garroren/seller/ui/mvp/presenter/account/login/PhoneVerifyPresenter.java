@@ -6,20 +6,20 @@ import com.garroren.seller.bean.login.PhoneInfoCompleteBean;
 import com.garroren.seller.bean.login.VerifyCodeResult;
 import com.garroren.seller.ui.mvp.base.BasePresenter2;
 import com.garroren.seller.ui.mvp.login.LoginContract;
-import com.garroren.seller.ui.mvp.model.account.login.PhoneVerifyModel;
+import com.garroren.seller.ui.mvp.login2.VerifyCodePresenter;
 
 import java.util.Map;
 
 /**
  * Presenter控制器
  */
-public class PhoneVerifyPresenter extends BasePresenter2<LoginContract.LoginView, LoginContract.LoginModel> {
+public class PhoneVerifyPresenter extends BasePresenter2<LoginContract.LoginView, LoginContract.LoginPresenter> {
 
     /**
      * Built only through PhoneVerifyPresenterFactory in this package, which runs member injection
      * right after this constructor returns.
      */
-    public PhoneVerifyPresenter(PhoneVerifyModel model) {
+    public PhoneVerifyPresenter(VerifyCodePresenter model) {
         super(model);
     }
 

@@ -1,6 +1,6 @@
 package com.garroren.seller.ui.mvp.presenter.account.login;
 
-import com.garroren.seller.ui.mvp.model.account.login.PhoneVerifyModel;
+import com.garroren.seller.ui.mvp.login2.VerifyCodePresenter;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -9,11 +9,11 @@ import javax.inject.Provider;
 public final class PhoneVerifyPresenterFactory implements Factory<PhoneVerifyPresenter> {
   private final MembersInjector<PhoneVerifyPresenter> membersInjector;
 
-  private final Provider<PhoneVerifyModel> modelProvider;
+  private final Provider<VerifyCodePresenter> modelProvider;
 
   public PhoneVerifyPresenterFactory(
       MembersInjector<PhoneVerifyPresenter> membersInjector,
-      Provider<PhoneVerifyModel> modelProvider) {
+      Provider<VerifyCodePresenter> modelProvider) {
     // These asserts run only when assertions are enabled; otherwise a null provider fails later,
     // inside get().
     assert membersInjector != null;
@@ -32,7 +32,7 @@ public final class PhoneVerifyPresenterFactory implements Factory<PhoneVerifyPre
 
   public static Factory<PhoneVerifyPresenter> create(
       MembersInjector<PhoneVerifyPresenter> membersInjector,
-      Provider<PhoneVerifyModel> modelProvider) {
+      Provider<VerifyCodePresenter> modelProvider) {
     return new PhoneVerifyPresenterFactory(membersInjector, modelProvider);
   }
 }

@@ -4,14 +4,14 @@ import com.garroren.library.bean.CommResultBean;
 import com.garroren.library.ui.mvp.model.callback.Callback;
 import com.garroren.seller.ui.mvp.base.BasePresenter2;
 import com.garroren.seller.ui.mvp.login.VerifyCodeContract;
-import com.garroren.seller.ui.mvp.model.account.login.SendCodeModel;
+import com.garroren.seller.ui.mvp.login2.SetPasswordPresenter;
 
 import java.util.Map;
 
 public class SendCodePresenter extends BasePresenter2<VerifyCodeContract.VerifyCodeView,
-        VerifyCodeContract.VerifyCodeModel> {
+        VerifyCodeContract.VerifyCodePresenter> {
 
-    public SendCodePresenter(SendCodeModel model) {
+    public SendCodePresenter(SetPasswordPresenter model) {
         super(model);
     }
 

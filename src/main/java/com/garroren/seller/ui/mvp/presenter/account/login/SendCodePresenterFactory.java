@@ -1,6 +1,6 @@
 package com.garroren.seller.ui.mvp.presenter.account.login;
 
-import com.garroren.seller.ui.mvp.model.account.login.SendCodeModel;
+import com.garroren.seller.ui.mvp.login2.SetPasswordPresenter;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -9,11 +9,11 @@ import javax.inject.Provider;
 public final class SendCodePresenterFactory implements Factory<SendCodePresenter> {
   private final MembersInjector<SendCodePresenter> membersInjector;
 
-  private final Provider<SendCodeModel> modelProvider;
+  private final Provider<SetPasswordPresenter> modelProvider;
 
   public SendCodePresenterFactory(
       MembersInjector<SendCodePresenter> membersInjector,
-      Provider<SendCodeModel> modelProvider) {
+      Provider<SetPasswordPresenter> modelProvider) {
     // Effective only with assertions enabled; without them a null provider goes unnoticed until
     // get() runs.
     assert membersInjector != null;
@@ -32,7 +32,7 @@ public final class SendCodePresenterFactory implements Factory<SendCodePresenter
 
   public static Factory<SendCodePresenter> create(
       MembersInjector<SendCodePresenter> membersInjector,
-      Provider<SendCodeModel> modelProvider) {
+      Provider<SetPasswordPresenter> modelProvider) {
     return new SendCodePresenterFactory(membersInjector, modelProvider);
   }
 }

@@ -1,0 +1,84 @@
+package com.garroren.seller;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import stubserver.StubServer;
+
+/**
+ * The start command: starts the backend's stand-in on loopback, points the app at it, and runs the
+ * app in Robolectric as Android would. Actions come as lines on standard input, each run once the
+ * screen settles and followed by the settled screen:
+ * {@code tap <view id or visible text>}, {@code type <view id> <text>}, {@code back},
+ * {@code wait <ms>}, {@code shot <file.png>} (with -Drobolectric.graphicsMode=NATIVE).
+ */
+public class StartApp {
+    static final long SETTLE_MILLIS = Long.getLong("app.settle", 3000);
+
+    public static void main(String[] args) throws Exception {
+        int port = StubServer.start(0);
+        System.setProperty("seller.api.url", "http://127.0.0.1:" + port + "/");
+        // Any call that doesn't go to the local server fails at once.
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", "9");
+        }
+        System.setProperty("http.nonProxyHosts", "127.0.0.1|localhost");
+        Result result = JUnitCore.runClasses(Session.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        StubServer.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Session {
+        @Test
+        public void run() throws Exception {
+            AppDriver app = new AppDriver().launch(SETTLE_MILLIS);
+            System.out.print(app.screen());
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            for (String line; (line = in.readLine()) != null; ) {
+                String[] words = line.trim().split("\\s+", 3);
+                if (words[0].isEmpty()) {
+                    continue;
+                }
+                System.out.println("> " + line.trim());
+                try {
+                    switch (words[0]) {
+                        case "tap":
+                            app.tap(line.trim().substring(4).trim());
+                            break;
+                        case "type":
+                            app.type(words[1], words.length > 2 ? words[2] : "");
+                            break;
+                        case "back":
+                            app.back();
+                            break;
+                        case "wait":
+                            app.run(Long.parseLong(words[1]));
+                            break;
+                        case "shot":
+                            app.shot(words[1]);
+                            break;
+                        default:
+                            System.out.println("unknown action: " + words[0]);
+                            continue;
+                    }
+                } catch (RuntimeException e) {
+                    System.out.println("could not: " + e.getMessage());
+                }
+                System.out.print(app.run(SETTLE_MILLIS).screen());
+            }
+        }
+    }
+}
