@@ -9,13 +9,13 @@ mkdir -p "$out/aar" "$out/classes" "$out/generated-sources/r"
 res_args=() packages=()
 for aar in $(tr ':' ' ' < "$out/aars.txt"); do
   name=$(basename "$aar" .aar)
-  dir="$out/aar/$name"
-  if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
+  dir="$out/aar/$name" done="$out/classes/.aar/$name"
+  if [ ! -f "$done" ] || [ "$aar" -nt "$done" ]; then
     rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -d "$out/classes"
     done
-    touch "$dir/.done"
+    mkdir -p "$out/classes/.aar" && touch "$done"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")

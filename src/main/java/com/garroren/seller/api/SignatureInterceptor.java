@@ -31,14 +31,14 @@ public class SignatureInterceptor implements Interceptor {
         Request.Builder newBuilder = oldRequest.newBuilder();
 
         //添加公共请求头
-        newBuilder.addHeader("PlatformType", "android" + "/" + "wsseller" + "/" + AppUtils.getVersionName());
+        newBuilder.addHeader("PlatformType", "android" + "/" + "wsseller" + "/" + AppUtils.getAppVersion());
 
         String timesp = AppUtils.getTimestamp();
 
         Map<String, String> params = new HashMap<>();
         params.put("token", AppUtils.getToken());
         params.put("timesp", timesp);
-        params.put("sign", AppUtils.getSign(timesp));
+        params.put("sign", AppUtils.signParams(timesp));
 
         if (oldRequest.method().equals("POST")) {
             //创建一个FormBody.Builder

@@ -54,6 +54,11 @@ public class GoodsDetailResultBean extends BaseResultBean {
             private String cartCount;
             private String extensionCode;
             private String isSoldOut; //1 下架
+            private String goodsDesc; //详情html
+
+            public String getGoodsDesc() {
+                return goodsDesc;
+            }
 
             public String getGoodsId() {
                 return goodsId;

@@ -1041,7 +1041,7 @@ public final class AppComponent implements FragmentInjector {
         this.addrManagerListFragmentMembersInjector =
                 AddrManagerListFragment_MembersInjector.create(deliveryAddressPresenterProvider);
         // AddrSearchFragment shares deliveryAddressPresenterProvider with AddrManagerListFragment,
-        // so both receive an GoodsAddrPresenter.
+        // so both receive a GoodsAddrPresenter.
         this.addrSearchFragmentMembersInjector =
                 AddrSearchFragment_MembersInjector.create(deliveryAddressPresenterProvider);
         this.goodsListPresenterProvider =

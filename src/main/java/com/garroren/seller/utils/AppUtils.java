@@ -486,7 +486,7 @@ public class AppUtils {
         numComponent.setDefaultMinValue(aNumComponent.getDefaultMinValue());
         numComponent.setListeners(NumContentSetter.wrap(numComponent), NumValueSetter.wrap(numComponent));
         final String finalCartId = cartId;
-        ConfirmDialog confirmDialog = DialogUtils.showConfirmView(mContext, dialogView, confirmed -> {
+        ConfirmDialog confirmDialog = DialogUtils.showConfirmView((Activity) mContext, dialogView, confirmed -> {
             if (confirmed) {
                 String numContent = numComponent.getNumContent();
                 if (numComponent.getDefaultMinValue() > Integer.valueOf(numContent)) {

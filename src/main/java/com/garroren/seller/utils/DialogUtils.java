@@ -49,7 +49,7 @@ public class DialogUtils {
         ConfirmDialog dialog = new ConfirmDialog(activity);
         dialog.setMessage(msg);
         //将文本中的"\n"字样转换为换行
-        TextView messageView = dialog.getMessageView();
+        TextView messageView = dialog.getContainMsg();
         // This must run after setMessage because it rewrites text already on the view. It matches
         // the two characters \ and n, not a real newline, so "a\nb" written that way becomes two
         // lines.

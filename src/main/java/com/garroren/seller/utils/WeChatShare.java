@@ -168,7 +168,7 @@ public class WeChatShare {
                     new WebpageShareTask(imageUrl, msg, type).execute();
                 } else {
                     // 本地图片直接分享
-                    shareImage(BitmapUtils.getBitmap(imageUrl), type);
+                    shareImage(AppUtils.loadBitmap(imageUrl), type);
                 }
             }
         } else {

@@ -15,6 +15,12 @@ import java.util.ArrayList;
 
 public class ConfirmOrderBean extends BaseResultBean implements Parcelable{
 
+    private ConfirmOrderReData reData;
+
+    public ConfirmOrderReData getReData() {
+        return reData;
+    }
+
     /**
      * Only reData is carried. Fields of BaseResultBean are not written to the parcel.
      */

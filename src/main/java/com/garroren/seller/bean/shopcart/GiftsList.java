@@ -43,6 +43,7 @@ public class GiftsList extends BaseResultBean {
             private String goodsNumber;
             private String selMaxCount;
             private String stockNum;
+            private String shopPrice;
 
             public String getGiftId() {
                 return giftId;
@@ -70,6 +71,10 @@ public class GiftsList extends BaseResultBean {
 
             public String getStockNum() {
                 return stockNum;
+            }
+
+            public String getShopPrice() {
+                return shopPrice;
             }
         }
     }

@@ -33,6 +33,10 @@ public class DaoMaster extends AbstractDaoMaster {
         return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
+    }
+
     public static void createAllTables(Database db, boolean ifNotExists) {
         UserNameEntityDao.createTable(db, ifNotExists);
         SearchProHisEntityDao.createTable(db,ifNotExists);

@@ -1,8 +1,12 @@
 package com.garroren.seller.db.dao;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import com.garroren.seller.db.entity.SearchProHisEntity;
@@ -62,5 +66,98 @@ public class SearchProHisEntityDao extends AbstractDao<SearchProHisEntity, Long>
         db.execSQL(sql);
     }
 
+    @Override
+    protected final void bindValues(DatabaseStatement stmt, SearchProHisEntity entity) {
+        stmt.clearBindings();
 
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+
+        String userId = entity.getUserId();
+        if (userId != null) {
+            stmt.bindString(2, userId);
+        }
+
+        String searchWord = entity.getSearchWord();
+        if (searchWord != null) {
+            stmt.bindString(3, searchWord);
+        }
+
+        String searchTime = entity.getSearchTime();
+        if (searchTime != null) {
+            stmt.bindString(4, searchTime);
+        }
+    }
+
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, SearchProHisEntity entity) {
+        stmt.clearBindings();
+
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+
+        String userId = entity.getUserId();
+        if (userId != null) {
+            stmt.bindString(2, userId);
+        }
+
+        String searchWord = entity.getSearchWord();
+        if (searchWord != null) {
+            stmt.bindString(3, searchWord);
+        }
+
+        String searchTime = entity.getSearchTime();
+        if (searchTime != null) {
+            stmt.bindString(4, searchTime);
+        }
+    }
+
+    @Override
+    public SearchProHisEntity readEntity(Cursor cursor, int offset) {
+        SearchProHisEntity entity = new SearchProHisEntity();
+        readEntity(cursor, entity, offset);
+        return entity;
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, SearchProHisEntity entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setUserId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setSearchWord(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setSearchTime(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }
+
+    @Override
+    protected final Long updateKeyAfterInsert(SearchProHisEntity entity, long rowId) {
+        entity.setId(rowId);
+        return rowId;
+    }
+
+    @Override
+    public Long getKey(SearchProHisEntity entity) {
+        if (entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(SearchProHisEntity entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
 }

@@ -26,7 +26,7 @@ public class WebviewActivity extends BaseActivity {
             WebviewFragment webviewFragment = new WebviewFragment();
             webviewFragment.setArguments(bundle);
 
-            addFragment(R.id.fl_container, webviewFragment);
+            loadRootFragment(R.id.fl_container, webviewFragment);
         }
     }
 

@@ -131,7 +131,7 @@ public class HomeFragment extends BaseFragment implements HomeItemAdapter.OnItem
 
 
     @Override
-    public void onLoadMore() {
+    public void showLoading() {
     }
 
     @Override
@@ -140,8 +140,8 @@ public class HomeFragment extends BaseFragment implements HomeItemAdapter.OnItem
     }
 
     @Override
-    public void onInvisible() {
-        super.onInvisible();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         watcher.stopWatch();
     }
 
@@ -151,7 +151,7 @@ public class HomeFragment extends BaseFragment implements HomeItemAdapter.OnItem
         if ("1".equals(needUpdate)) {//1：需要更新补丁
             DownloadTask taskDelegate = new DownloadTask();
             String url = update.getReData().getPatch().getDownloadUrl();//下载地址
-            String pathDir = StorageUtils.getDownloadDir(getContext());
+            String pathDir = StorageUtils.getPatchDirPath(getContext());
             taskDelegate.execute(url, pathDir);
 
         }
@@ -159,8 +159,8 @@ public class HomeFragment extends BaseFragment implements HomeItemAdapter.OnItem
 
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         watcher = ContentWatcher.newInstance(getContext());
 
         watcher.setListener(s -> presenter.showShareDialog(getFragmentManager(), s));
@@ -188,16 +188,16 @@ public class HomeFragment extends BaseFragment implements HomeItemAdapter.OnItem
             mModifyPwdTitlebar.changeRightImage(R.drawable.my_xiaoxi_icon);
 
         }
-        adapter.setData(data.getReData().getChannelCollections());
+        adapter.setChannels(data.getReData().getChannelCollections());
     }
 
 
     @Override
-    public void refreshDelayed() {
+    public void hideLoading() {
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                activity.runOnUiThread(new Runnable() {// UI thread
+                _mActivity.runOnUiThread(new Runnable() {// UI thread
                     @Override
                     public void run() {
                     }
@@ -222,7 +222,7 @@ public class HomeFragment extends BaseFragment implements HomeItemAdapter.OnItem
 
         if (!StringUtils.isEmpty(needUpdate)) {
             // 弹出更新版本
-            new com.garroren.seller.update.UpdateManager(activity).checkUpdate(update);
+            new com.garroren.seller.update.UpdateManager(_mActivity).checkUpdate(update);
             if (needUpdate.equals("0")) {
                 presenter.checkPatchUpdate();
             }
@@ -244,11 +244,11 @@ public class HomeFragment extends BaseFragment implements HomeItemAdapter.OnItem
     //历史记录点击
     @Override
     public void onHistoryRecordClick() {
-        Intent intent = new Intent(activity, WebviewActivity.class);
+        Intent intent = new Intent(_mActivity, WebviewActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("webUrl", historyRecordUrl);
         intent.putExtras(bundle);
-        activity.startActivity(intent);
+        _mActivity.startActivity(intent);
 
     }
 

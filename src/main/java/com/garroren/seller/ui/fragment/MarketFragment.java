@@ -70,8 +70,8 @@ public class MarketFragment extends BaseFragment implements XRecyclerView.OnLoad
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         if (presenter.getMarketBean() == null) presenter.loadVipData();
     }
 
@@ -81,8 +81,8 @@ public class MarketFragment extends BaseFragment implements XRecyclerView.OnLoad
         mMarketTitlebar.setTitleContent(getPageName());
         mMarketTitlebar.setLeftVisible(View.GONE);
         mMarketTitlebar.setRightImage(R.drawable.search, () -> {
-            Intent intent = new Intent(activity, GoodsSearchActivity.class);
-            activity.startActivity(intent);
+            Intent intent = new Intent(_mActivity, GoodsSearchActivity.class);
+            _mActivity.startActivity(intent);
         });
     }
 
@@ -93,7 +93,7 @@ public class MarketFragment extends BaseFragment implements XRecyclerView.OnLoad
 
 
     @Override
-    public void onLoadCompleted() {
+    public void showLoading() {
         mMarketList.refreshComplete();
     }
 

@@ -110,7 +110,7 @@ public class MyFragment extends BaseFragment implements MyDataView {
 
     @Override
     protected void initView() {
-        setUserVisible(false);
+        addStatusBarView(false);
         presenter.attachView(this);
         presenter.setActivity(getActivity());
         // Without focus the list cannot pull focus to itself when it lays out. With nested
@@ -153,8 +153,8 @@ public class MyFragment extends BaseFragment implements MyDataView {
         });
     }
     @Override
-    public void loadData() {
-        super.loadData();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         presenter.loadMyData();
     }
 
@@ -267,12 +267,12 @@ public class MyFragment extends BaseFragment implements MyDataView {
     @Override
     public void hideProgress() {
         AppUtils.logout();
-        Intent intent = new Intent(activity, LoginActivity.class);
+        Intent intent = new Intent(_mActivity, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        activity.startActivity(intent);
+        _mActivity.startActivity(intent);
         // Finishing the host removes this screen from the back stack, so Back does not return to
         // it.
-        activity.finish();
+        _mActivity.finish();
     }
 
 

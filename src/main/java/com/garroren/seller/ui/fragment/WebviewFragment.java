@@ -98,8 +98,8 @@ public class WebviewFragment extends BaseFragment {
     }
 
     @Override
-    protected void onFragmentCreated(Bundle saved) {
-        super.onFragmentCreated(saved);
+    protected void initData(Bundle saved) {
+        super.initData(saved);
         initWebView();
         setWebClients();
     }
@@ -158,7 +158,7 @@ public class WebviewFragment extends BaseFragment {
 
             @Override
             public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
-                AlertDialog2.showMessage(activity, message, "", (dialog, which) -> result.confirm());
+                AlertDialog2.showMessage(_mActivity, message, "", (dialog, which) -> result.confirm());
                 return true;
             }
 
@@ -218,10 +218,10 @@ public class WebviewFragment extends BaseFragment {
                         }
                         switch (ex) {
                             case "tel:":
-                                makeCall(activity, url);
+                                makeCall(_mActivity, url);
                                 return true;
                             case "sms:":
-                                sendSms(activity, url);
+                                sendSms(_mActivity, url);
                                 return true;
                             case "tuniu.com":
                                 Map<String, String> extraHeaders = new HashMap<String, String>();
@@ -298,12 +298,12 @@ public class WebviewFragment extends BaseFragment {
             public void onConfirm() {
                 // 直接拨打电话
                 Intent intent2 = new Intent(Intent.ACTION_CALL, Uri.parse(url));
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && PermissionChecker.lacksPermission(Manifest.permission.CALL_PHONE)) { //Android 6.0申请权限
-                    WebviewFragment.this.activity.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 1021);
-                    MiscUtils.showToast(WebviewFragment.this.activity, "");
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && PermissionChecker.isPermissionDenied(Manifest.permission.CALL_PHONE)) { //Android 6.0申请权限
+                    WebviewFragment.this._mActivity.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 1021);
+                    MiscUtils.showToast(WebviewFragment.this._mActivity, "");
                     return;
                 }
-                WebviewFragment.this.activity.startActivity(intent2);
+                WebviewFragment.this._mActivity.startActivity(intent2);
             }
         });
     }
@@ -343,7 +343,7 @@ public class WebviewFragment extends BaseFragment {
     }
 
     @Override
-    public boolean goBackIfPossible() {
+    public boolean onBackPressedSupport() {
         if (mWebView.canGoBack()) {
             mWebView.goBack();
             return true;
@@ -359,10 +359,10 @@ public class WebviewFragment extends BaseFragment {
                 handleBackClick();
                 break;
             case R.id.close_tv:
-                if (getPreviousFragment() != null) {
-                    popFragment();
+                if (getPreFragment() != null) {
+                    pop();
                 } else {
-                    activity.finish();
+                    _mActivity.finish();
                 }
                 break;
         }
@@ -452,10 +452,10 @@ public class WebviewFragment extends BaseFragment {
         if (mWebView.canGoBack()) {
             mWebView.goBack();
         } else {
-            if (getPreviousFragment() != null) {
-                popFragment();
+            if (getPreFragment() != null) {
+                pop();
             } else {
-                activity.finish();
+                _mActivity.finish();
             }
         }
     }
@@ -491,7 +491,7 @@ public class WebviewFragment extends BaseFragment {
                     bundle.putString("imgUrl", shareMap.get("img"));
                     bundle.putString("desc", shareMap.get("desc"));
                     bundle.putString("title", shareMap.get("title"));
-                    AppUtils.showShareDialog(activity.getSupportFragmentManager(), bundle);
+                    AppUtils.showShareDialog(_mActivity.getSupportFragmentManager(), bundle);
                 }
             });
         }

@@ -61,7 +61,7 @@ public class PicCertyFragmentDialog extends DialogFragment {
 
         // Taken from the application's component, so the application object must be a
         // MyApplicationLike.
-        sellerApi = ((MyApplicationLike) AppHolder.getInstance()).getAppComponent().getSellerApi();
+        sellerApi = ((MyApplicationLike) AppHolder.getInstance()).getAppComponent().sellerApi();
     }
 
     @Nullable

@@ -36,7 +36,7 @@ class BuyPopWindow @JvmOverloads constructor(private val context: Context, width
     private var goodsStock: Long = 0
     private var buyNum = minLimit
     private var rebates = ArrayList<GoodsDetailResultBean.ReData.Rebates>()
-    private var buyCarListener: BuyCarView.BuyCarListener? = null
+    private var buyCarListener: BuyCarView.OnBuyCarClickListener? = null
     private var popType: String? = null
 
     init {
@@ -227,7 +227,7 @@ class BuyPopWindow @JvmOverloads constructor(private val context: Context, width
     /**
      * 设置一键购买/加入购物车的监听事件
      */
-    fun setBuyCarListener(listener: BuyCarView.BuyCarListener) {
+    fun setBuyCarListener(listener: BuyCarView.OnBuyCarClickListener) {
         this.buyCarListener = listener
     }
 }

@@ -97,7 +97,7 @@ public class StockGoodsListPopWindow extends PopupWindow {
         switch (view.getId()) {
             case R.id.tv_clear:
                 if (adapter.getItemCount() != 0) {
-                    confirmDialog = DialogUtils.showConfirm(activity, "确定要清空已添选择商品吗？", isClickOk -> {
+                    confirmDialog = DialogUtils.showSimpleConfirm(activity, "确定要清空已添选择商品吗？", isClickOk -> {
                         if (isClickOk) {
                             // Clearing is only announced through the event; this window does not
                             // change the adapter's data itself.

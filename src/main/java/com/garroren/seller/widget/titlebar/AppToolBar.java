@@ -168,6 +168,13 @@ public class AppToolBar extends Toolbar {
         rightImageListener = listener;
     }
 
+    /**
+     * Swaps the right image and keeps the listener already set.
+     */
+    public void changeRightImage(int res){
+        mIvRight.setImageResource(res);
+    }
+
 
     public void setBackClick(View.OnClickListener listener){
         backClickListener = listener;

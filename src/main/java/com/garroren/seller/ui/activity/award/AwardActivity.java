@@ -8,7 +8,7 @@ import com.garroren.seller.ui.mvp.base.BaseActivity;
 public class AwardActivity extends BaseActivity {
     @Override
     protected void onFirstCreate() {
-        addFragment(R.id.fl_container, new AwardFragment());
+        loadRootFragment(R.id.fl_container, new AwardFragment());
     }
 
     @Override

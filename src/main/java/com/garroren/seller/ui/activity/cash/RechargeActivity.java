@@ -47,7 +47,7 @@ public class RechargeActivity extends BaseActivity {
                     bundle.putString("jump_type", "wangshangzhuce");
 
                     cashDeskFragment.setArguments(bundle);
-                    addFragment(R.id.fl_container, cashDeskFragment);
+                    loadRootFragment(R.id.fl_container, cashDeskFragment);
                 }
                 break;
                 case "apppay": {
@@ -56,7 +56,7 @@ public class RechargeActivity extends BaseActivity {
                     bundle.putString("orderType", uri.getQueryParameter("orderType"));
                     bundle.putString("isShowOtherPay", uri.getQueryParameter("isShowOtherPay"));
                     cashDeskFragment.setArguments(bundle);
-                    addFragment(R.id.fl_container, cashDeskFragment);
+                    loadRootFragment(R.id.fl_container, cashDeskFragment);
                 }
                 break;
                 case "payForOther": {
@@ -66,7 +66,7 @@ public class RechargeActivity extends BaseActivity {
                     bundle.putString("isShowOtherPay", uri.getQueryParameter("isShowOtherPay"));
 
                     cashDeskFragment.setArguments(bundle);
-                    addFragment(R.id.fl_container, cashDeskFragment);
+                    loadRootFragment(R.id.fl_container, cashDeskFragment);
                 }
                 break;
                 default:
@@ -107,7 +107,7 @@ public class RechargeActivity extends BaseActivity {
                     break;
             }
             fragment.setArguments(bundle);
-            addFragment(R.id.fl_container, fragment);
+            loadRootFragment(R.id.fl_container, fragment);
         }
     }
 
@@ -116,7 +116,7 @@ public class RechargeActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isToolbarShown() {
+    public boolean isSwipeBackEnabled() {
         return false;
     }
 

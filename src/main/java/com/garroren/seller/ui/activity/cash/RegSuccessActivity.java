@@ -84,12 +84,12 @@ public class RegSuccessActivity extends BaseActivity implements CommonView {
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
 
     }
 }

@@ -124,7 +124,7 @@ public class CRMActivity extends BaseActivity implements FinishContract.FinishVi
     }
 
     @Override
-    public boolean isSwipeEnabled() {
+    public boolean isSwipeBackEnabled() {
         return true;
     }
 }

@@ -22,7 +22,7 @@ import com.garroren.seller.R
 import com.garroren.seller.bean.event.GoodsAttrEvent
 import com.garroren.seller.bean.event.GoodsCarNoEvent
 import com.garroren.seller.bean.event.GoodsDetailEvent
-import com.garroren.seller.di.ActivityComponent
+import com.garroren.seller.di.ActivityInjector
 import com.garroren.seller.ui.fragment.goods.CommentFragment
 import com.garroren.seller.ui.fragment.goods.GoodsDetailFragment
 import com.garroren.seller.ui.fragment.goods.GoodsWebDetailFragment
@@ -51,18 +51,18 @@ class GoodsActivity : BaseActivity() {
     lateinit var mTextView: TextView
 
 
-    override fun getActivityName(): String {
+    override fun getPageName(): String {
         return "商品详情"
     }
 
-    override fun setInjectActivity(component: ActivityComponent) {
+    override fun setupComponent(component: ActivityInjector) {
     }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_goods
     }
 
-    override fun afterCreate() {
+    override fun initView() {
         // Building the adapter reads the intent and sets fragment arguments, so it must come
         // before the pager is given it.
         val adapter = MinePagerAdapter(supportFragmentManager)
@@ -87,7 +87,7 @@ class GoodsActivity : BaseActivity() {
     fun onViewClicked(view: View) {
         when (view.id) {
             R.id.iv_back, R.id.title_left_image_icon -> {
-                goBack()
+                onBackPressed()
             }
         }
     }
@@ -130,7 +130,7 @@ class GoodsActivity : BaseActivity() {
         }
     }
 
-    override fun initTitleBar() {
+    override fun initListener() {
 
     }
 
@@ -159,8 +159,8 @@ class GoodsActivity : BaseActivity() {
                 val goodsSn = uri.getQueryParameter("goodsSn")
                 val goodsId = uri.getQueryParameter("goodsId")
                 bundle = Bundle()
-                bundle.putString(GOODSID, goodsId)
-                bundle.putString(GOODSSN, goodsSn)
+                bundle.putString(goodsIdKey, goodsId)
+                bundle.putString(goodsSnKey, goodsSn)
             }
             // The detail and comment pages share one bundle; the web detail page gets no
             // arguments. Arguments are set here, before the pager attaches any page.
@@ -168,7 +168,7 @@ class GoodsActivity : BaseActivity() {
             fragments[2].arguments = bundle
 
             // An open panel hides the tabs and shows the text view instead.
-            detailFragment.setChangeListener(object :DragLayout.OnPanelSettledListener{
+            detailFragment.setOnChanListener(object :DragLayout.OnPanelSettledListener{
                 override fun onPanelSettled(isOpen: Boolean) {
                     if (isOpen) {
                         mTabs.visibility = View.GONE
@@ -205,8 +205,8 @@ class GoodsActivity : BaseActivity() {
 
     companion object {
 
-        val GOODSID = "goods_id"
+        val goodsIdKey = "goods_id"
 
-        val GOODSSN = "goods_sn"
+        val goodsSnKey = "goods_sn"
     }
 }

@@ -23,7 +23,7 @@ public class GoodsEnterActivity extends BaseActivity {
         // A link whose path contains "goodsList" wins. It opens the list with catId and title from
         // its query, and this runs even after a restore.
         if (uri != null && uri.getPath() != null && uri.getPath().contains("goodsList")) {
-            replaceFragment(R.id.fl_container, AllGoodsListFragment.newInstance(
+            loadRootFragment(R.id.fl_container, AllGoodsListFragment.newInstance(
                     uri.getQueryParameter("catId"),
                     uri.getQueryParameter("title")));
         } else if (savedInstanceState == null) {
@@ -41,7 +41,7 @@ public class GoodsEnterActivity extends BaseActivity {
             } else {
                 fragment = AllGoodsListFragment.newInstance("", "全部商品");
             }
-            replaceFragment(R.id.fl_container, fragment);
+            loadRootFragment(R.id.fl_container, fragment);
         }
     }
 

@@ -29,11 +29,11 @@ public class GoodsSearchActivity extends BaseActivity {
         if (UriUtil.pathContains(uri, "goodsSearchList")) {
             // This branch replaces the fragment on every call, even after a restore, and leaves
             // the fragment field unset.
-            replaceFragment(R.id.fl_container, GoodsSearchResultFragment.newInstance(uri.getQueryParameter("searchKey")));
+            loadRootFragment(R.id.fl_container, GoodsSearchResultFragment.newInstance(uri.getQueryParameter("searchKey")));
 
         } else {
             fragment = GoodsSearchFragment.newInstance();
-            replaceFragment(R.id.fl_container, fragment);
+            loadRootFragment(R.id.fl_container, fragment);
         }
     }
 

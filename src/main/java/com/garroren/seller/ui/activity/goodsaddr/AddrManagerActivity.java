@@ -15,7 +15,7 @@ public class AddrManagerActivity extends BaseActivity {
         boolean isAllowClick = getIntent().getBooleanExtra("isAllowClick",false);
         String addrId = getIntent().getStringExtra("addrId") == null ? "":getIntent().getStringExtra("addrId");
         if (savedInstanceState == null) {
-            addFragment(R.id.fl_container, AddrManagerListFragment.newInstance(isAllowClick,addrId));
+            loadRootFragment(R.id.fl_container, AddrManagerListFragment.newInstance(isAllowClick,addrId));
         }
     }
 

@@ -8,7 +8,7 @@ import com.garroren.seller.ui.mvp.base.BaseActivity;
 public class InvestBizActivity extends BaseActivity {
     @Override
     protected void onFirstCreate() {
-        addFragment(R.id.fl_container,new InvestBizFragment());
+        loadRootFragment(R.id.fl_container,new InvestBizFragment());
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.garroren.seller.ui.mvp.base.BaseActivity;
 public class InvitcodeActivity extends BaseActivity {
     @Override
     protected void onFirstCreate() {
-        addFragment(R.id.fl_container,new InvitcodeFragment());
+        loadRootFragment(R.id.fl_container,new InvitcodeFragment());
     }
 
     @Override

@@ -67,7 +67,7 @@ public class BindWechatActivity extends BaseActivity implements CommResultContra
     }
 
     @Override
-    public boolean isLoginRequired() {
+    public boolean isSwipeBackEnabled() {
         return true;
     }
 
@@ -83,7 +83,7 @@ public class BindWechatActivity extends BaseActivity implements CommResultContra
     }
 
     @Override
-    public void handleBackPressed() {
+    public void onBackPressedSupport() {
         String is_force_bind_wechat = AppUtils.preferences.get("is_force_bind_wechat");
         if (is_force_bind_wechat.equals("0")) {
             Intent intent = new Intent(BindWechatActivity.this, MainActivity.class);

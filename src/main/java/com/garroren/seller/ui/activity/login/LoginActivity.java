@@ -14,7 +14,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
-                addFragment(R.id.fl_container, new LoginByPwdFragment());
+                loadRootFragment(R.id.fl_container, new LoginByPwdFragment());
         }
     }
 
@@ -34,7 +34,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isLoginRequired() {
+    public boolean isSwipeBackEnabled() {
         return false;
     }
 
@@ -49,9 +49,9 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    public void handleBackPressed() {
+    public void onBackPressedSupport() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
-            popFragment();
+            getSupportFragmentManager().popBackStack();
         } else {
             long currentPressTime = System.currentTimeMillis();
             long diff = currentPressTime - lastBackPressTime;

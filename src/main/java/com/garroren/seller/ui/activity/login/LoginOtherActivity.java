@@ -22,14 +22,14 @@ public class LoginOtherActivity extends BaseActivity {
         String code = getIntent().getStringExtra("code");
         if (savedInstanceState == null) {
             if(show_page!=null&&show_page.equals("loginbypwd_page")) {
-                addFragment(R.id.fl_container, new LoginByPwdFragment());
+                loadRootFragment(R.id.fl_container, new LoginByPwdFragment());
             }else if(show_page!=null&&show_page.equals("findpwd_page")) {
-                addFragment(R.id.fl_container, LoginFindPwdFragment.newInstance(phonenum));
+                loadRootFragment(R.id.fl_container, LoginFindPwdFragment.newInstance(phonenum));
             }else if(show_page!=null&&show_page.equals("setloginpwd_page")) {
-                addFragment(R.id.fl_container,
+                loadRootFragment(R.id.fl_container,
                         LoginModifyPwdFragment.newInstance(phonenum, code));
             }else if(show_page!=null&&show_page.equals("completePhone")) {
-                addFragment(R.id.fl_container,PhoneCompleteFragment.newInstance());
+                loadRootFragment(R.id.fl_container,PhoneCompleteFragment.newInstance());
             }
         }
     }

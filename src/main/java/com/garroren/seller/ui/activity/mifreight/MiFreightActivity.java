@@ -33,7 +33,7 @@ public class MiFreightActivity extends BaseActivity {
      */
     @Override
     protected void onFirstCreate() {
-        loadFragment(R.id.fl_container, new MiFreightFragment());
+        loadRootFragment(R.id.fl_container, new MiFreightFragment());
     }
 
     @Override

@@ -36,7 +36,7 @@ public class ActiveInfActivity extends BaseActivity{
         // such extra, the fragment gets null arguments.
         Bundle bundle = getIntent().getBundleExtra("bundle");
         activeInfFragment.setArguments(bundle);
-        loadFragment(R.id.fl_container, activeInfFragment);
+        loadRootFragment(R.id.fl_container, activeInfFragment);
     }
 
     @Override

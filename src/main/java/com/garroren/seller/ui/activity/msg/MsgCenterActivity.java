@@ -34,7 +34,7 @@ public class MsgCenterActivity extends BaseActivity{
     @Override
     protected void onFirstCreate() {
         MsgCenterFragment msgCenterFragment = new MsgCenterFragment();
-        loadFragment(R.id.fl_container,msgCenterFragment);
+        loadRootFragment(R.id.fl_container,msgCenterFragment);
     }
 
     @Override

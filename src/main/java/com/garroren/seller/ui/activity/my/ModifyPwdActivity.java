@@ -107,7 +107,7 @@ public class ModifyPwdActivity extends BaseActivity implements ToastView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.modify_pwd_forget_hint:
-                confirmDialog = DialogUtils.showSimpleConfirm(this,"您可以退出登录后，通过密码找回\n 获取原密码！", "确定", new ConfirmDialog.ConfirmListener() {
+                confirmDialog = DialogUtils.showConfirm(this,"您可以退出登录后，通过密码找回\n 获取原密码！", "确定", new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm(boolean showTip) {
                         confirmDialog.dismiss();

@@ -406,7 +406,7 @@ public class MyBaseMsgActivity extends BaseActivity implements MyBaseMsgView, Ac
     }
 
     @Override
-    public void onOptionChanged(int newValue) {
+    public void onItemClick(int newValue) {
     }
 
     private String selectedPath;

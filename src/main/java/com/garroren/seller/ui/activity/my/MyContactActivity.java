@@ -124,7 +124,7 @@ public class MyContactActivity extends BaseActivity implements MyContactAdapter.
     @Override
     public void onTouchingLetterChanged(String s) {
         //该字母首次出现的位置
-        int position = adapter.getPositionForLetter(s.charAt(0));
+        int position = adapter.getPositionForSection(s.charAt(0));
         Logger.logDebug("faljadljalsjflasfjsdlfjsa;dfadsf:postion===" + position);
         // -1 means no contact starts with the letter, so nothing scrolls. Position 0 is used as
         // is. Other positions are shifted by one, the same offset onScrolled subtracts from the

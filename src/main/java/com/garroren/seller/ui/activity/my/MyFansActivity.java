@@ -94,7 +94,7 @@ public class MyFansActivity extends BaseActivity implements XRecyclerView.OnLoad
      * request.
      */
     @Override
-    public void finishRefreshing() {
+    public void showLoading() {
         mMyAttentionList.refreshComplete();
         mMyAttentionList.loadMoreComplete();
     }
@@ -103,7 +103,7 @@ public class MyFansActivity extends BaseActivity implements XRecyclerView.OnLoad
      * Stops both indicators and blocks further load-more until refreshData clears the flag.
      */
     @Override
-    public void showNoMoreData() {
+    public void hideLoading() {
         mMyAttentionList.refreshComplete();
         mMyAttentionList.loadMoreComplete();
         mMyAttentionList.setNoMore(true);

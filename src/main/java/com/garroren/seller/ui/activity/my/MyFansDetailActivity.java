@@ -86,12 +86,12 @@ public class MyFansDetailActivity extends BaseActivity implements MyFansDetailVi
      * A single record with no paging, so the refresh and no-more callbacks have nothing to do.
      */
     @Override
-    public void finishRefreshing() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void showNoMoreData() {
+    public void hideLoading() {
 
     }
 

@@ -71,12 +71,12 @@ public class MyNicknameActivity extends BaseActivity implements ResultView {
     }
 
     @Override
-    public void finishRefreshing() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void showNoMoreData() {
+    public void hideLoading() {
 
     }
 

@@ -82,12 +82,12 @@ public class MyPurseActivity extends BaseActivity implements MyPurseView {
      * Nothing here pages, so the refresh callbacks stay empty.
      */
     @Override
-    public void finishRefreshing() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void showNoMoreData() {
+    public void hideLoading() {
 
     }
 

@@ -69,12 +69,12 @@ public class SecuritySettingActivity extends BaseActivity implements PlainView {
      * Nothing is loaded here, so the refresh callbacks are empty.
      */
     @Override
-    public void finishRefreshing() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void showNoMoreData() {
+    public void hideLoading() {
 
     }
 }

@@ -429,7 +429,7 @@ public class OrderDetailDaiShuoHuoActivity extends BaseActivity
   @Override
   public void onExplainClicked() {
     // The dialog only informs. Its listener does nothing beyond dismissing.
-    DialogUtils.showConfirmWithButton(OrderDetailDaiShuoHuoActivity.this, getResources().getString(R.string.order_bag_express),"确定",
+    DialogUtils.showConfirm(OrderDetailDaiShuoHuoActivity.this, getResources().getString(R.string.order_bag_express),"确定",
         new ConfirmDialog.ConfirmListener() {
           @Override
           public void onConfirm(boolean clicked) {

@@ -99,7 +99,7 @@ public class OrderIndexActivity extends BaseActivity{
         // EventBus refuses a second register of the same subscriber, so initView must run only
         // once per instance.
         EventBus.getDefault().register(this);
-        Logger.logPlainDebug("身份： " + AppUtils.getIdentity() + "fromType = " + fromType);
+        Logger.logPlainDebug("身份： " + AppUtils.getUserJob() + "fromType = " + fromType);
         if (fromType == 10) {//采购订单
             titles = new String[purchaseTitles.length];
             for (int i = 0; i < titles.length; i++)

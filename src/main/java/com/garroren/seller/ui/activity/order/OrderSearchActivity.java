@@ -104,13 +104,13 @@ public class OrderSearchActivity extends BaseActivity implements XRecyclerView.L
     }
 
     @Override
-    public void onRefreshDone() {
+    public void showLoading() {
         mOrderSearchList.refreshComplete();
         mOrderSearchList.loadMoreComplete();
     }
 
     @Override
-    public void onLoadMoreDone() {
+    public void hideLoading() {
         mOrderSearchList.refreshComplete();
         mOrderSearchList.loadMoreComplete();
         mOrderSearchList.setNoMore(true);

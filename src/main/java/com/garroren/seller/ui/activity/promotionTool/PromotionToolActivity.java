@@ -1,7 +1,7 @@
 package com.garroren.seller.ui.activity.promotionTool;
 
 import com.garroren.seller.R;
-import com.garroren.seller.di.ActivityComponent;
+import com.garroren.seller.di.ActivityInjector;
 import com.garroren.seller.ui.fragment.promotionTool.PromotionToolFragment;
 import com.garroren.seller.ui.mvp.base.BaseActivity;
 
@@ -15,12 +15,12 @@ public class PromotionToolActivity extends BaseActivity {
      * getLayoutId.
      */
     @Override
-    protected void initFragment() {
+    protected void onFirstCreate() {
         loadRootFragment(R.id.fl_container, new PromotionToolFragment());
     }
 
     @Override
-    protected void setInjectActivity(ActivityComponent mActivityInjector) {
+    protected void setupComponent(ActivityInjector mActivityInjector) {
 
     }
 
@@ -30,12 +30,12 @@ public class PromotionToolActivity extends BaseActivity {
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void initListener() {
 
     }
 
     @Override
-    protected void afterCreate() {
+    protected void initView() {
 
     }
 
@@ -43,7 +43,7 @@ public class PromotionToolActivity extends BaseActivity {
      * Screen name passed to the base activity.
      */
     @Override
-    protected String getActivityName() {
+    protected String getPageName() {
         return "优惠券";
     }
 }

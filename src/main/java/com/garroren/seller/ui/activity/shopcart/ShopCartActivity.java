@@ -3,7 +3,7 @@ package com.garroren.seller.ui.activity.shopcart;
 import android.os.Bundle;
 
 import com.garroren.seller.R;
-import com.garroren.seller.di.ActivityComponent;
+import com.garroren.seller.di.ActivityInjector;
 import com.garroren.seller.ui.fragment.shopcart.ShopCartFragment;
 import com.garroren.seller.ui.mvp.base.BaseActivity;
 
@@ -22,7 +22,7 @@ public class ShopCartActivity extends BaseActivity {
     }
 
     @Override
-    protected void setInjectActivity(ActivityComponent activityInjector) {
+    protected void setupComponent(ActivityInjector activityInjector) {
         // Unlike the sibling activities, this one requests injection of its own fields.
         activityInjector.inject(this);
     }
@@ -33,17 +33,17 @@ public class ShopCartActivity extends BaseActivity {
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void initListener() {
 
     }
 
     @Override
-    protected void afterCreate() {
+    protected void initView() {
 
     }
 
     @Override
-    public String getActivityName() {
+    public String getPageName() {
         return null;
     }
 }

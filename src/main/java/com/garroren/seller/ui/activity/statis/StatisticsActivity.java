@@ -1,7 +1,7 @@
 package com.garroren.seller.ui.activity.statis;
 
 import com.garroren.seller.R;
-import com.garroren.seller.di.ActivityComponent;
+import com.garroren.seller.di.ActivityInjector;
 import com.garroren.seller.ui.fragment.statis.StatisticsFragment;
 import com.garroren.seller.ui.mvp.base.BaseActivity;
 
@@ -11,12 +11,12 @@ public class StatisticsActivity extends BaseActivity {
      * Loads a fresh StatisticsFragment into fl_container each time this runs.
      */
     @Override
-    protected void initFragment() {
+    protected void onFirstCreate() {
         loadRootFragment(R.id.fl_container, new StatisticsFragment());
     }
 
     @Override
-    protected void setInjectActivity(ActivityComponent mActivityInjector) {
+    protected void setupComponent(ActivityInjector mActivityInjector) {
     }
 
     @Override
@@ -25,12 +25,12 @@ public class StatisticsActivity extends BaseActivity {
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void initListener() {
 
     }
 
     @Override
-    protected void afterCreate() {
+    protected void initView() {
 
     }
 
@@ -38,7 +38,7 @@ public class StatisticsActivity extends BaseActivity {
      * No screen name is supplied.
      */
     @Override
-    protected String getActivityName() {
+    protected String getPageName() {
         return null;
     }
 }

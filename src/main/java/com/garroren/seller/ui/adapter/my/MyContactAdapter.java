@@ -138,7 +138,7 @@ public class MyContactAdapter extends RecyclerView.Adapter {
         }
 
         public void bind(MyFriendBean data, int position) {
-            SimpleImageUtils.loadIcon(mMyContactItemImg, data.getIconImgUrl());
+            SimpleImageUtils.loadCircleWithBorder(mMyContactItemImg, data.getIconImgUrl());
             mMyContactItemName.setText(data.getNickName());
             mMyContactItemPhone.setText(data.getPhoneNumShow());
 

@@ -109,7 +109,7 @@ public class MyFansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         public void bind(MyFansBean.MyFansRows data, int position) {
-            SimpleImageUtils.loadFace(mMyAttentionImg, data.getUserSmallFace());
+            SimpleImageUtils.loadNoPlaceholder(mMyAttentionImg, data.getUserSmallFace());
             if (StringUtils.isNotEmpty(data.getNikeName())) {
                 mMyAttentionName.setText(data.getNikeName());
             }

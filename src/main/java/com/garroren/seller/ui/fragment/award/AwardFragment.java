@@ -66,22 +66,20 @@ public class AwardFragment extends BaseFragment implements AwardContract.AwardVi
                   if(confirmed){
                       presenter.updateAwardStatus(false,rows);
                   }
-              }).show(true);
+              }).setCancelable(true);
           }else {
-              DialogUtils.showConfirm(getActivity(), rows.getAwardMoney() + "" + rows.getAwardReferralName(), confirmed -> {
+              DialogUtils.showSimpleConfirm(getActivity(), rows.getAwardMoney() + "" + rows.getAwardReferralName(), confirmed -> {
                   if (confirmed) {
                       presenter.updateAwardStatus(true, rows);
                   }
-              }).show(true);
+              }).setCancelable(true);
           }
 
         });
     }
 
     private PickerHelper pickerHelper;
-    @Override
     public void initPicker() {
-        super.initPicker();
 
         pickerHelper = PickerHelper.create(getContext());
         pickerHelper.setOnPickedListener((text)-> presenter.showShareDialog(getFragmentManager(),text));
@@ -111,7 +109,7 @@ public class AwardFragment extends BaseFragment implements AwardContract.AwardVi
     }
 
     @Override
-    public void onSuccess() {
+    public void dismissProgress() {
         MiscUtils.showToast("");
         presenter.loadAwardList(true);
     }
@@ -119,6 +117,7 @@ public class AwardFragment extends BaseFragment implements AwardContract.AwardVi
     @Override
     protected void initTitleBar() {
         mTitlebar.setTitleContent(getPageName());
+        mTitlebar.setRightTextWithListener("分享", text -> initPicker());
     }
 
     @Override
@@ -127,7 +126,7 @@ public class AwardFragment extends BaseFragment implements AwardContract.AwardVi
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         mRecyclerview.refreshComplete();
         mRecyclerview.loadMoreComplete();
     }
@@ -140,7 +139,7 @@ public class AwardFragment extends BaseFragment implements AwardContract.AwardVi
     }
 
     @Override
-    public void showNoMore() {
+    public void hideLoading() {
         mRecyclerview.setNoMoreText("");
         mRecyclerview.showNoMoreFooter();
     }

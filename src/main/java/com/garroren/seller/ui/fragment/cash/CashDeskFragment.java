@@ -228,7 +228,7 @@ public class CashDeskFragment extends BaseFragment implements CashDeskContract.C
     }
 
     @Override
-    public void showNoMore() {
+    public void showLoading() {
 
     }
 
@@ -251,7 +251,7 @@ public class CashDeskFragment extends BaseFragment implements CashDeskContract.C
     }
 
     @Override
-    public void onSuccess() {
+    public void onPayFinished() {
 
     }
 
@@ -307,7 +307,7 @@ public class CashDeskFragment extends BaseFragment implements CashDeskContract.C
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         showCancelDialog();
         return true;
     }

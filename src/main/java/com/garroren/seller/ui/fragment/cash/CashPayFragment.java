@@ -257,12 +257,12 @@ public final class CashPayFragment extends BaseFragment implements CashDeskContr
     }
 
     @Override
-    public void onNoMoreData() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void requestComplete() {
+    public void showLoading() {
 
     }
 

@@ -39,37 +39,37 @@ public final class CashPayFragment_ViewBinding implements Unbinder {
     View view;
     // check_coin and check_ticket share one handler, so it gets the button itself and has to tell
     // the two apart.
-    view = Utils.findRequiredView(source, R.id.check_coin, "method 'onChecked$fenxiao_seller_shengchanRelease'");
+    view = Utils.findRequiredView(source, R.id.check_coin, "method 'onChecked'");
     viewCheckCoin = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onChecked$fenxiao_seller_shengchanRelease(p0, p1);
+        target.onChecked(p0, p1);
       }
     });
-    view = Utils.findRequiredView(source, R.id.check_ticket, "method 'onChecked$fenxiao_seller_shengchanRelease'");
+    view = Utils.findRequiredView(source, R.id.check_ticket, "method 'onChecked'");
     viewCheckTicket = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onChecked$fenxiao_seller_shengchanRelease(p0, p1);
+        target.onChecked(p0, p1);
       }
     });
     // The two pay boxes likewise share a single handler.
-    view = Utils.findRequiredView(source, R.id.check_ali_pay, "method 'onPayChecked$fenxiao_seller_shengchanRelease'");
+    view = Utils.findRequiredView(source, R.id.check_ali_pay, "method 'onPayChecked'");
     viewCheckAliPay = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onPayChecked$fenxiao_seller_shengchanRelease(p0, p1);
+        target.onPayChecked(p0, p1);
       }
     });
-    view = Utils.findRequiredView(source, R.id.check_weixin_pay, "method 'onPayChecked$fenxiao_seller_shengchanRelease'");
+    view = Utils.findRequiredView(source, R.id.check_weixin_pay, "method 'onPayChecked'");
     viewCheckWeixinPay = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onPayChecked$fenxiao_seller_shengchanRelease(p0, p1);
+        target.onPayChecked(p0, p1);
       }
     });
     // btn_gopay, linear_more and btn_go_order all route to onViewClicked, which must branch on the

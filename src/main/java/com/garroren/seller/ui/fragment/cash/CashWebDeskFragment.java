@@ -372,7 +372,7 @@ public class CashWebDeskFragment extends BaseFragment implements CashDeskContrac
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         // Returning true consumes back, so the screen is left only through the dialog's confirm.
         showAbandonDialog();
         return true;

@@ -133,7 +133,7 @@ public class RechargeFragment extends BaseFragment implements CashPayContract.Ca
         // then finishes. Success shows no toast here.
         if("1".equals(result.getReData().getPayStatus())){
             if("1".equals(presenter.getReturnType())){
-                navigateBack();
+                pop();
                 return;
             }else {
                 //需要传递waterId

@@ -85,8 +85,8 @@ public class VirtualPayFragment extends BaseFragment implements CashPayContract.
     }
 
     @Override
-    public void onResume2() {
-        super.onResume2();
+    public void onResume() {
+        super.onResume();
         // The order and balances are refetched every time the page resumes, not only on first
         // show.
         presenter.loadOrder(getArguments());
@@ -272,7 +272,7 @@ public class VirtualPayFragment extends BaseFragment implements CashPayContract.
                 bundle.putString("isShowWechat",presenter.getVirtualCash().getReData().getInfo().getIsShowWechat());
                 RechargeFragment fragment = new RechargeFragment();
                 fragment.setArguments(bundle);
-                startFragment(fragment);
+                start(fragment);
                 break;
             case R.id.btn_gopay:
                 // Pay only when nothing remains. With the ticket alone, that needs its capped
@@ -287,7 +287,7 @@ public class VirtualPayFragment extends BaseFragment implements CashPayContract.
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         // Back is always consumed, and the dialog cannot be dismissed without a choice. Confirming
         // opens order detail and finishes. Declining stays on this page.
         DialogUtils.showConfirmWithHints(getActivity(),

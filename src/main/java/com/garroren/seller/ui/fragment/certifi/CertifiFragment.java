@@ -168,7 +168,7 @@ public class CertifiFragment extends BaseFragment implements CertifyContract.Cer
                     MiscUtils.showToast("正在获取省市区信息...");
                 } else {
                     DialogUtils.showAddressPicker(getActivity(), null, presenter.getCityArea(), responseArea -> {
-                        mTvAddress.setText(responseArea.getAreaName());
+                        mTvAddress.setText(responseArea.getAreaText());
                         mTvAddress.setTag(responseArea.getAreaCode());
                     });
                 }

@@ -44,19 +44,19 @@ public class CouponIndexFragment extends BaseFragment implements ViewPager.OnPag
     // With three pages, a limit of 2 keeps every page alive once it has been created.
     mCouponTabPager.setOffscreenPageLimit(2);
     mCouponTabPager.addOnPageChangeListener(this);
-    CouponPagerAdapter pagerAdapter = new CouponPagerAdapter(activity.getSupportFragmentManager());
+    CouponPagerAdapter pagerAdapter = new CouponPagerAdapter(_mActivity.getSupportFragmentManager());
     mCouponTabPager.setAdapter(pagerAdapter);
     // titles.length is passed as the tab count and must match getCount, which also reads titles.
-    mTabScrollView.setupTabs(mCouponTabPager, null, null, titles, titles.length, activity);
+    mTabScrollView.setupTabs(mCouponTabPager, null, null, titles, titles.length, _mActivity);
     mCouponTabPager.setCurrentItem(0);
   }
 
-  @Override public void loadData() {
-    super.loadData();
+  @Override public void onSupportVisible() {
+    super.onSupportVisible();
   }
 
-  @Override protected void onViewCreated(Bundle savedInstanceState) {
-    super.onViewCreated(savedInstanceState);
+  @Override protected void initData(Bundle savedInstanceState) {
+    super.initData(savedInstanceState);
   }
 
   @Override protected void initData() {

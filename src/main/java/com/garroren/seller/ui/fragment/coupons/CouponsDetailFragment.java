@@ -70,12 +70,12 @@ public class CouponsDetailFragment extends BaseFragment implements CouponDetailC
     presenter.attachView(this);
   }
 
-  @Override public void loadData() {
-    super.loadData();
+  @Override public void onSupportVisible() {
+    super.onSupportVisible();
   }
 
-  @Override protected void onViewCreated(Bundle savedInstanceState) {
-    super.onViewCreated(savedInstanceState);
+  @Override protected void initData(Bundle savedInstanceState) {
+    super.initData(savedInstanceState);
     // The request carries only the "couponId" entry.
     Map<String,String> parmas=new HashMap<>();
     parmas.put("couponId",couponId);
@@ -123,7 +123,7 @@ public class CouponsDetailFragment extends BaseFragment implements CouponDetailC
     // The listener is set for every status, but it can only be clicked while the button is
     // visible. It copies the number held by this bean.
     mCouponBtnCopyCoupons.setOnClickListener((v)->{
-      AppUtils.copyToClipboard(activity, bean.getReData().getCouponNumber());
+      AppUtils.copyToClipboard(_mActivity, bean.getReData().getCouponNumber());
       MiscUtils.showToast("复制成功");
     });
   }

@@ -85,8 +85,8 @@ public class CouponsListFragment extends BaseFragment implements CouponListAdapt
     });
   }
 
-  @Override public void loadData() {
-    super.loadData();
+  @Override public void onSupportVisible() {
+    super.onSupportVisible();
     // listBean is set only when a response is shown, so later calls skip this initial load.
     if (listBean == null) {
       Map<String, String> params = new HashMap<>();
@@ -96,8 +96,8 @@ public class CouponsListFragment extends BaseFragment implements CouponListAdapt
     }
   }
 
-  @Override protected void onViewCreated(Bundle savedInstanceState) {
-    super.onViewCreated(savedInstanceState);
+  @Override protected void initData(Bundle savedInstanceState) {
+    super.initData(savedInstanceState);
   }
 
   @Override protected void initData() {
@@ -108,7 +108,7 @@ public class CouponsListFragment extends BaseFragment implements CouponListAdapt
     return "优惠券";
   }
 
-  @Override public void onRefreshComplete() {
+  @Override public void showLoading() {
     mRecyclerview.refreshComplete();
     // Both footers are completed because this one callback can end either a refresh or a
     // load-more.
@@ -119,7 +119,7 @@ public class CouponsListFragment extends BaseFragment implements CouponListAdapt
     super.onDestroyView();
   }
 
-  @Override public void showNoMoreData() {
+  @Override public void hideLoading() {
     mRecyclerview.setNoMoreText("没有更多了...");
     mRecyclerview.showNoMoreFooter();
   }
@@ -156,8 +156,8 @@ public class CouponsListFragment extends BaseFragment implements CouponListAdapt
   }
 
   @Override public void onItemClick(CouponListBean.ReDataEntity.RowsEntity bean) {
-    Intent intent = new Intent(activity, CouponOtherActivity.class);
+    Intent intent = new Intent(_mActivity, CouponOtherActivity.class);
     intent.putExtra("couponId", bean.getCouponId());
-    activity.startActivity(intent);
+    _mActivity.startActivity(intent);
   }
 }

@@ -127,11 +127,11 @@ public class OrderArrirmFragment extends BaseFragment implements SubmitOrderCont
     }
 
     @Override
-    public void finishLoading() {
+    public void showLoading() {
     }
 
     @Override
-    public void showError() {
+    public void hideLoading() {
     }
 
     /**
@@ -150,7 +150,7 @@ public class OrderArrirmFragment extends BaseFragment implements SubmitOrderCont
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.addres_add:
-                startFragment(AddrListFragment.newInstance());
+                start(AddrListFragment.newInstance());
                 break;
         }
     }
@@ -179,7 +179,7 @@ public class OrderArrirmFragment extends BaseFragment implements SubmitOrderCont
     }
 
     @Override
-    public void onOrderSubmitted(String recordSN) {
+    public void showError(String recordSN) {
         // StockGoodsEvent(true) makes VirtualStockFragment zero every row's count and clear its
         // selection, so the stock page is empty after an order.
         EventBus.getDefault().post(new StockGoodsEvent(true));
@@ -191,7 +191,7 @@ public class OrderArrirmFragment extends BaseFragment implements SubmitOrderCont
         startActivity(rechargeIntent);
         // Popped after the activity starts, so returning from recharge does not land on the order
         // already submitted.
-        popFragment();
+        pop();
     }
 
     @Override

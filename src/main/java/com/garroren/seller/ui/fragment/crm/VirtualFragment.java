@@ -84,8 +84,8 @@ public class VirtualFragment extends BaseFragment implements VirtualContract.Vir
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // Reloads on every visit, which also rechecks the agreement flag and the default address.
         presenter.loadVirtualList(true);
     }
@@ -118,13 +118,13 @@ public class VirtualFragment extends BaseFragment implements VirtualContract.Vir
     }
 
     @Override
-    public void finishLoading() {
+    public void showLoading() {
         mRecyclerview.refreshComplete();
         mRecyclerview.loadMoreComplete();
     }
 
     @Override
-    public void showError() {
+    public void hideLoading() {
         mRecyclerview.reset();
     }
 
@@ -172,7 +172,7 @@ public class VirtualFragment extends BaseFragment implements VirtualContract.Vir
          // A default address id of "0" opens address completion. It is checked here only once
          // agreed; after agreeing, dismissProgress does the check.
          if ("0".equals(resuleBean.getReData().getInfo().getDefaultAddressId())){
-             startActivity(new Intent(mContext,AddrCompleteActivity.class));
+             startActivity(new Intent(_mActivity,AddrCompleteActivity.class));
          }
         }
     }
@@ -184,7 +184,7 @@ public class VirtualFragment extends BaseFragment implements VirtualContract.Vir
         agreementDialog.dismiss();
         presenter.loadVirtualList(true);
         if ("0".equals(presenter.getResult2().getReData().getInfo().getDefaultAddressId())){
-            startActivity(new Intent(mContext,AddrCompleteActivity.class));
+            startActivity(new Intent(_mActivity,AddrCompleteActivity.class));
         }
 
     }

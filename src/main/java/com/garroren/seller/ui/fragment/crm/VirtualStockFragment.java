@@ -99,8 +99,8 @@ public class VirtualStockFragment extends BaseFragment implements VirtualStockAd
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
     }
 
     @Override
@@ -114,12 +114,12 @@ public class VirtualStockFragment extends BaseFragment implements VirtualStockAd
     }
 
     @Override
-    public void finishLoading() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void showError() {
+    public void hideLoading() {
 
     }
 
@@ -135,7 +135,7 @@ public class VirtualStockFragment extends BaseFragment implements VirtualStockAd
         // The key must match what OrderArrirmFragment reads in restoreOrder.
         bundle.putParcelable("order_data", virtualOrderBean);
         fragment.setArguments(bundle);
-        startFragment(fragment);
+        start(fragment);
     }
 
     @Override

@@ -128,23 +128,23 @@ public class AllGoodsListFragment extends BaseFragment implements GoodsListAdapt
         toolbar.setOnRightSearchClickListener(new AppToolBar.OnRightSearchClickListener() {
             @Override
             public void onSearchClick() {
-                Intent intent = new Intent(activity, GoodsSearchActivity.class);
-                activity.startActivity(intent);
+                Intent intent = new Intent(_mActivity, GoodsSearchActivity.class);
+                _mActivity.startActivity(intent);
             }
         });
 
         toolbar.setRightImage(R.drawable.cart, new AppToolBar.OnRightImageClickListener() {
             @Override
             public void onRightImageClick() {
-                Intent intent = new Intent(activity, ShopCartActivity.class);
-                activity.startActivity(intent);
+                Intent intent = new Intent(_mActivity, ShopCartActivity.class);
+                _mActivity.startActivity(intent);
             }
         });
     }
 
     @Override
-    protected void onPostCreate(Bundle savedInstanceState) {
-        super.onPostCreate(savedInstanceState);
+    protected void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         // The first request goes out with page 1, sort "0" and an empty screenId.
         requestGoodsList();
     }
@@ -156,7 +156,7 @@ public class AllGoodsListFragment extends BaseFragment implements GoodsListAdapt
         goodsAdapter = new GoodsListAdapter();
         allGoodsXrv.setAdapter(goodsAdapter);
         goodsAdapter.setListener(this);
-        allGoodsXrv.setLayoutManager(new LinearLayoutManager(activity));
+        allGoodsXrv.setLayoutManager(new LinearLayoutManager(_mActivity));
     }
 
     public void replaceRightMenu(Fragment fg) {
@@ -188,13 +188,13 @@ public class AllGoodsListFragment extends BaseFragment implements GoodsListAdapt
     }
 
     @Override
-    public void onLoadComplete() {
+    public void showLoading() {
         allGoodsXrv.refreshComplete();
         allGoodsXrv.loadMoreComplete();
     }
 
     @Override
-    public void onLoadFailed() {
+    public void hideLoading() {
         allGoodsXrv.refreshComplete();
         allGoodsXrv.loadMoreComplete();
     }
@@ -286,8 +286,8 @@ public class AllGoodsListFragment extends BaseFragment implements GoodsListAdapt
 
         Intent intent = new Intent(getActivity(), GoodsActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString(GoodsActivity.companion.getGoodsIdKey(), goods.getGoodsId());
-        bundle.putString(GoodsActivity.companion.getGoodsSnKey(), goods.getGoodsSn());
+        bundle.putString(GoodsActivity.Companion.getGoodsIdKey(), goods.getGoodsId());
+        bundle.putString(GoodsActivity.Companion.getGoodsSnKey(), goods.getGoodsSn());
         intent.putExtras(bundle);
         startActivity(intent);
     }

@@ -44,7 +44,7 @@ public final class CommentFragment extends BaseFragment implements CommentContra
     }
 
     @Override
-    protected void setInjectFragment(FragmentInjector component) {
+    protected void setupComponent(FragmentInjector component) {
         component.inject(this);
     }
 
@@ -54,7 +54,7 @@ public final class CommentFragment extends BaseFragment implements CommentContra
     }
 
     @Override
-    protected void onCreateView() {
+    protected void initView() {
         mPresent.attachView(this);
         // The filter header is added as a header row of the list, so it scrolls with the comments
         // and is not an adapter item.
@@ -101,12 +101,12 @@ public final class CommentFragment extends BaseFragment implements CommentContra
     }
 
     @Override
-    protected String getFragmentName() {
+    protected String getPageName() {
         return "评论列表";
     }
 
     @Override
-    public void requestComplete() {
+    public void showLoading() {
         // Both spinners are ended because this callback does not say which kind of request
         // finished.
         mRecyclerview.refreshComplete();
@@ -114,7 +114,7 @@ public final class CommentFragment extends BaseFragment implements CommentContra
     }
 
     @Override
-    public void onNoMoreData() {
+    public void hideLoading() {
         mRecyclerview.noMoreLoading();
     }
 

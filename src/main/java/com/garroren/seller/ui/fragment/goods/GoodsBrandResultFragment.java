@@ -76,7 +76,7 @@ public class GoodsBrandResultFragment extends BaseFragment
         return fragment;
     }
 
-    @Override protected void setInjectFragment(FragmentInjector component) {
+    @Override protected void setupComponent(FragmentInjector component) {
         component.inject(this);
     }
 
@@ -84,14 +84,14 @@ public class GoodsBrandResultFragment extends BaseFragment
         return R.layout.fragment_goods_brand_result;
     }
 
-    @Override protected void onCreateView() {
+    @Override protected void initView() {
         initBrandHeader();
         initPresenterAndAdapter();
         initListeners();
     }
 
     private void initBrandHeader() {
-        View headView = LayoutInflater.from(mContext).inflate(R.layout.listview_brand_header_view,null);
+        View headView = LayoutInflater.from(_mActivity).inflate(R.layout.listview_brand_header_view,null);
         // Inflating with a null parent leaves the header without layout params, so the full width
         // is set here.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -130,22 +130,22 @@ public class GoodsBrandResultFragment extends BaseFragment
         adapter = new GoodsListAdapter();
         adapter.setListener(this);
         goodsBrandResultXrv.setAdapter(adapter);
-        goodsBrandResultXrv.setLayoutManager(new LinearLayoutManager(mContext));
+        goodsBrandResultXrv.setLayoutManager(new LinearLayoutManager(_mActivity));
     }
 
     /**
      * The first request is made here, not in onCreateView.
      */
-    @Override protected void onLazyLoad(Bundle savedInstanceState) {
-        super.onLazyLoad(savedInstanceState);
+    @Override protected void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         loadGoods();
     }
 
-    @Override protected String getFragmentName() {
+    @Override protected String getPageName() {
         return titleName;
     }
 
-    @Override public void requestComplete() {
+    @Override public void showLoading() {
         goodsBrandResultXrv.refreshComplete();
         goodsBrandResultXrv.loadMoreComplete();
     }
@@ -154,7 +154,7 @@ public class GoodsBrandResultFragment extends BaseFragment
      * This only stops the spinners. The end of the list is marked from the pager data in
      * showGoodsList.
      */
-    @Override public void onNoMoreData() {
+    @Override public void hideLoading() {
         goodsBrandResultXrv.refreshComplete();
         goodsBrandResultXrv.loadMoreComplete();
     }
@@ -224,9 +224,9 @@ public class GoodsBrandResultFragment extends BaseFragment
         // Page 1 clears the adapter, so a refresh or sort change replaces the rows; later pages
         // append.
         if (list.getReData().getPager().getCurPage() == 1) {
-            adapter.clearData();
+            adapter.clearGoods();
         }
-        adapter.addData(list.getReData().getRows());
+        adapter.addGoods(list.getReData().getRows());
         shareEntity = list.getReData().getInfo().getShare();
         // Writes brandId to a global field each time a page arrives.
         Constants.GOODS_OR_BRAND_ID = brandId;
@@ -234,7 +234,7 @@ public class GoodsBrandResultFragment extends BaseFragment
 
     @Override public void onGoodsSelected(GoodsList.ReDataEntity.RowsEntity data) {
         Map<String,String> eventmap = new HashMap<>();
-        eventmap.put("详情页进入","品牌列表:"+getFragmentName());
+        eventmap.put("详情页进入","品牌列表:"+getPageName());
         EventTracker.trackEvent(getActivity(),"goods_detail_into",eventmap);
 
         Intent detailIntent = new Intent(getActivity(), GoodsActivity.class);

@@ -61,7 +61,7 @@ public class GoodsCategoryFragment extends BaseFragment implements GoodsScreenCo
     }
 
 
-    @Override protected void setInjectFragment(FragmentInjector component) {
+    @Override protected void setupComponent(FragmentInjector component) {
         component.inject(this);
     }
 
@@ -78,7 +78,7 @@ public class GoodsCategoryFragment extends BaseFragment implements GoodsScreenCo
         return R.layout.fragment_goods_screen;
     }
 
-    @Override protected void onCreateView() {
+    @Override protected void initView() {
         initRecyclerView();
         initFilters();
     }
@@ -90,8 +90,8 @@ public class GoodsCategoryFragment extends BaseFragment implements GoodsScreenCo
     /**
      * The request uses whatever catId was stored by the latest newInstance call.
      */
-    @Override protected void onLazyLoad(Bundle savedInstanceState) {
-        super.onLazyLoad(savedInstanceState);
+    @Override protected void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         Map<String, String> params = new HashMap<>();
         params.put("catId", catId);
         presenter.loadGoodsScreen(params);
@@ -99,22 +99,22 @@ public class GoodsCategoryFragment extends BaseFragment implements GoodsScreenCo
 
     private void initRecyclerView() {
         presenter.attachView(this);
-        screenRcv.setLayoutManager(new LinearLayoutManager(mContext));
-        screenRcv.addItemDecoration(new DividerItemDecoration(mContext, 1));
+        screenRcv.setLayoutManager(new LinearLayoutManager(_mActivity));
+        screenRcv.addItemDecoration(new DividerItemDecoration(_mActivity, 1));
     }
 
     @Override protected void initTitleBar() {
     }
 
-    @Override protected String getFragmentName() {
+    @Override protected String getPageName() {
         return "";
     }
 
-    @Override public void requestComplete() {
+    @Override public void showLoading() {
 
     }
 
-    @Override public void onNoMoreData() {
+    @Override public void hideLoading() {
 
     }
 
@@ -129,7 +129,7 @@ public class GoodsCategoryFragment extends BaseFragment implements GoodsScreenCo
     @Override public void showScreenData(GoodsScreenData data) {
         // A new adapter is built for every result. The reset and finish clicks expect this to have
         // run at least once.
-        screenAdapter = new GoodsScreenAdapter(mContext, data.getReData().getRows());
+        screenAdapter = new GoodsScreenAdapter(_mActivity, data.getReData().getRows());
         screenRcv.setAdapter(screenAdapter);
     }
 

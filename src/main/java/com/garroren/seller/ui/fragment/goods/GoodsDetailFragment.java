@@ -47,12 +47,12 @@ public final class GoodsDetailFragment extends BaseFragment implements CommentFl
     }
 
     @Override
-    protected String getFragmentName() {
+    protected String getPageName() {
         return "";
     }
 
     @Override
-    protected void setInjectFragment(FragmentInjector component) {
+    protected void setupComponent(FragmentInjector component) {
         component.inject(this);
     }
 
@@ -111,11 +111,11 @@ public final class GoodsDetailFragment extends BaseFragment implements CommentFl
     }
 
     @Override
-    public void onNoMoreData() {
+    public void hideLoading() {
     }
 
     @Override
-    public void requestComplete() {
+    public void showLoading() {
     }
 
     public void clearViewCache() {

@@ -56,7 +56,7 @@ public class GoodsSearchFragment extends BaseFragment implements GoodsDynamicSea
     }
 
     @Override
-    protected void setInjectFragment(FragmentInjector component) {
+    protected void setupComponent(FragmentInjector component) {
         component.inject(this);
     }
 
@@ -81,8 +81,8 @@ public class GoodsSearchFragment extends BaseFragment implements GoodsDynamicSea
     private boolean pendingToolbarRefresh = false;
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         if (pendingToolbarRefresh) {
             toolbar.showKeyboard();
         }
@@ -115,7 +115,7 @@ public class GoodsSearchFragment extends BaseFragment implements GoodsDynamicSea
         toolbar.setETTextChangeListener(this);//输入框内容变化监听事件
         toolbar.setRightTextListener("", resId -> {
             if (resId.equals("")) {
-                mActivity.finish();
+                _mActivity.finish();
             } else if (resId.equals("")) {
                 start(GoodsSearchResultFragment.newInstance(toolbar.getSearchInputText()));
             }
@@ -136,19 +136,19 @@ public class GoodsSearchFragment extends BaseFragment implements GoodsDynamicSea
         /*--------------------------热搜--------------------------*/
         hotSearchAdapter = new GoodsHotSearchAdapter();
         goodsHotSearchRv.setAdapter(hotSearchAdapter);
-        goodsHotSearchRv.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
+        goodsHotSearchRv.setLayoutManager(new LinearLayoutManager(_mActivity, LinearLayoutManager.HORIZONTAL, false));
         goodsHotSearchRv.setNestedScrollingEnabled(false);//防止出现滚动的效果.
         /*--------------------------历史搜索--------------------------*/
         historySearchAdapter = new GoodsHistorySearchAdapter();
         goodsHistorySearchRv.setAdapter(historySearchAdapter);
-        goodsHistorySearchRv.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
-        goodsHistorySearchRv.addItemDecoration(new DividerItemDecoration(mActivity, 1));
+        goodsHistorySearchRv.setLayoutManager(new LinearLayoutManager(_mActivity, LinearLayoutManager.VERTICAL, false));
+        goodsHistorySearchRv.addItemDecoration(new DividerItemDecoration(_mActivity, 1));
         goodsHistorySearchRv.setNestedScrollingEnabled(false);
         /*--------------------------动态搜索--------------------------*/
         dynamicSearchAdapter = new GoodsDynamicSearchKeyAdapter();
         goodsDynamicSearchRv.setAdapter(dynamicSearchAdapter);
-        goodsDynamicSearchRv.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
-        goodsDynamicSearchRv.addItemDecoration(new DividerItemDecoration(mActivity, 1));
+        goodsDynamicSearchRv.setLayoutManager(new LinearLayoutManager(_mActivity, LinearLayoutManager.VERTICAL, false));
+        goodsDynamicSearchRv.addItemDecoration(new DividerItemDecoration(_mActivity, 1));
         goodsDynamicSearchRv.setNestedScrollingEnabled(false);
     }
 
@@ -160,17 +160,17 @@ public class GoodsSearchFragment extends BaseFragment implements GoodsDynamicSea
     }
 
     @Override
-    protected String getFragmentName() {
+    protected String getPageName() {
         return "商品搜索页面";
     }
 
     @Override
-    public void onNoMoreData() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void requestComplete() {
+    public void showLoading() {
 
     }
 
@@ -186,7 +186,7 @@ public class GoodsSearchFragment extends BaseFragment implements GoodsDynamicSea
 
             @Override
             public void run() {
-                mActivity.runOnUiThread(new Runnable() {
+                _mActivity.runOnUiThread(new Runnable() {
 
                     @Override
                     public void run() {
@@ -253,7 +253,7 @@ public class GoodsSearchFragment extends BaseFragment implements GoodsDynamicSea
     }
 
     @Override
-    public void onSearchTextChanged(String keyword) {//关键词变化事件。
+    public void onTextChanged2(String keyword) {//关键词变化事件。
         if (!keyword.equals("")) {
             requestDynamicKeys(keyword);
             toolbar.setTitleRightText("");
@@ -270,7 +270,7 @@ public class GoodsSearchFragment extends BaseFragment implements GoodsDynamicSea
         if (!StringUtils.isEmpty(toolbar.getSearchInputText())) {
             start(GoodsSearchResultFragment.newInstance(toolbar.getSearchInputText()));
         } else {
-            MiscUtils.showToast(mActivity, "");
+            MiscUtils.showToast(_mActivity, "");
         }
     }
 }

@@ -118,17 +118,17 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
      * 返回键处理
      */
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         // If MainActivity is the second activity on the stack, go back to it with CLEAR_TOP so the
         // activities above it close. Otherwise only this activity finishes. Returning true
         // consumes the back press.
         Activity secondActivity = ActivityStack.getInstance().getSecondActivity();
         if(secondActivity !=null && secondActivity instanceof MainActivity){
-            Intent intent = new Intent(activity, MainActivity.class);
+            Intent intent = new Intent(_mActivity, MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }else{
-            activity.finish();
+            _mActivity.finish();
         }
         return true;
     }
@@ -161,8 +161,8 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
         toolbar.setRightImage(R.drawable.cart, new AppToolBarForSearch.OnRightImageClickListener() {
             @Override
             public void onRightImageClick() {
-                Intent intent = new Intent(activity, ShopCartActivity.class);
-                activity.startActivity(intent);
+                Intent intent = new Intent(_mActivity, ShopCartActivity.class);
+                _mActivity.startActivity(intent);
             }
         });
 
@@ -170,14 +170,19 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
         /**搜索框事件**/
         toolbar.setTitlebarEtSearchClickListener(new AppToolBarForSearch.OnSearchClickListener() {
             @Override
-            public void onSearchClick() {
+            public void onClick2() {
                 // Reuses a GoodsSearchFragment that already exists, so a second one is not
                 // created.
                 GoodsSearchFragment oeSearchFragment =  findFragment(GoodsSearchFragment.class);
                 if(oeSearchFragment==null){
                     oeSearchFragment = new GoodsSearchFragment();
                 }
-                startFragment(oeSearchFragment, 2);
+                // The search page already in the stack is brought back instead of being added twice.
+                if (oeSearchFragment.isAdded()) {
+                    popTo(GoodsSearchFragment.class, false);
+                } else {
+                    start(oeSearchFragment);
+                }
             }
         });
 
@@ -197,13 +202,13 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
 
         goodsAdapter.setListener(this);
         goodsSearchResultXrv.setAdapter(goodsAdapter);
-        goodsSearchResultXrv.setLayoutManager(new LinearLayoutManager(activity));
+        goodsSearchResultXrv.setLayoutManager(new LinearLayoutManager(_mActivity));
     }
 
 
     @Override
-    protected void onLazyLoad(Bundle savedInstanceState) {
-        super.onLazyLoad(savedInstanceState);
+    protected void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // The first request runs here, on lazy load, not in initView.
         loadGoods();
     }
@@ -220,7 +225,7 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
     }
 
     @Override
-    public void finishRefresh() {
+    public void showLoading() {
         //刷新
         goodsSearchResultXrv.refreshComplete();
         // Both indicators are stopped, since either a refresh or a load-more may be running.
@@ -228,7 +233,7 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
     }
 
     @Override
-    public void finishLoadMore() {
+    public void hideLoading() {
         //加载下一页
         goodsSearchResultXrv.refreshComplete();
         goodsSearchResultXrv.loadMoreComplete();

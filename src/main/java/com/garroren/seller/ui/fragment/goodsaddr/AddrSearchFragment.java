@@ -95,7 +95,7 @@ public class AddrSearchFragment extends BaseFragment implements AddrListAdapter.
                     map.put("searchKey", searchKey);
                     presenter.refreshAddrList(map);
                 }else{
-                    MiscUtils.showToast(fragment,"关键字不能为空!");
+                    MiscUtils.showToast(_mActivity,"关键字不能为空!");
                 }
             }
         });
@@ -104,7 +104,7 @@ public class AddrSearchFragment extends BaseFragment implements AddrListAdapter.
     private void setupToolbar() {
         toolbar.setLeftText("返回");
         presenter.attachView(this);
-        addrManagerRc.setLayoutManager(new LinearLayoutManager(fragment));
+        addrManagerRc.setLayoutManager(new LinearLayoutManager(_mActivity));
         toolbar.setSearchInputHint("收货人姓名或手机号码");
 
     }
@@ -162,7 +162,7 @@ public class AddrSearchFragment extends BaseFragment implements AddrListAdapter.
     public void onItemClick(GoodsAddrList.ReDataEntity entity) {
         if (selectMode){
             EventBus.getDefault().post(new GoodsAddrEvent(entity.getAddressId()));
-            fragment.finish();
+            _mActivity.finish();
         }
     }
 

@@ -79,21 +79,21 @@ public class LoginByPwdFragment extends BaseFragment implements RegisterContract
                     params.put("vcode", "");
                     presenter.login(params);
                 } else {
-                    MiscUtils.showToast(mActivity, getString(R.string.user_format_error));
+                    MiscUtils.showToast(_mActivity, getString(R.string.user_format_error));
                 }
                 break;
             case R.id.login_tv_regUser:
-                Intent intent = new Intent(mActivity, WebviewActivity.class);
+                Intent intent = new Intent(_mActivity, WebviewActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("webUrl", regNetUrl + "?source=2");
                 intent.putExtras(bundle);
-                mActivity.startActivity(intent);
+                _mActivity.startActivity(intent);
                 break;
             case R.id.login_tv_forget_pwd:
-                startFragment(LoginFindPwdFragment.newInstance(loginEtUsername.getText()));
+                start(LoginFindPwdFragment.newInstance(loginEtUsername.getText()));
                 break;
             case R.id.login_tv_by_smsCode:
-                startFragment(LoginByVerifyCodeFragment.newInstance(loginEtUsername.getText()));
+                start(LoginByVerifyCodeFragment.newInstance(loginEtUsername.getText()));
                 break;
             case R.id.login_tv_by_wechat:
                 AppUtils.preferences.putString("wechat_operate", "wechat_login");
@@ -104,13 +104,13 @@ public class LoginByPwdFragment extends BaseFragment implements RegisterContract
 
     @Override
     public void showLoginResult(LoginResult loginResult) {
-        AppUtils.saveLoginResult(mActivity, loginResult, loginEtUsername.getText());
+        AppUtils.saveLoginResult(_mActivity, loginResult, loginEtUsername.getText());
     }
 
     @Override
     public void showRegisterResult(BaseResultBean registResult) {
         if (registResult != null && "".equals("" + registResult.getResult())) {
-            confirmDialog = DialogUtils.showConfirm(mActivity, registResult.getMessage(), "", new ConfirmDialog.ConfirmListener() {
+            confirmDialog = DialogUtils.showConfirm(_mActivity, registResult.getMessage(), "", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void onConfirm(boolean isok) {
                     if (isok) {
@@ -120,13 +120,13 @@ public class LoginByPwdFragment extends BaseFragment implements RegisterContract
             });
             confirmDialog.setCancelable(true);
         } else {
-            MiscUtils.showToast(mActivity, registResult.getMessage());
+            MiscUtils.showToast(_mActivity, registResult.getMessage());
         }
     }
 
     @Override
-    protected void onInitData(Bundle savedInstanceState) {
-        super.onInitData(savedInstanceState);
+    protected void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         Map<String, String> params = new HashMap<String, String>();
         presenter.registerByNet(params);
     }

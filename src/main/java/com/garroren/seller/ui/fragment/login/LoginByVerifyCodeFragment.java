@@ -80,9 +80,9 @@ public class LoginByVerifyCodeFragment extends BaseFragment implements VerifyLog
         switch (view.getId()) {
             case R.id.login_btn_phone:
                 if (!AppUtils.isPhoneNumber(login_et_phone.getText())) {
-                    MiscUtils.showToast(mActivity, getString(R.string.phone_format_error));
+                    MiscUtils.showToast(_mActivity, getString(R.string.phone_format_error));
                 } else if (StringUtils.getLength(login_et_code.getText()) != 6) {
-                    MiscUtils.showToast(mActivity, "");
+                    MiscUtils.showToast(_mActivity, "");
                 } else {
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("loginName", login_et_phone.getText());
@@ -97,9 +97,9 @@ public class LoginByVerifyCodeFragment extends BaseFragment implements VerifyLog
                 break;
             case R.id.login_btn_req_code:
                 if (!AppUtils.isPhoneNumber(login_et_phone.getText())) {
-                    MiscUtils.showToast(mActivity, getString(R.string.phone_format_error));
+                    MiscUtils.showToast(_mActivity, getString(R.string.phone_format_error));
                 } else if (StringUtils.getLength(loginEtPicVercode.getText()) != 4) {
-                    MiscUtils.showToast(mActivity, "");
+                    MiscUtils.showToast(_mActivity, "");
                 } else {
                     Map<String, String> params2 = new HashMap<String, String>();
                     params2.put("userMobile", login_et_phone.getText());
@@ -112,15 +112,15 @@ public class LoginByVerifyCodeFragment extends BaseFragment implements VerifyLog
     }
 
     @Override
-    protected void onInitData(Bundle savedInstanceState) {
-        super.onInitData(savedInstanceState);
+    protected void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         Map<String, String> params = new HashMap<String, String>();
         presenter.resetPassword(params);
     }
 
     @Override
     public void showLoginResult(LoginResult loginResult) {
-        AppUtils.saveLoginResult(mActivity, loginResult, login_et_phone.getText());
+        AppUtils.saveLoginResult(_mActivity, loginResult, login_et_phone.getText());
     }
 
     @Override
@@ -223,13 +223,13 @@ public class LoginByVerifyCodeFragment extends BaseFragment implements VerifyLog
     private ConfirmDialog exitDialog;
 
     @Override
-    public boolean onBackPressed() {
-        exitDialog = DialogUtils.showSimpleConfirm(mActivity, "", new ConfirmDialog.ConfirmListener() {
+    public boolean onBackPressedSupport() {
+        exitDialog = DialogUtils.showSimpleConfirm(_mActivity, "", new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm(boolean isok) {
                 if (isok) {
                     exitDialog.dismiss();
-                    popFragment();
+                    pop();
                 }
             }
         });

@@ -66,15 +66,15 @@ public class LoginFindPwdFragment extends BaseFragment implements LoginContract.
         switch (view.getId()) {
             case R.id.login_btn_next://下一步
                 if(!AppUtils.isPhoneNumber(login_et_phone.getText())){
-                    MiscUtils.showToast(activity, getString(R.string.phone_format_error));
+                    MiscUtils.showToast(_mActivity, getString(R.string.phone_format_error));
                     return;
                 }
                 if (StringUtils.length(loginEtPicVercode.getText())!=4){
-                    MiscUtils.showToast(activity,"");
+                    MiscUtils.showToast(_mActivity,"");
                     return;
                 }
                 if (StringUtils.length(login_et_code.getText())!=6){
-                    MiscUtils.showToast(activity,"");
+                    MiscUtils.showToast(_mActivity,"");
                     return;
                 }
                 Map<String,String> map2=new HashMap<>();
@@ -85,11 +85,11 @@ public class LoginFindPwdFragment extends BaseFragment implements LoginContract.
                 break;
             case R.id.login_btn_req_code:
                 if (!AppUtils.isPhoneNumber(login_et_phone.getText())){
-                    MiscUtils.showToast(activity, getString(R.string.phone_format_error));
+                    MiscUtils.showToast(_mActivity, getString(R.string.phone_format_error));
                     return;
                 }
                 if (StringUtils.length(loginEtPicVercode.getText())!=4){
-                    MiscUtils.showToast(activity, "");
+                    MiscUtils.showToast(_mActivity, "");
                     return;
                 }
                 Map<String,String> map= new HashMap<>();
@@ -108,8 +108,8 @@ public class LoginFindPwdFragment extends BaseFragment implements LoginContract.
     }
 
     @Override
-    protected void loadData(Bundle savedInstanceState) {
-        super.loadData(savedInstanceState);
+    protected void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         Map<String,String> map1=new HashMap<>();
         presenter.checkVerifyCode(map1);
     }

@@ -59,16 +59,16 @@ public class LoginModifyPwdFragment extends BaseFragment implements VerifyCodeCo
             case R.id.login_btn_modify:
                 //判断密码是否位6-16位数字与字母的组合
                 if(!AppUtils.isValidPassword(login_et_pwd1.getText())){
-                    MiscUtils.showToast(activity, "请输入6-16位数字和字母的组合密码！");
+                    MiscUtils.showToast(_mActivity, "请输入6-16位数字和字母的组合密码！");
                     return;
                 }
                 if(!AppUtils.isValidPassword(login_et_pwd2.getText())){
-                    MiscUtils.showToast(activity, "请输入6-16位数字和字母的组合密码！");
+                    MiscUtils.showToast(_mActivity, "请输入6-16位数字和字母的组合密码！");
                     return;
                 }
                 //判断本次密码与再次输入密码是否一致
                 if(!login_et_pwd1.getText().equals(login_et_pwd2.getText())){
-                    MiscUtils.showToast(activity, "两次输入密码不一致！");
+                    MiscUtils.showToast(_mActivity, "两次输入密码不一致！");
                     return;
                 }
                 Map<String,String> map=new HashMap<>();
@@ -140,13 +140,13 @@ public class LoginModifyPwdFragment extends BaseFragment implements VerifyCodeCo
 
     @Override
     public void onVerifyCodeSent() {
-        MiscUtils.showToast(activity, "");
+        MiscUtils.showToast(_mActivity, "");
         popTo(LoginByPwdFragment.class,false);
     }
 
     @Override
-    public boolean handleBackPressed() {
-        confirmDialog13 = DialogUtils.showSimpleConfirm(activity, "", new ConfirmDialog.ConfirmListener() {
+    public boolean onBackPressedSupport() {
+        confirmDialog13 = DialogUtils.showSimpleConfirm(_mActivity, "", new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm(boolean isConfirm) {
                 if(isConfirm){

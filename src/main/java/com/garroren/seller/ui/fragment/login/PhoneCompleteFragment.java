@@ -87,8 +87,8 @@ public class PhoneCompleteFragment extends BaseFragment implements LoginContract
      * Asks for a new picture code each time the page resumes, so a code seen earlier is replaced.
      */
     @Override
-    public void onResume4() {
-        super.onResume4();
+    public void onResume() {
+        super.onResume();
         loadPicCode();
     }
 
@@ -105,16 +105,16 @@ public class PhoneCompleteFragment extends BaseFragment implements LoginContract
                 break;
             case R.id.login_btn_next://提交并继续
                 if (!AppUtils.isNotBlank(login_et_phone.getText())) {
-                    MiscUtils.showToast(activity, getString(R.string.need_phone_tip));
+                    MiscUtils.showToast(_mActivity, getString(R.string.need_phone_tip));
                     return;
                 }
                 if (!AppUtils.isPhoneNumber(login_et_phone.getText())) {
-                    MiscUtils.showToast(activity, getString(R.string.mobile_format_error));
+                    MiscUtils.showToast(_mActivity, getString(R.string.mobile_format_error));
                     return;
                 }
                 // The SMS code must be exactly 6 characters. Both 5 and 7 are rejected here.
                 if (StringUtils.length(login_et_code.getText()) != 6) {
-                    MiscUtils.showToast(activity, "短信验证码格式不正确！");
+                    MiscUtils.showToast(_mActivity, "短信验证码格式不正确！");
                     return;
                 }
                 map = new HashMap<>();
@@ -124,17 +124,17 @@ public class PhoneCompleteFragment extends BaseFragment implements LoginContract
                 break;
             case R.id.login_btn_req_code:
                 if (!AppUtils.isNotBlank(login_et_phone.getText())) {
-                    MiscUtils.showToast(activity, getString(R.string.need_phone_tip));
+                    MiscUtils.showToast(_mActivity, getString(R.string.need_phone_tip));
                     return;
                 }
                 if (!AppUtils.isPhoneNumber(login_et_phone.getText())) {
-                    MiscUtils.showToast(activity, getString(R.string.mobile_format_error));
+                    MiscUtils.showToast(_mActivity, getString(R.string.mobile_format_error));
                     return;
                 }
                 // The picture code needs at least 4 characters. The text listener below enables
                 // Next only at exactly 4.
                 if (StringUtils.length(loginEtPicVercode.getText()) < 4) {
-                    MiscUtils.showToast(activity, "图形验证码不正确！");
+                    MiscUtils.showToast(_mActivity, "图形验证码不正确！");
                     return;
                 }
                 map = new HashMap<>();
@@ -183,21 +183,21 @@ public class PhoneCompleteFragment extends BaseFragment implements LoginContract
         // user can only go on to the login screen.
         if ("1".equals(telephoneInfoBean.getReData().getIsResetLogin())) {
             AppUtils.logout();
-            confirmDialog = DialogUtils.showConfirm(activity, telephoneInfoBean.getReData().getTipMessage(), "确定", new ConfirmDialog.ConfirmListener() {
+            confirmDialog = DialogUtils.showConfirm(_mActivity, telephoneInfoBean.getReData().getTipMessage(), "确定", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void onConfirm(boolean dialogIsDismiss) {
                     if (confirmDialog != null) confirmDialog.dismiss();
-                    Intent intent_logout = new Intent(activity, LoginActivity.class);
+                    Intent intent_logout = new Intent(_mActivity, LoginActivity.class);
                     intent_logout.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent_logout.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    activity.startActivity(intent_logout);
+                    _mActivity.startActivity(intent_logout);
                 }
             });
             // Not cancelable, so the dialog can only be left through the button that opens the
             // login screen.
             confirmDialog.setCancelable(false);
         } else {
-            activity.finish();
+            _mActivity.finish();
         }
     }
 
@@ -298,12 +298,12 @@ public class PhoneCompleteFragment extends BaseFragment implements LoginContract
      * reports that it was dismissed.
      */
     @Override
-    public boolean onBackPressed() {
-        DialogUtils.showSimpleConfirm(activity, "您要稍后在完善个人信息吗？", new ConfirmDialog.ConfirmListener() {
+    public boolean onBackPressedSupport() {
+        DialogUtils.showSimpleConfirm(_mActivity, "您要稍后在完善个人信息吗？", new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm(boolean dialogIsDismiss) {
                 if (dialogIsDismiss)
-                    activity.finish();
+                    _mActivity.finish();
             }
         });
         return true;

@@ -140,12 +140,12 @@ public class MiFreightFragment extends BaseFragment implements FreightContract.F
     }
 
     @Override
-    public void stopRefresh() {
+    public void showLoading() {
         mPtrFrameLayout.refreshComplete();
     }
 
     @Override
-    public void showNoMore() {
+    public void hideLoading() {
     }
 
     @OnClick(R.id.linear_more)

@@ -83,7 +83,7 @@ public class ActiveInfFragment extends BaseFragment implements MsgListContract.M
      }
 
     @Override
-    public void stopRefresh() {
+    public void showLoading() {
          mRecycleview.refreshComplete();
          mRecycleview.loadMoreComplete();
     }
@@ -109,12 +109,12 @@ public class ActiveInfFragment extends BaseFragment implements MsgListContract.M
         // No-more is shown only when the current page is at or past the last one and totalPage is
         // positive. So 3 of 3 ends paging, while 0 of 0 leaves load-more enabled.
         if(todayRespBean.getReData().getPager().getCurPage()>=todayRespBean.getReData().getPager().getTotalPage() && todayRespBean.getReData().getPager().getTotalPage()>0){
-             showNoMore();
+             hideLoading();
         }
     }
 
     @Override
-    public void showNoMore() {
+    public void hideLoading() {
          mRecycleview.setNoMoreText("没有更多了......");
          mRecycleview.loadMoreEnd();
     }

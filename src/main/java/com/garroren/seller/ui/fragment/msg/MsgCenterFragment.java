@@ -77,12 +77,12 @@ public class MsgCenterFragment extends BaseFragment implements MsgCenterContract
     }
 
     @Override
-    public void stopRefresh() {
+    public void showLoading() {
         mRecyclerview.refreshComplete();
     }
 
     @Override
-    public void showNoMore() {
+    public void hideLoading() {
              mRecyclerview.loadMoreEnd();
     }
 }

@@ -151,8 +151,8 @@ public class OrderIndexPagerFragment extends BaseFragment implements
      * as a refresh.
      */
     @Override
-    public void onPageVisible() {
-        super.onPageVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         Logger.logTest("onSupportVisible()..." + tabFrom);
         if (orderType == 10 && tabFrom == 3) {
             appraiseAdapter.clear();
@@ -219,7 +219,7 @@ public class OrderIndexPagerFragment extends BaseFragment implements
     }
 
     @Override
-    public void stopRefreshing() {
+    public void showLoading() {
         mOrderIndexPagerList.refreshComplete();
         mOrderIndexPagerList.loadMoreComplete();
     }
@@ -228,7 +228,7 @@ public class OrderIndexPagerFragment extends BaseFragment implements
      * Marks the end of data, so load-more stays off until a refresh clears the flag again.
      */
     @Override
-    public void showNoMore() {
+    public void hideLoading() {
         mOrderIndexPagerList.refreshComplete();
         mOrderIndexPagerList.loadMoreComplete();
         mOrderIndexPagerList.setNoMore(true);

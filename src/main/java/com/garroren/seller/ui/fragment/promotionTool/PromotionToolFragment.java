@@ -51,20 +51,20 @@ public class PromotionToolFragment extends BaseFragment implements PromotionTool
     protected void initView() {
         // Attach before any request so the presenter has a view to deliver showPromotionTool to.
         presenter.attachView(this);
-        mPromotionToolRv.setLayoutManager(new LinearLayoutManager(context));
+        mPromotionToolRv.setLayoutManager(new LinearLayoutManager(_mActivity));
         mPromotionToolRv.setAdapter(adapter);
 
         adapter.setOnToolClickListener(this);
     }
 
     @Override
-    public void onResume5() {
-        super.onResume5();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    protected void loadData(Bundle bundle) {
-        super.loadData(bundle);
+    protected void initData(Bundle bundle) {
+        super.initData(bundle);
         // The tool list request takes no parameters, so an empty map is sent.
         HashMap<String, String> map = new HashMap<>();
         presenter.loadPromotionTool(map);
@@ -112,11 +112,11 @@ public class PromotionToolFragment extends BaseFragment implements PromotionTool
         switch (code) {
             case "suofen":
                 //锁粉选择图片
-                startFragment(new PicSelectForQRFragment());
+                start(new PicSelectForQRFragment());
                 break;
             case "sucai":
                 //素材库
-                Intent intent = new Intent(context, MaterialActivity.class);
+                Intent intent = new Intent(_mActivity, MaterialActivity.class);
                 intent.putExtra("page", "materialListPage");
                 startActivity(intent);
                 break;

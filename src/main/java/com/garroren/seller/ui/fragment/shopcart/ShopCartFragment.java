@@ -154,7 +154,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
         cartRecyclerView.setRecycledViewPool(viewPool);
         // View type 0 keeps up to 20 spare views instead of RecyclerView's default of 5.
         viewPool.setMaxRecycledViews(0, 20);
-        adapter = new ShopCartItemAdapter(activity);
+        adapter = new ShopCartItemAdapter(_mActivity);
         //监听
         adapter.setListener(this);
         cartRecyclerView.setAdapter(adapter);
@@ -194,8 +194,8 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
     }
 
     @Override
-    public void onFragmentResume() {
-        super.onFragmentResume();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         HashMap<String, String> hashMap = new HashMap<>();
         // Each time the fragment is shown, it drops back to checkout mode and reloads, so edit
         // mode never survives leaving the page.
@@ -258,8 +258,8 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
     }
 
     @Override
-    public void onFragmentPause() {
-        super.onFragmentPause();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         // This keeps the adapter out of edit mode while the page is hidden. onFragmentResume
         // resets the bottom bar to match.
         adapter.setEditMode(false);
@@ -276,7 +276,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
     }
 
     @Override
-    public void stopRefresh() {
+    public void showLoading() {
         cartRecyclerView.refreshComplete();
     }
 
@@ -329,7 +329,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
             public void onClick(View v) {
                 // 发送跳转页面的信息
                 EventBus.getDefault().post(new SelectTabEvent(1));
-                Intent intent1 = new Intent(activity, MainActivity.class);
+                Intent intent1 = new Intent(_mActivity, MainActivity.class);
                 intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent1);
             }
@@ -389,18 +389,18 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
     public void showCoupons(CouponList couponList) {
         CartCouponDialogFragment couponDialogFragment = new CartCouponDialogFragment();
         couponDialogFragment.setCouponList(couponList.getReData());
-        couponDialogFragment.show(activity.getSupportFragmentManager(), "couponDialog");
+        couponDialogFragment.show(_mActivity.getSupportFragmentManager(), "couponDialog");
     }
 
     @Override
     public void showGifts(GiftsList giftsList) {
         CartGiftDialogFragment giftDialogFragment = new CartGiftDialogFragment();
         giftDialogFragment.setGiftData(giftsList.getReData());
-        giftDialogFragment.show(activity.getSupportFragmentManager(), "giftDialog");
+        giftDialogFragment.show(_mActivity.getSupportFragmentManager(), "giftDialog");
     }
 
     @Override
-    public void onSelectSection(String type, String sectionId, boolean isChecked, boolean isLocal) {
+    public void onSectionCheckChanged(String type, String sectionId, boolean isChecked, boolean isLocal) {
         // Local selection changes only adapter state. Otherwise the section id is sent and the
         // server recomputes the totals.
         if (isLocal) {
@@ -414,7 +414,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
     }
 
     @Override
-    public void onSectionAction(String actionType, String sectionId) {
+    public void onSectionClick(String actionType, String sectionId) {
         // Action "1" opens gifts and action "2" opens coupons. Any other value is ignored.
         if (actionType.equals("1")) {
             Map<String, String> param = new HashMap<>();
@@ -428,14 +428,14 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
     }
 
     @Override
-    public void onCountChanged(String cartId, String count, int position) {
+    public void onItemClick(String cartId, String count, int position) {
     }
 
     /**
      * 修改商品数量
      */
     @Override
-    public void scheduleCountUpdate(String cartId, String count, int position) {
+    public void onNumberChanged(String cartId, String count, int position) {
 
         long clickTime = System.currentTimeMillis();
         if (delayHandler == null) {
@@ -485,9 +485,9 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
     }
 
     @Override
-    public void onSwipeDelete(final SwipeMenuLayout swipeLayout, String cartId) {
+    public void onDeleteClick(final SwipeMenuLayout swipeLayout, String cartId) {
         // After confirmation, the single cart id goes to the same request used for batch deletion.
-        deleteConfirmDialog = DialogUtils.showSimpleConfirm(activity, "您确定要删除选中的商品吗？", new ConfirmDialog.ConfirmListener() {
+        deleteConfirmDialog = DialogUtils.showSimpleConfirm(_mActivity, "您确定要删除选中的商品吗？", new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm(boolean isConfirm) {
                 if (isConfirm) {
@@ -503,7 +503,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
     }
 
     @Override
-    public void moveToFavorite(String type, String cartId) {
+    public void onSectionChecked(String type, String cartId) {
         Map<String, String> param = new HashMap<>();
         param.put("cid", cartId);
         // This sends the fixed type "2". The method's own type argument is not used.
@@ -512,7 +512,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
     }
 
     @Override
-    public void onItemSelectChanged(String sectionId) {
+    public void onItemChecked(String sectionId) {
         // The adapter recomputes the section's check first, so the select-all box reflects the
         // updated state.
         adapter.updateSectionCheck(sectionId);
@@ -525,9 +525,9 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
 
 
     @Override
-    public void showClearInvalidDialog() {
+    public void onClearClick() {
         // This dialog is closed by showInvalidCartList when the next list renders, not here.
-        clearInvalidDialog = DialogUtils.showSimpleConfirm(activity, "您要清空失效的宝贝吗？", new ConfirmDialog.ConfirmListener() {
+        clearInvalidDialog = DialogUtils.showSimpleConfirm(_mActivity, "您要清空失效的宝贝吗？", new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm(boolean isConfirm) {
                 if (isConfirm) {
@@ -540,7 +540,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
     }
 
     @Override
-    public void deleteItem(String cartId) {
+    public void onItemDelete(String cartId) {
         Map<String, String> param = new HashMap<>();
         param.put("cid", cartId);
         presenter.loadCartPromotions(param);
@@ -583,7 +583,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
                 // An empty id string means nothing is checked, so a toast is shown instead of the
                 // dialog.
                 if (!"".equals(cids)) {
-                    deleteConfirmDialog = DialogUtils.showSimpleConfirm(activity, "您确定要删除选中的商品吗？", new ConfirmDialog.ConfirmListener() {
+                    deleteConfirmDialog = DialogUtils.showSimpleConfirm(_mActivity, "您确定要删除选中的商品吗？", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void onConfirm(boolean isConfirm) {
                             if (isConfirm) {
@@ -596,7 +596,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
                     });
 
                 } else {
-                    MiscUtils.showToast(activity, "请选择您要删除的商品");
+                    MiscUtils.showToast(_mActivity, "请选择您要删除的商品");
                 }
                 break;
         }
@@ -634,7 +634,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
             long newClickTime = System.currentTimeMillis();
             Logger.logDebug("timejajajajajjajajajjajajajj: 通知后的的Time:" + newClickTime);
             long differTime = newClickTime - clickTime;
-            // This 500 must match the sleep in scheduleCountUpdate. If the threshold were larger
+            // This 500 must match the sleep in onNumberChanged. If the threshold were larger
             // than the sleep, no message would ever pass and no count would be sent.
             boolean isUpdateCount = differTime >= 500 ? true : false;
             Logger.logDebug("timejajajajajjajajajjajajajj时间差:" + differTime + " clickTime:" + clickTime);

@@ -83,7 +83,7 @@ public class ShareStatisFragment extends BaseFragment implements ShareStatisCont
     }
 
     @Override
-    public void finishRefreshing() {
+    public void showLoading() {
         // Both the header and footer are stopped, because this call may end either a refresh or a
         // load-more.
         mRecyclerview.refreshComplete();
@@ -91,7 +91,7 @@ public class ShareStatisFragment extends BaseFragment implements ShareStatisCont
     }
 
     @Override
-    public void finishLoadingMore() {
+    public void hideLoading() {
         mRecyclerview.showNoMoreData();
     }
 

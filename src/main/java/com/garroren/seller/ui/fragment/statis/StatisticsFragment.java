@@ -53,12 +53,12 @@ public class StatisticsFragment extends BaseFragment implements CommonView {
      * This page neither refreshes nor pages, so these callbacks have nothing to stop.
      */
     @Override
-    public void finishRefreshing() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void finishLoadingMore() {
+    public void hideLoading() {
 
     }
 

@@ -82,7 +82,7 @@ public class WalletMingxiCategoryFragment extends BaseFragment implements Wallet
     protected void initView() {
         presenter.attachView(this);
         setSwipeBackEnable(false);
-        screenRcv.setLayoutManager(new LinearLayoutManager(mContext));
+        screenRcv.setLayoutManager(new LinearLayoutManager(_mActivity));
         screenRcv.setAdapter(adapter);
     }
 
@@ -106,12 +106,12 @@ public class WalletMingxiCategoryFragment extends BaseFragment implements Wallet
     }
 
     @Override
-    public void finishRefreshing() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void finishLoadingMore() {
+    public void hideLoading() {
 
     }
 

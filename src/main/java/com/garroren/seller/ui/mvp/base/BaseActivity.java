@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -23,13 +24,18 @@ import com.garroren.seller.R;
 import com.garroren.seller.di.ActivityComponent;
 import com.garroren.seller.di.ActivityInjector;
 import com.garroren.seller.di.module.ActivityModule;
+import com.garroren.seller.ui.activity.login.LoginActivity;
+import com.garroren.seller.utils.AppUtils;
 import com.garroren.seller.utils.DialogUtils;
 import com.garroren.seller.utils.MiscUtils;
 import com.garroren.seller.widget.dialog.ConfirmDialog;
 
+import fragmentation.SupportFragment;
 import fragmentation.SwipeBackActivity;
 import fragmentation.anim.DefaultHorizontalAnimator;
 import fragmentation.anim.FragmentAnimator;
+
+import java.util.List;
 
 /**
  * MVP模式下的Activity 父类
@@ -39,6 +45,8 @@ public abstract class BaseActivity extends SwipeBackActivity {
     private Unbinder unbinder;
     private ConfirmDialog confirmDialog;
     private String permissionTip = "";
+    private boolean loginCheckEnabled = true;
+    private boolean loggedIn;
 
     /**
      * 打开页面
@@ -122,6 +130,27 @@ public abstract class BaseActivity extends SwipeBackActivity {
     protected abstract String getPageName();
 
     /**
+     * 是否允许右滑关闭页面；不能这样离开的页面（首页、支付、必填流程）返回 false
+     */
+    public boolean isSwipeBackEnabled() {
+        return true;
+    }
+
+    /**
+     * 在当前显示的 Fragment 之上打开新的 Fragment（加入回退栈）；页面还没有 Fragment 时不做任何事
+     */
+    public void addFragment(SupportFragment fragment) {
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment top = fragments.get(i);
+            if (top instanceof SupportFragment && top.isVisible()) {
+                ((SupportFragment) top).start(fragment);
+                return;
+            }
+        }
+    }
+
+    /**
      * Fragment 转场动画
      */
     @Override
@@ -188,6 +217,29 @@ public abstract class BaseActivity extends SwipeBackActivity {
         // pause.
         com.umeng.analytics.MobclickAgent.onPageStart(getPageName());
         com.umeng.analytics.MobclickAgent.onResume(this);
+        // A login that ended while this page was away (elsewhere logged out or replaced) sends the
+        // user back to log in.
+        boolean nowLoggedIn = AppUtils.isLoggedIn();
+        if (loginCheckEnabled && loggedIn && !nowLoggedIn) {
+            showUserChangedDialog();
+        }
+        loggedIn = nowLoggedIn;
+    }
+
+    /**
+     * 关闭登录状态检查；页面自己结束登录时（如注册成功后）调用
+     */
+    public void setLoginCheckEnabled(boolean enabled) {
+        loginCheckEnabled = enabled;
+    }
+
+    /**
+     * 页面回到前台时发现登录已经结束：默认直接回到登录页
+     */
+    public void showUserChangedDialog() {
+        Intent intent = new Intent(this, LoginActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
     }
 
     @Override

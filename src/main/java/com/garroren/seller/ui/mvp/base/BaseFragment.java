@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.garroren.library.util.ActivityStack;
 import com.garroren.library.util.Logger;
+import com.garroren.library.util.ScreenUtil;
 import com.garroren.seller.MyApplicationLike;
 import com.garroren.seller.di.AppComponent;
 import com.garroren.seller.di.FragmentInjector;
@@ -31,6 +32,7 @@ import fragmentation.SwipeBackFragment;
 public abstract class BaseFragment extends SwipeBackFragment {
 
     protected boolean visibleToUser;
+    private boolean supportVisible;
     private View rootView;
     private ConfirmDialog confirmDialog;
     private String permissionTip = "";
@@ -39,7 +41,20 @@ public abstract class BaseFragment extends SwipeBackFragment {
     /**
      * 初始化数据
      */
-    protected abstract void initData();
+    protected void initData() {
+    }
+
+    /**
+     * 初始化数据，可读取页面保存的状态；在 initData() 之后调用
+     */
+    protected void initData(Bundle savedInstanceState) {
+    }
+
+    /**
+     * 初始化标题栏；在 initView() 之后调用
+     */
+    protected void initTitleBar() {
+    }
 
     /**
      * 注入 DI
@@ -93,7 +108,9 @@ public abstract class BaseFragment extends SwipeBackFragment {
         rootView = inflater.inflate(getLayoutId(), container, false);
         ButterKnife.bind(this, rootView);
         initView();
+        initTitleBar();
         initData();
+        initData(savedInstanceState);
 
         // 交给父类包装后返回
         return attachToSwipeBack(rootView);
@@ -128,6 +145,7 @@ public abstract class BaseFragment extends SwipeBackFragment {
     @Override
     public void onPause() {
         super.onPause();
+        dispatchSupportInvisible();
         com.umeng.analytics.MobclickAgent.onPageEnd(getPageName());
     }
 
@@ -203,6 +221,45 @@ public abstract class BaseFragment extends SwipeBackFragment {
         } else {
             visibleToUser = false;
             dispatchInvisible();
+            dispatchSupportInvisible();
+        }
+    }
+
+    @Override
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        supportVisible = true;
+    }
+
+    /**
+     * 对用户不可见时的回调（被隐藏、被新页面盖住或页面暂停），与 onSupportVisible 成对
+     */
+    public void onSupportInvisible() {
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) {
+            dispatchSupportInvisible();
+        }
+    }
+
+    private void dispatchSupportInvisible() {
+        if (supportVisible) {
+            supportVisible = false;
+            onSupportInvisible();
+        }
+    }
+
+    /**
+     * 沉浸式状态栏下在页面顶部留出状态栏的高度；show 为 false 时保持原样
+     */
+    protected void addStatusBarView(boolean show) {
+        View view = getView();
+        if (show && view != null) {
+            view.setPadding(view.getPaddingLeft(), ScreenUtil.getStatusBarHeight(getContext()),
+                    view.getPaddingRight(), view.getPaddingBottom());
         }
     }
 

@@ -130,7 +130,7 @@ public class OrderAppraisePresenter extends RxPresenter<AppraiseCropView> {
         String timesp = AppUtils.getTimestamp();
         params.put("token", RequestBody.create(null, AppUtils.getToken()));
         params.put("timesp", RequestBody.create(null, timesp));
-        params.put("sign", RequestBody.create(null, AppUtils.getSign(timesp)));
+        params.put("sign", RequestBody.create(null, AppUtils.signParams(timesp)));
         // The "camera_img" entry is skipped. Every other entry is read as a file path.
         for (String data : imageList) {
             if ("camera_img".equals(data)) {
@@ -196,8 +196,8 @@ public class OrderAppraisePresenter extends RxPresenter<AppraiseCropView> {
             }
 
             @Override
-            public void onNext(Object value) {
-                updateImageList((ArrayList<String>) value);
+            public void onNext(ArrayList<String> value) {
+                updateImageList(value);
             }
 
             public void updateImageList(ArrayList<String> result) {

@@ -43,7 +43,7 @@ public class MyContactPresenter extends RxPresenter<MyContactListView> {
     public void searchContacts(String inputText){
         // An empty keyword only shows a prompt and sends no request.
         if (StringUtils.isEmpty(inputText))
-            view.showMessage("请输入搜索关键字！",false);
+            view.showContactStatus("请输入搜索关键字！",false);
         else {
             Logger.logHttp(getClass().getSimpleName() + "搜索联系人列表：http://web.fx.api.shop.example/friends/reqAllFriendList");
             request(model.getAllFriendList(inputText, inputType+""), new ResultObserver<MyContactBean>() {

@@ -331,8 +331,8 @@ public class UserInfoPresenter extends RxPresenter<MyBaseMsgView> {
             }
 
             @Override
-            public void onNext(Object o) {
-                setAvatarPath((String) o);
+            public void onNext(String o) {
+                setAvatarPath(o);
             }
 
             public void setAvatarPath(String path) {

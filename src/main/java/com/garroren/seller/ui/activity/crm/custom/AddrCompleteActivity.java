@@ -41,7 +41,7 @@ public class AddrCompleteActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isSwipeEnabled() {
+    public boolean isSwipeBackEnabled() {
         return false;
     }
 
@@ -56,7 +56,7 @@ public class AddrCompleteActivity extends BaseActivity {
     }
 
     @Override
-    public void showExitDialog() {
+    public void onBackPressedSupport() {
         // Confirming sends the user back to MainActivity. FLAG_ACTIVITY_CLEAR_TOP finishes any
         // activities above an existing MainActivity in the task. Declining does nothing here.
         confirmDialog2 = DialogUtils.showSimpleConfirm(this, "没有完善收货地址不能使用虚拟仓，确认离开吗？", aBoolean -> {

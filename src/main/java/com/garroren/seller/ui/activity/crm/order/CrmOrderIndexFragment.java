@@ -128,8 +128,8 @@ public class CrmOrderIndexFragment extends BaseFragment {
 
 
 
-  @Override public void onFirstVisible() {
-    super.onFirstVisible();
+  @Override public void onSupportVisible() {
+    super.onSupportVisible();
 
   }
 

@@ -69,7 +69,7 @@ public class LogisticsActivity extends BaseActivity implements LogisticsView {
     }
 
     @Override
-    public boolean isToolbarEnabled() {
+    public boolean isSwipeBackEnabled() {
         return true;
     }
 

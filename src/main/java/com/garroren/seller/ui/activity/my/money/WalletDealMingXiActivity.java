@@ -181,14 +181,14 @@ public class WalletDealMingXiActivity extends BaseActivity implements WaterListA
     }
 
     @Override
-    public void onLoadComplete() {
+    public void showLoading() {
         // Either a refresh or a load-more may be pending, so both indicators are stopped.
         walletDealXrv.refreshComplete();
         walletDealXrv.loadMoreComplete();
     }
 
     @Override
-    public void onEmptyData() {
+    public void hideLoading() {
 
     }
 

@@ -184,12 +184,12 @@ public class OrderDetailFroRegWSActivity extends BaseActivity implements OrderSh
     }
 
     @Override
-    public void onRefreshDone() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onLoadMoreDone() {
+    public void hideLoading() {
 
     }
 

@@ -30,7 +30,7 @@ public class RegWShangOrderActivity extends BaseActivity {
             mBundle.putBoolean("show_title", true);//是否需要标题栏
             OrderIndexPagerFragment fragment = new OrderIndexPagerFragment();
             fragment.setArguments(mBundle);
-            addFragment(R.id.fl_container, fragment);
+            loadRootFragment(R.id.fl_container, fragment);
         }
     }
 
@@ -63,7 +63,7 @@ public class RegWShangOrderActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isToolbarShown() {
+    public boolean isSwipeBackEnabled() {
         return true;
     }
 

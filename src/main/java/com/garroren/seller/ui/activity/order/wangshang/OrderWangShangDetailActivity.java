@@ -154,10 +154,10 @@ public class OrderWangShangDetailActivity extends BaseActivity implements
         return "订单详情";
     }
 
-    @Override public void onRetry() {
+    @Override public void showLoading() {
     }
 
-    @Override public void clearProgress() {
+    @Override public void hideLoading() {
     }
 
     @Override

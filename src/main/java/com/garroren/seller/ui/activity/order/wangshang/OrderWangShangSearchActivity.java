@@ -96,13 +96,13 @@ public class OrderWangShangSearchActivity extends BaseActivity implements XRecyc
         return this;
     }
     @Override
-    public void onLoadComplete() {
+    public void showLoading() {
         mOrderSearchList.refreshComplete();
         mOrderSearchList.loadMoreComplete();
     }
 
     @Override
-    public void onLoadNoMore() {
+    public void hideLoading() {
         mOrderSearchList.refreshComplete();
         mOrderSearchList.loadMoreComplete();
 

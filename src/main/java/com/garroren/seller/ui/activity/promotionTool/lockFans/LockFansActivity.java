@@ -3,7 +3,7 @@ package com.garroren.seller.ui.activity.promotionTool.lockFans;
 import android.os.Bundle;
 
 import com.garroren.seller.R;
-import com.garroren.seller.di.ActivityComponent;
+import com.garroren.seller.di.ActivityInjector;
 import com.garroren.seller.ui.fragment.promotionTool.lockFans.PicSourceShowPageFragment;
 import com.garroren.seller.ui.mvp.base.BaseActivity;
 
@@ -19,7 +19,7 @@ public class LockFansActivity extends BaseActivity {
      * fl_container empty.
      */
     @Override
-    protected void initFragment() {
+    protected void onFirstCreate() {
         String pageName = getIntent().getStringExtra("page");
         // May be null when the extra is absent; it is passed on unchanged under the same
         // "image_path" key.
@@ -34,7 +34,7 @@ public class LockFansActivity extends BaseActivity {
     }
 
     @Override
-    protected void setInjectActivity(ActivityComponent mActivityInjector) {
+    protected void setupComponent(ActivityInjector mActivityInjector) {
 
     }
 
@@ -44,17 +44,17 @@ public class LockFansActivity extends BaseActivity {
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void initListener() {
 
     }
 
     @Override
-    protected void afterCreate() {
+    protected void initView() {
 
     }
 
     @Override
-    protected String getActivityName() {
+    protected String getPageName() {
         return "锁粉工具";
     }
 }

@@ -3,7 +3,7 @@ package com.garroren.seller.ui.activity.promotionTool.material;
 import android.os.Bundle;
 
 import com.garroren.seller.R;
-import com.garroren.seller.di.ActivityComponent;
+import com.garroren.seller.di.ActivityInjector;
 import com.garroren.seller.ui.fragment.promotionTool.material.MaterialListFragment;
 import com.garroren.seller.ui.mvp.base.BaseActivity;
 
@@ -15,15 +15,15 @@ public final class MaterialActivity extends BaseActivity {
     }
 
     @Override
-    protected void initTitleBar() {
+    protected void initListener() {
     }
 
     @Override
-    protected void setInjectActivity(ActivityComponent component) {
+    protected void setupComponent(ActivityInjector component) {
     }
 
     @Override
-    protected void afterCreate() {
+    protected void initView() {
     }
 
     /**
@@ -31,7 +31,7 @@ public final class MaterialActivity extends BaseActivity {
      * fl_container empty.
      */
     @Override
-    protected void initFragment() {
+    protected void onFirstCreate() {
         String page = getIntent().getStringExtra("page");
         if ("materialListPage".equals(page)) {
             MaterialListFragment materialSearchResultFragment = MaterialListFragment.newInstance();
@@ -46,7 +46,7 @@ public final class MaterialActivity extends BaseActivity {
     }
 
     @Override
-    protected String getActivityName() {
+    protected String getPageName() {
         return "素材库";
     }
 }

@@ -5,7 +5,7 @@ import android.support.v7.widget.GridLayoutManager
 import com.garroren.library.util.StringUtils
 import com.garroren.library.widget.pullwidget.xrecycleview.SpaceItemDecoration
 import com.garroren.seller.R
-import com.garroren.seller.di.ActivityComponent
+import com.garroren.seller.di.ActivityInjector
 import com.garroren.seller.ui.adapter.promotionTool.lockFans.QRCodeGenerImgAdapter
 import com.garroren.seller.ui.mvp.base.BaseActivity
 import com.garroren.seller.utils.WeChatShare
@@ -13,13 +13,13 @@ import com.garroren.seller.widget.dialog.PicFragmentDialog
 import com.garroren.seller.widget.zoomimage.DefaultPicListener
 import kotlinx.android.synthetic.main.activity_qrcode_result.*
 
-class MaterialResultActivity : BaseActivity(), QRCodeGenerImgAdapter.DeleteImgListener {
+class MaterialResultActivity : BaseActivity(), QRCodeGenerImgAdapter.OnPicItemClickListener {
 
     private var adapter: QRCodeGenerImgAdapter? = null
 
     public var imgPaths: ArrayList<String>? = null
 
-    override fun setInjectActivity(component: ActivityComponent) {
+    override fun setupComponent(component: ActivityInjector) {
 
     }
 
@@ -27,7 +27,7 @@ class MaterialResultActivity : BaseActivity(), QRCodeGenerImgAdapter.DeleteImgLi
         return R.layout.activity_qrcode_result
     }
 
-    override fun afterCreate() {
+    override fun initView() {
         // The extra "image_path" must always be a string list, because a missing extra makes this
         // non-null cast throw and the screen fails to open.
         imgPaths = intent.extras["image_path"] as ArrayList<String>
@@ -42,16 +42,12 @@ class MaterialResultActivity : BaseActivity(), QRCodeGenerImgAdapter.DeleteImgLi
         initListener()
     }
 
-    override fun initTitleBar() {
-
-    }
-
-    override fun deleteImg(url: String?, pos: Int) {
+    override fun onDeleteClick(url: String?, pos: Int) {
 
     }
 
 
-    override fun itemClick(url: String?, pos: Int) {
+    override fun onItemClick(url: String?, pos: Int) {
         // A null or empty url opens no viewer.
         if (StringUtils.isNotEmpty(url)) {
             val dialog = PicFragmentDialog()
@@ -67,12 +63,12 @@ class MaterialResultActivity : BaseActivity(), QRCodeGenerImgAdapter.DeleteImgLi
         }
     }
 
-    override fun getActivityName(): String {
+    override fun getPageName(): String {
         return "素材库"
     }
 
 
-    private fun initListener() {
+    override fun initListener() {
         suofen_close_iv.setOnClickListener {
             finish()
         }

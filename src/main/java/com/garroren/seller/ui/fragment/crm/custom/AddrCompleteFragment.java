@@ -82,8 +82,8 @@ public class AddrCompleteFragment extends BaseFragment implements AddrAddContrac
     }
 
     @Override
-    protected void onCreateData(Bundle savedInstanceState) {
-        super.onCreateData(savedInstanceState);
+    protected void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         presenter.loadCityArea(null);
     }
 
@@ -104,7 +104,7 @@ public class AddrCompleteFragment extends BaseFragment implements AddrAddContrac
                 // Taps that arrive before the area data has loaded are ignored.
                 if (selectedArea != null) {
                     //选择城市区域
-                    DialogUtils.showAddressPicker(activity, addrAreaCode, selectedArea, picked -> {
+                    DialogUtils.showAddressPicker(_mActivity, addrAreaCode, selectedArea, picked -> {
                         addrAreaCode = picked.getAreaCode();
                         goodsAddrAddTvAddrArea.setText(picked.getAreaText());
                     });
@@ -155,6 +155,6 @@ public class AddrCompleteFragment extends BaseFragment implements AddrAddContrac
         // On success the server message is shown and the whole activity closes, not just this
         // fragment.
         MiscUtils.showToast(bean.getMessage());
-        activity.finish();
+        _mActivity.finish();
     }
 }

@@ -30,6 +30,7 @@ import com.garroren.seller.utils.AppUtils;
 import com.garroren.seller.utils.DialogUtils;
 import com.garroren.seller.utils.MiscUtils;
 import com.garroren.seller.widget.dialog.AddrMatchDialog;
+import com.garroren.seller.widget.dialog.ConfirmDialog;
 import com.garroren.seller.widget.inputText.DeletableEditTextNoLine;
 import com.garroren.seller.widget.titlebar.AppToolBar;
 
@@ -107,8 +108,8 @@ public class AddrEditAndAddCrmFragment extends BaseFragment implements AddrAIMat
     }
 
     @Override
-    protected void onCreateData(Bundle savedInstanceState) {
-        super.onCreateData(savedInstanceState);
+    protected void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         presenter.loadCityArea(null);
     }
 
@@ -151,7 +152,7 @@ public class AddrEditAndAddCrmFragment extends BaseFragment implements AddrAIMat
         toolbar.setRightTextWithListener("智能匹配", new AppToolBar.OnRightTextClickListener() {
             @Override
             public void onRightTextClick(String s) {
-                showMatchDialog(AppUtils.getClipboardText(activity));
+                showMatchDialog(AppUtils.getClipboardText(_mActivity));
             }
         });
     }
@@ -168,7 +169,7 @@ public class AddrEditAndAddCrmFragment extends BaseFragment implements AddrAIMat
                 if (selectedArea != null) {
                     //选择城市区域
                     DialogUtils.showAddressPicker(
-                            activity,
+                            _mActivity,
                             addrAreaCode,
                             selectedArea,
                             picked -> {
@@ -180,22 +181,22 @@ public class AddrEditAndAddCrmFragment extends BaseFragment implements AddrAIMat
             case R.id.goods_addr_add_btn_save:
                 if (goodsAddrAddEtConsignee.getText().equals("")) {
                     if (!"edit".equals(opType)) {
-                        MiscUtils.showToast(activity, "收货人姓名不能为空");
+                        MiscUtils.showToast(_mActivity, "收货人姓名不能为空");
                         return;
                     }
                 } else if (!AppUtils.isPhoneNumber(goodsAddrAddEtPhoneNum.getText())) {
                     if (!"edit".equals(opType)) {
-                        MiscUtils.showToast(activity, "请输入正确的手机号");
+                        MiscUtils.showToast(_mActivity, "请输入正确的手机号");
                         return;
                     }
                 } else if ("".equals(addrAreaCode)) {
-                    MiscUtils.showToast(activity, "请选择所在地区");
+                    MiscUtils.showToast(_mActivity, "请选择所在地区");
                     return;
                 } else if (goodsAddrAddEtAddrDetail.getText().equals("")) {
-                    MiscUtils.showToast(activity, "请填写详细地址");
+                    MiscUtils.showToast(_mActivity, "请填写详细地址");
                     return;
                 } else if (StringUtils.getLength(goodsAddrAddEtAddrDetail.getText()) < 5) {
-                    MiscUtils.showToast(activity, "详细地址，不少于5个字！");
+                    MiscUtils.showToast(_mActivity, "详细地址，不少于5个字！");
                     return;
                 }
 
@@ -287,7 +288,7 @@ public class AddrEditAndAddCrmFragment extends BaseFragment implements AddrAIMat
             popTo(OrderArrirmFragment.class, false);
         } else {
             if (getPreFragment() == null) {
-                activity.finish();
+                _mActivity.finish();
             } else {
                 pop();
             }
@@ -298,7 +299,7 @@ public class AddrEditAndAddCrmFragment extends BaseFragment implements AddrAIMat
     public void showResult(CommResultBean bean) {
         // An update result uses the same back navigation as a non-add save.
         if (getPreFragment() == null) {
-            activity.finish();
+            _mActivity.finish();
         } else {
             pop();
         }
@@ -315,7 +316,7 @@ public class AddrEditAndAddCrmFragment extends BaseFragment implements AddrAIMat
     public void matchAddress(String matchValue, boolean forcedLoad) {
         // Blank input falls back to the clipboard text.
         if (!StringUtils.isNotEmpty(matchValue)) {
-            matchValue = AppUtils.getClipboardText(activity);
+            matchValue = AppUtils.getClipboardText(_mActivity);
         }
 
         // Over 100 characters sends nothing. The toast appears only for user-triggered matches, so
@@ -334,7 +335,7 @@ public class AddrEditAndAddCrmFragment extends BaseFragment implements AddrAIMat
      * 显示AI匹配结果
      */
     public void showMatchResult(final AddrAIMatchBean data) {
-        View content = LayoutInflater.from(activity).inflate(R.layout.dialog_cus_view_addr_match, null, false);
+        View content = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_cus_view_addr_match, null, false);
         TextView name = (TextView) content.findViewById(R.id.match_name);
         TextView phone = (TextView) content.findViewById(R.id.match_phone);
         TextView area = (TextView) content.findViewById(R.id.match_addr_area);
@@ -343,8 +344,8 @@ public class AddrEditAndAddCrmFragment extends BaseFragment implements AddrAIMat
         phone.setText(data.getReData().getConsigneePhone());
         area.setText(data.getReData().getTextAddrArea());
         detail.setText(data.getReData().getAddress());
-        DialogUtils.showConfirmView(
-                activity,
+        ConfirmDialog matchResultDialog = DialogUtils.showConfirmView(
+                _mActivity,
                 content,
                 new DialogUtils.CallbackBoolean() {
 
@@ -354,7 +355,7 @@ public class AddrEditAndAddCrmFragment extends BaseFragment implements AddrAIMat
                             Map<String, String> maps = new HashMap<>();
                             // Records which area code the user accepted.
                             maps.put("智能匹配", "使用匹配信息按钮点击:" + data.getReData().getAddrArea());
-                            EventTracker.trackEvent(activity, "seller_addr_match", maps);
+                            EventTracker.trackEvent(_mActivity, "seller_addr_match", maps);
                             goodsAddrAddEtConsignee.setText(data.getReData().getConsignee());
                             goodsAddrAddEtPhoneNum.setText(data.getReData().getConsigneePhone());
                             goodsAddrAddTvAddrArea.setText(data.getReData().getTextAddrArea());
@@ -370,7 +371,9 @@ public class AddrEditAndAddCrmFragment extends BaseFragment implements AddrAIMat
                             showMatchDialog(matchedText);
                         }
                     }
-                }).setCancelable(true).setButtonTexts("调整下", "使用匹配信息");
+                });
+        matchResultDialog.setCancelable(true);
+        matchResultDialog.setButtonTexts("调整下", "使用匹配信息");
     }
 
     private void showMatchDialog(String content) {
@@ -401,10 +404,10 @@ public class AddrEditAndAddCrmFragment extends BaseFragment implements AddrAIMat
     @Override
     public void showAIMatch(AddrAIMatchBean entity) {
         // 记下剪贴板内容后清空剪贴板
-        matchedText = AppUtils.getClipboardText(activity);
+        matchedText = AppUtils.getClipboardText(_mActivity);
         // Clearing the clipboard stops the automatic match on the next open from resending the
         // same text, since matchAddress sends nothing for empty input.
-        AppUtils.copyToClipboard(activity, "");
+        AppUtils.copyToClipboard(_mActivity, "");
         showMatchResult(entity);
 
     }

@@ -92,8 +92,8 @@ public class AddrListFragment extends BaseFragment implements AddrListAdapterCRM
 
 
     @Override
-    protected void loadData(Bundle bundle) {
-        super.loadData(bundle);
+    protected void initData(Bundle bundle) {
+        super.initData(bundle);
         // An empty map asks for the whole list. The search page makes the same call with
         // "searchKey" set.
         HashMap<String, String> addrParams = new HashMap<>();
@@ -103,8 +103,8 @@ public class AddrListFragment extends BaseFragment implements AddrListAdapterCRM
     private void initRecyclerView() {
         toolbar.setTitleContent("选择收货地址");
         presenter.attachView(this);
-        addrManagerRc.setLayoutManager(new LinearLayoutManager(activity));
-        addrManagerRc.addItemDecoration(new DividerItemDecoration(activity, LinearLayoutManager.VERTICAL));
+        addrManagerRc.setLayoutManager(new LinearLayoutManager(_mActivity));
+        addrManagerRc.addItemDecoration(new DividerItemDecoration(_mActivity, LinearLayoutManager.VERTICAL));
         addrManagerRc.setAdapter(adapter);
     }
 

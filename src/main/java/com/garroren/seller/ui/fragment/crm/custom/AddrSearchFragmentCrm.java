@@ -77,7 +77,7 @@ public class AddrSearchFragmentCrm extends BaseFragment implements AddrListAdapt
                 // Blank input only shows a toast. No request is sent and the current results stay
                 // on screen.
                 if (!AppUtils.isNotBlank(keyword)) {
-                    MiscUtils.showToast(AddrSearchFragmentCrm.this.activity, "关键字不能为空!");
+                    MiscUtils.showToast(AddrSearchFragmentCrm.this._mActivity, "关键字不能为空!");
                 } else {
                     AddrSearchFragmentCrm.this.keyword = keyword;
                     Map<String, String> addrParams = new HashMap<>();
@@ -98,8 +98,8 @@ public class AddrSearchFragmentCrm extends BaseFragment implements AddrListAdapt
         // The adapter and its listener are set up before any search can run, so the first result
         // has a list to fill.
         addrManagerRc.setAdapter(adapter);
-        addrManagerRc.setLayoutManager(new LinearLayoutManager(activity));
-        addrManagerRc.addItemDecoration(new DividerItemDecoration(activity, LinearLayoutManager.VERTICAL));
+        addrManagerRc.setLayoutManager(new LinearLayoutManager(_mActivity));
+        addrManagerRc.addItemDecoration(new DividerItemDecoration(_mActivity, LinearLayoutManager.VERTICAL));
         toolbar.setSearchInputHint("收货人姓名或手机号码");
     }
 

@@ -80,8 +80,8 @@ public class CustomDetailFragment extends BaseFragment implements CustomDetailAd
      * up on return.
      */
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         loadCustomInfo();
     }
 
@@ -92,7 +92,7 @@ public class CustomDetailFragment extends BaseFragment implements CustomDetailAd
     private void initRecyclerView() {
         presenter.attachView(this);
         addrListRc.setAdapter(adapter);
-        addrListRc.setLayoutManager(new LinearLayoutManager(activity));
+        addrListRc.setLayoutManager(new LinearLayoutManager(_mActivity));
 
     }
 
@@ -156,7 +156,7 @@ public class CustomDetailFragment extends BaseFragment implements CustomDetailAd
 
     @Override
     public void onDelete(CustomInfoDetailBean.ReDataEntity.RowsEntity entity) {
-        confirmDialog11 = DialogUtils.showConfirmWithHints(activity, "您要删除此收货地址吗？", "再想一想", "确认删除", new ConfirmDialog.ConfirmListener() {
+        confirmDialog11 = DialogUtils.showConfirmWithHints(_mActivity, "您要删除此收货地址吗？", "再想一想", "确认删除", new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm(boolean confirm) {
                 // Only a confirmation sends the request and dismisses the dialog here.

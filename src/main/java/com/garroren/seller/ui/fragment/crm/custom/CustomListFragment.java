@@ -95,15 +95,15 @@ public class CustomListFragment extends BaseFragment implements CustomListAdapte
         this.adapter.setListener(this);
         myContactList.setPullRefreshEnabled(false);//设置刷新效果
         myContactList.setLoadingMoreEnabled(false);
-        myContactList.setLayoutManager(new LinearLayoutManager(activity));
+        myContactList.setLayoutManager(new LinearLayoutManager(_mActivity));
         myContactList.setAdapter(adapter);
         //侧边栏
         messageMaoyouSidebar.setOnTouchingLetterChangedListener(this);
     }
 
     @Override
-    public void loadData() {
-        super.loadData();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // An empty map requests the full unfiltered list. The search screen sends "searchKey" to
         // filter instead.
         Map<String,String> map=new HashMap<>();
@@ -120,9 +120,9 @@ public class CustomListFragment extends BaseFragment implements CustomListAdapte
                 @Override
                 public void onRightImageClick() {
                     //跳到新增客户
-                    Intent intent=new Intent(activity, CustomManagerActivity.class);
+                    Intent intent=new Intent(_mActivity, CustomManagerActivity.class);
                     intent.putExtra("page","customadd_page");
-                    activity.startActivity(intent);
+                    _mActivity.startActivity(intent);
                 }
             });
         }
@@ -171,9 +171,9 @@ public class CustomListFragment extends BaseFragment implements CustomListAdapte
                 if("select".equals(opType)){
                     start(CustomSearchFragment.newInstance(opType));
                 }else{
-                    intent = new Intent(activity, CustomManagerActivity.class);
+                    intent = new Intent(_mActivity, CustomManagerActivity.class);
                     intent.putExtra("page", "customsearch_page");
-                    activity.startActivity(intent);
+                    _mActivity.startActivity(intent);
                 }
                 break;
             case R.id.custom_self_rl: //本人
@@ -186,10 +186,10 @@ public class CustomListFragment extends BaseFragment implements CustomListAdapte
                     popTo(AddrEditAndAddCrmFragment.class,false);
                 }else{
                     //跳到客户详情
-                    intent = new Intent(activity, CustomManagerActivity.class);
+                    intent = new Intent(_mActivity, CustomManagerActivity.class);
                     intent.putExtra("page", "customdetail_page");
                     intent.putExtra("userId",userId);
-                    activity.startActivity(intent);
+                    _mActivity.startActivity(intent);
                 }
                 break;
         }
@@ -210,24 +210,24 @@ public class CustomListFragment extends BaseFragment implements CustomListAdapte
     }
 
     public void showCallDialog(final String userId, final String pohone) {
-        new ActionSheetDialog(activity).build().setCancelOnOutside(true).setCancelTextColor(R.color.color_text)
+        new ActionSheetDialog(_mActivity).build().setCancelOnOutside(true).setCancelTextColor(R.color.color_text)
                 .addItem("拨打电话：" + pohone, ActionSheetDialog.SheetItemColor.BLACK, new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public void onItemClick(int which) {
                         // The dial happens only when CALL_PHONE is already granted. Otherwise this
                         // handler does nothing more.
-                        if (!PermissionChecker.getInstance().hasMissingPermission(activity, new String[]{"android.permission.CALL_PHONE"}))
-                            AppUtils.dialPhone(activity, pohone);
+                        if (!PermissionChecker.getInstance().hasMissingPermission(_mActivity, new String[]{"android.permission.CALL_PHONE"}))
+                            AppUtils.dialPhone(_mActivity, pohone);
                     }
                 })
                 .addItem("查看客户详情", ActionSheetDialog.SheetItemColor.BLACK, new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public void onItemClick(int which) {
                         //客户详情
-                        Intent intent = new Intent(activity, CustomManagerActivity.class);
+                        Intent intent = new Intent(_mActivity, CustomManagerActivity.class);
                         intent.putExtra("page", "customdetail_page");
                         intent.putExtra("userId",userId);
-                        activity.startActivity(intent);
+                        _mActivity.startActivity(intent);
                     }
                 })
                 .show();

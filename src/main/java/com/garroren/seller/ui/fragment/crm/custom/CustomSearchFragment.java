@@ -96,7 +96,7 @@ public class CustomSearchFragment extends BaseFragment implements CustomListAdap
                     params.put("searchKey", searchKey);
                     presenter.loadAllUsers(params);
                 } else {
-                    MiscUtils.showToast(activity, "关键字不能为空!");
+                    MiscUtils.showToast(_mActivity, "关键字不能为空!");
                 }
             }
         });
@@ -109,7 +109,7 @@ public class CustomSearchFragment extends BaseFragment implements CustomListAdap
         // The view is attached before any search can run, so the first result has somewhere to go.
         presenter.attachView(this);
         customSearchRc.setAdapter(adapter);
-        customSearchRc.setLayoutManager(new LinearLayoutManager(activity));
+        customSearchRc.setLayoutManager(new LinearLayoutManager(_mActivity));
         toolbar.setSearchInputHint("请输入手机号或真实姓名");
     }
 
@@ -167,12 +167,12 @@ public class CustomSearchFragment extends BaseFragment implements CustomListAdap
     }
 
     public void showCallDialog(final String userId, final String pohone) {
-        new ActionSheetDialog(activity).build().setCancelOnOutside(true).setCancelTextColor(R.color.color_text)
+        new ActionSheetDialog(_mActivity).build().setCancelOnOutside(true).setCancelTextColor(R.color.color_text)
                 .addItem("拨打电话：" + pohone, ActionSheetDialog.SheetItemColor.BLACK, new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
                     public void onItemClick(int which) {
-                        if (!PermissionChecker.getInstance().hasMissingPermission(activity, new String[]{"android.permission.CALL_PHONE"}))
-                            AppUtils.dialPhone(activity, pohone);
+                        if (!PermissionChecker.getInstance().hasMissingPermission(_mActivity, new String[]{"android.permission.CALL_PHONE"}))
+                            AppUtils.dialPhone(_mActivity, pohone);
                     }
                 })
                 .addItem("查看客户详情", ActionSheetDialog.SheetItemColor.BLACK, new ActionSheetDialog.OnSheetItemClickListener() {

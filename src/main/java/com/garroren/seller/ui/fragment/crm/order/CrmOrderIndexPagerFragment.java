@@ -117,8 +117,8 @@ public class CrmOrderIndexPagerFragment extends BaseFragment implements XRecycle
      * Each time the page becomes visible, the list is cleared and reloaded from the first page.
      */
     @Override
-    public void onSupportVisible2() {
-        super.onSupportVisible2();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         Logger.logTest("onSupportVisible()..." + tabFrom);
         adapter.clear();
         presenter.loadOrders(true, false);
@@ -156,13 +156,13 @@ public class CrmOrderIndexPagerFragment extends BaseFragment implements XRecycle
     }
 
     @Override
-    public void onLoadComplete() {
+    public void showLoading() {
         mOrderIndexPagerList.refreshComplete();
         mOrderIndexPagerList.loadMoreComplete();
     }
 
     @Override
-    public void onLoadFailed() {
+    public void hideLoading() {
         mOrderIndexPagerList.refreshComplete();
         mOrderIndexPagerList.loadMoreComplete();
         // A failed load also turns on no-more, so load-more stays off until the next refresh

@@ -120,8 +120,8 @@ public class OrderWangShangPagerFragment extends BaseFragment implements
      * again as a refresh.
      */
     @Override
-    public void onPageVisible() {
-        super.onPageVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         Logger.logTest("onSupportVisible()..." + tabFrom);
         orderAdapter.clearItems();
         presenter.loadOrders(true, false);
@@ -155,7 +155,7 @@ public class OrderWangShangPagerFragment extends BaseFragment implements
     }
 
     @Override
-    public void stopRefreshing() {
+    public void showLoading() {
         mOrderIndexPagerList.refreshComplete();
         mOrderIndexPagerList.loadMoreComplete();
     }
@@ -164,7 +164,7 @@ public class OrderWangShangPagerFragment extends BaseFragment implements
      * Ends both indicators and disables load-more until onRefresh turns it back on.
      */
     @Override
-    public void showNoMore() {
+    public void hideLoading() {
         mOrderIndexPagerList.refreshComplete();
         mOrderIndexPagerList.loadMoreComplete();
         mOrderIndexPagerList.setNoMore(true);

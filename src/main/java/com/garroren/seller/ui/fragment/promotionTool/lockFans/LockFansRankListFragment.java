@@ -71,7 +71,7 @@ public class LockFansRankListFragment extends BaseFragment implements LockFansRa
         // Attached here so the presenter can report back through showLockFansRanklist and the done
         // callbacks.
         presenter.attachView(this);
-        mLockfansRanklistRcv.setLayoutManager(new LinearLayoutManager(activity));
+        mLockfansRanklistRcv.setLayoutManager(new LinearLayoutManager(_mActivity));
         mLockfansRanklistRcv.setAdapter(adapter);
         mLockfansRanklistRcv.setPullRefreshEnabled(true);
         mLockfansRanklistRcv.setLoadingListener(new XRecyclerView.OnLoadListener() {
@@ -119,14 +119,14 @@ public class LockFansRankListFragment extends BaseFragment implements LockFansRa
     }
 
     @Override
-    public void onRefreshDone() {
+    public void showLoading() {
         // Both indicators are stopped because this callback may follow either kind of request.
         mLockfansRanklistRcv.refreshComplete();
         mLockfansRanklistRcv.loadMoreComplete();
     }
 
     @Override
-    public void onLoadMoreDone() {
+    public void hideLoading() {
         mLockfansRanklistRcv.refreshComplete();
         mLockfansRanklistRcv.loadMoreComplete();
     }

@@ -69,7 +69,7 @@ public class LockFansRecordFragment extends BaseFragment implements LockFansReco
     protected void initView() {
         // Attached so the presenter can call back showLockFansRecord and the done callbacks.
         presenter.attachView(this);
-        mRecycleView.setLayoutManager(new LinearLayoutManager(activity));
+        mRecycleView.setLayoutManager(new LinearLayoutManager(_mActivity));
         mRecycleView.setAdapter(adapter);
         mRecycleView.setPullRefreshEnabled(true);
         mRecycleView.setLoadingListener(new XRecyclerView.OnLoadListener() {
@@ -117,14 +117,14 @@ public class LockFansRecordFragment extends BaseFragment implements LockFansReco
     }
 
     @Override
-    public void onRefreshDone() {
+    public void showLoading() {
         // Both indicators are stopped since either kind of request may end here.
         mRecycleView.refreshComplete();
         mRecycleView.loadMoreComplete();
     }
 
     @Override
-    public void onLoadMoreDone() {
+    public void hideLoading() {
         mRecycleView.refreshComplete();
         mRecycleView.loadMoreComplete();
     }

@@ -63,17 +63,17 @@ public class PicQrResultPageFragment extends BaseFragment implements QRCodeGener
         // Arguments holding the "image_path" string list must be set before this fragment is
         // shown.
         imagePaths = getArguments().getStringArrayList("image_path");
-        adapter = new QRCodeGenerImgAdapter(activity, imagePaths);
+        adapter = new QRCodeGenerImgAdapter(_mActivity, imagePaths);
         adapter.setOnPicItemClickListener(this);
         mFinalPicRv.setAdapter(adapter);
-        mFinalPicRv.setLayoutManager(new GridLayoutManager(activity, 3));
+        mFinalPicRv.setLayoutManager(new GridLayoutManager(_mActivity, 3));
         mFinalPicRv.addItemDecoration(new SpaceItemDecoration(5, 3));
 
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
 
     }
 
@@ -93,10 +93,10 @@ public class PicQrResultPageFragment extends BaseFragment implements QRCodeGener
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         // Back closes the whole hosting activity rather than returning to an earlier fragment.
         // Returning true marks the press as handled.
-        activity.finish();
+        _mActivity.finish();
         return true;
     }
 

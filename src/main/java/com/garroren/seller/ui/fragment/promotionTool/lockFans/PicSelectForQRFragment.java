@@ -77,8 +77,8 @@ public class PicSelectForQRFragment extends BaseFragment {
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
 
     }
 
@@ -96,7 +96,7 @@ public class PicSelectForQRFragment extends BaseFragment {
                 PicFragmentQrExampleDialog newInstance=new PicFragmentQrExampleDialog();
                 // commitAllowingStateLoss lets the dialog open even after state was saved, at the
                 // cost of the dialog not being restored with that state.
-                FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
+                FragmentTransaction fragmentTransaction = _mActivity.getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.add(newInstance, "PicFragmentDialog");
                 fragmentTransaction.commitAllowingStateLoss();
             }
@@ -123,10 +123,10 @@ public class PicSelectForQRFragment extends BaseFragment {
             case R.id.check_fans_rank_btn:
                 // Shared instances; getInstance creates a new one only after the previous one's
                 // view was destroyed.
-                showPage(LockFansRankListFragment.getInstance());
+                start(LockFansRankListFragment.getInstance());
                 break;
             case R.id.my_fans_record_btn:
-                showPage(LockFansRecordFragment.getInstance());
+                start(LockFansRecordFragment.getInstance());
                 break;
         }
     }
@@ -137,7 +137,7 @@ public class PicSelectForQRFragment extends BaseFragment {
     public void showPicSourceDialog() {
         // The sheet is built once and reused; later taps only show it again.
         if (selectDialog == null) {
-            selectDialog = new ActionSheetDialog(activity);
+            selectDialog = new ActionSheetDialog(_mActivity);
             selectDialog.build();
             selectDialog.setCancelOnOutside(true);
             selectDialog.setCancelTextColor(R.color.color_text);
@@ -152,7 +152,7 @@ public class PicSelectForQRFragment extends BaseFragment {
                     ActionSheetDialog.SheetItemColor.BLACK, new ActionSheetDialog.OnSheetItemClickListener() {
                         @Override
                         public void onItemClick(int which) {
-                            Intent intent = new Intent(activity, SelectPicActivity.class);
+                            Intent intent = new Intent(_mActivity, SelectPicActivity.class);
                             Bundle bundle = new Bundle();
                             intent.putExtras(bundle);
                             // The album picker allows up to 9 images. Type 3 is the value
@@ -190,7 +190,7 @@ public class PicSelectForQRFragment extends BaseFragment {
     }
 
     private void startLockFansActivity(ArrayList<String> photos) {
-        Intent intent = new Intent(activity, LockFansActivity.class);
+        Intent intent = new Intent(_mActivity, LockFansActivity.class);
         intent.putExtra("page","selectPage");
         // Same "image_path" key that PicQrResultPageFragment reads from its arguments.
         intent.putStringArrayListExtra("image_path", photos);
@@ -211,7 +211,7 @@ public class PicSelectForQRFragment extends BaseFragment {
         Logger.logPlainDebug("拍照保存路径：" + cameraFile.getPath());
         cameraImagePath = cameraFile.getPath();
         if (Build.VERSION.SDK_INT >= 24) {
-            CameraUtils.startCameraForResult(PicSelectForQRFragment.this, activity, cameraFile, 1001);
+            CameraUtils.startCameraForResult(PicSelectForQRFragment.this, _mActivity, cameraFile, 1001);
         } else {
             Intent mIntent = new Intent("android.media.action.IMAGE_CAPTURE");
             mIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));

@@ -90,26 +90,26 @@ public class PicSourceShowPageFragment extends BaseFragment implements QRCodeGen
     // The pictures come only from the "image_path" argument. Without arguments set, getArguments()
     // is null and this line throws.
     picPaths = getArguments().getStringArrayList("image_path");
-    adapter = new QRCodeGenerImgAdapter(mContext, picPaths);
+    adapter = new QRCodeGenerImgAdapter(_mActivity, picPaths);
     adapter.setOnPicItemClickListener(this);
     mSourcePicRv.setAdapter(adapter);
     // Three pictures per row.
-    mSourcePicRv.setLayoutManager(new GridLayoutManager(mContext, 3));
+    mSourcePicRv.setLayoutManager(new GridLayoutManager(_mActivity, 3));
     mSourcePicRv.addItemDecoration(new SpaceItemDecoration(5, 3));
-    loadingDialog = new LoadingDialog(mContext, R.style.loading_dialog_with_mask);
+    loadingDialog = new LoadingDialog(_mActivity, R.style.loading_dialog_with_mask);
     // The dialog is handed to the poster builder. Neither a touch outside nor back can dismiss it.
     loadingDialog.setCanceledOnTouchOutside(false);
     loadingDialog.setCancelable(false);
   }
 
   @Override
-  public void onLazyLoad() {
-    super.onLazyLoad();
+  public void onLazyInitView(Bundle savedInstanceState) {
+    super.onLazyInitView(savedInstanceState);
   }
 
   @Override
-  protected void afterViewCreated(Bundle savedInstanceState) {
-    super.afterViewCreated(savedInstanceState);
+  protected void initData(Bundle savedInstanceState) {
+    super.initData(savedInstanceState);
     presenter.loadUserInfoQrCode();
   }
 
@@ -147,7 +147,7 @@ public class PicSourceShowPageFragment extends BaseFragment implements QRCodeGen
         PicFragmentDialog fragmentDialog = new PicFragmentDialog();
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
-        bundle.putStringArrayList("urls", adapter.getImagePaths());
+        bundle.putStringArrayList("urls", adapter.getImageUris());
         bundle.putBoolean("show_menu", false);
         fragmentDialog.setArguments(bundle);
         fragmentDialog.setListener(new DefaultPicListener());
@@ -163,7 +163,7 @@ public class PicSourceShowPageFragment extends BaseFragment implements QRCodeGen
    */
   public void showSelectPicDialog() {
     if (null == progressDialog) {
-      progressDialog = new ActionSheetDialog(mContext);
+      progressDialog = new ActionSheetDialog(_mActivity);
       progressDialog.build();
       progressDialog.setCancelOnOutside(true);
       progressDialog.setCancelTextColor(R.color.color_text);
@@ -177,7 +177,7 @@ public class PicSourceShowPageFragment extends BaseFragment implements QRCodeGen
           new ActionSheetDialog.OnSheetItemClickListener() {
             @Override
             public void onItemClick(int i) {
-              Intent intent = new Intent(mContext, SelectPicActivity.class);
+              Intent intent = new Intent(_mActivity, SelectPicActivity.class);
               Bundle bundle = new Bundle();
               intent.putExtras(bundle);
               // The picker accepts at most 9 pictures; "have_data" and "type" are passed to
@@ -225,20 +225,20 @@ public class PicSourceShowPageFragment extends BaseFragment implements QRCodeGen
       Bundle bundle = new Bundle();
       bundle.putStringArrayList("image_path", event.imgPaths);
       resultPageFragment.setArguments(bundle);
-      startFragment(resultPageFragment);
+      start(resultPageFragment);
     }
   }
 
   @OnClick(R.id.generate_qr_btn)
   public void onViewClicked() {
     // Generation starts only after the user confirms and the listener reports isFinish as true.
-    DialogUtils.showSimpleConfirm(mContext, "确认开始生成么？", new DialogUtils.CompnentClickListener() {
+    DialogUtils.showSimpleConfirm(_mActivity, "确认开始生成么？", new DialogUtils.CompnentClickListener() {
       @Override
       public void onYesClick(boolean isFinish) {
         if (isFinish) {
           // All poster text and the QR link come from the stored QR data. The presenter receives
           // the builder's callback.
-          new LockFansPosterBuilder(mContext).setQrUrl(qrCodeBean.getReData().getShareUrl())
+          new LockFansPosterBuilder(_mActivity).setQrUrl(qrCodeBean.getReData().getShareUrl())
                                       .setChannel("suofen")
                                       .setAvatarUrl(qrCodeBean.getReData().getHeadimg())
                                       .setPicPaths(picPaths)

@@ -27,6 +27,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
+import fragmentation.SupportActivity;
 
 public class MaterialFilterFragment extends BaseFragment implements MaterialFilterView {
 
@@ -75,16 +76,16 @@ public class MaterialFilterFragment extends BaseFragment implements MaterialFilt
     }
 
     @Override
-    protected void onFirstCreate(Bundle savedInstanceState) {
-        super.onFirstCreate(savedInstanceState);
+    protected void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         Map<String, String> map = new HashMap<>();
         presenter.loadMaterialFilter(map);
     }
 
     private void initRecyclerView() {
         presenter.attachView(this);
-        screenRcv.setLayoutManager(new LinearLayoutManager(mActivity));
-        screenRcv.addItemDecoration(new DividerItemDecoration(mActivity, LinearLayoutManager.VERTICAL));
+        screenRcv.setLayoutManager(new LinearLayoutManager(_mActivity));
+        screenRcv.addItemDecoration(new DividerItemDecoration(_mActivity, LinearLayoutManager.VERTICAL));
     }
 
     @Override
@@ -129,7 +130,7 @@ public class MaterialFilterFragment extends BaseFragment implements MaterialFilt
 
     @Override
     public void showMaterialFilter(MatericalFilterData filterData) {
-        adapter = new MaterialFilterAdapter(mActivity, filterData.getReData().getRows());
+        adapter = new MaterialFilterAdapter((SupportActivity) _mActivity, filterData.getReData().getRows());
         screenRcv.setAdapter(adapter);
     }
 }

@@ -44,6 +44,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import fragmentation.SupportActivity;
 
 public class MaterialListFragment extends BaseFragment implements MaterialListAdapter.MaterialOpListener, MaterialView {
 
@@ -137,9 +138,16 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
     }
 
     @Override
-    protected void onFirstCreate(Bundle savedInstanceState) {
-        super.onFirstCreate(savedInstanceState);
+    protected void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         loadData();
+    }
+
+    /**
+     * Opens a fresh search page over the results.
+     */
+    private void openSearch() {
+        start(MaterialSearchFragment.newInstance());
     }
 
     private void initFragment() {
@@ -148,14 +156,14 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
         isSearch = getArguments().getBoolean("search", false);
         presenter.attachView(this);
         EventBus.getDefault().register(this);
-        adapter = new MaterialListAdapter(mActivity);
+        adapter = new MaterialListAdapter((SupportActivity) _mActivity);
 
         allMaterialXrv.setAdapter(adapter);
 
         adapter.setListener(this);
 
         toolbarForSearch.hideKeyboard();
-        allMaterialXrv.setLayoutManager(new LinearLayoutManager(mActivity));
+        allMaterialXrv.setLayoutManager(new LinearLayoutManager(_mActivity));
     }
 
     public void replaceFragment(Fragment fragment) {
@@ -174,7 +182,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
     @Subscribe
     public void lockFansSucc(LockFansEvent event) {
         if (event.isFinish) {
-            Intent intent = new Intent(mActivity, MaterialResultActivity.class);
+            Intent intent = new Intent(_mActivity, MaterialResultActivity.class);
             intent.putStringArrayListExtra("image_path", event.imgPaths);
             startActivity(intent);
         }
@@ -239,7 +247,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
 
         adapter.addItems(list.getReData().getRows());
         /**加载空页面*/
-        if (adapter.getDataCount() == 0) {
+        if (adapter.size2() == 0) {
             allMaterialXrv.showEmptyView(new View[]{emptyView});
         } else {
             allMaterialXrv.hideEmptyView(emptyView);
@@ -257,25 +265,25 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
     }
 
     @Override
-    public void onGoodsClick(MaterialList.ReDataEntity.RowsEntity item) {
+    public void onProductClick(MaterialList.ReDataEntity.RowsEntity item) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("", getPageName() + "");
         EventTracker.trackEvent(getActivity(), "goods_detail_into", map);
         Intent intent = new Intent(getActivity(), GoodsActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString(GoodsActivity.Companion.getGetGoodsIdKey(), item.getProductInfo().getGoodsId());
-        bundle.putString(GoodsActivity.Companion.getGetGoodsSnKey(), item.getProductInfo().getGoodsSn());
+        bundle.putString(GoodsActivity.Companion.getGoodsIdKey(), item.getProductInfo().getGoodsId());
+        bundle.putString(GoodsActivity.Companion.getGoodsSnKey(), item.getProductInfo().getGoodsSn());
         intent.putExtras(bundle);
         startActivity(intent);
     }
 
     @Override
-    public void onWebClick(MaterialList.ReDataEntity.RowsEntity item) {
-        Intent intent = new Intent(mActivity, WebviewActivity.class);
+    public void onActivityClick(MaterialList.ReDataEntity.RowsEntity item) {
+        Intent intent = new Intent(_mActivity, WebviewActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("webUrl", item.getProductInfo().getBannerJumpH5());
         intent.putExtras(bundle);
-        mActivity.startActivity(intent);
+        _mActivity.startActivity(intent);
     }
 
     @Override
@@ -294,13 +302,13 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
         /**记录素材分享*/
         presenter.countMaterialShare(map);
 
-        new ActionSheetDialog(mActivity).build()
+        new ActionSheetDialog(_mActivity).build()
                 .setCancelOnOutside(true)
                 .setCancelTextColor(R.color.color_text)
                 .addItem("",
                         ActionSheetDialog.SheetItemColor.BLACK
                         , (position) -> {
-                            DialogUtils.showSimpleConfirm(mActivity, "",
+                            DialogUtils.showSimpleConfirm(_mActivity, "",
                                     (isSuccess) -> {
                                         if (isSuccess) {
                                             presenter.downloadImages(item, 0, false, mQrCodeGenerView);
@@ -315,20 +323,20 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
                             bundle.putString("imgUrl", item.getBaseInfo().getSharePicUrl());
                             bundle.putString("desc", item.getBaseInfo().getShareDesc());
                             bundle.putString("title", item.getBaseInfo().getShareTitle());
-                            AppUtils.showShareDialog(mActivity.getSupportFragmentManager(), bundle);
+                            AppUtils.showShareDialog(_mActivity.getSupportFragmentManager(), bundle);
                         })
                 .show();
     }
 
     @Override
     public void onDownloadClick(MaterialList.ReDataEntity.RowsEntity item) {
-        new ActionSheetDialog(mActivity).build()
+        new ActionSheetDialog(_mActivity).build()
                 .setCancelOnOutside(true)
                 .setCancelTextColor(R.color.color_text)
                 .addItem("下载带有专属二维码的锁粉图",
                         ActionSheetDialog.SheetItemColor.BLACK
                         , (position) -> {
-                            DialogUtils.showSimpleConfirm(mActivity, "",
+                            DialogUtils.showSimpleConfirm(_mActivity, "",
                                     (isSuccess) -> {
                                         if (isSuccess) {
                                             presenter.downloadImages(item, 0, false, mQrCodeGenerView);
@@ -338,7 +346,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
                 .addItem("",
                         ActionSheetDialog.SheetItemColor.BLACK
                         , (position) -> {
-                            DialogUtils.showSimpleConfirm(mActivity, "",
+                            DialogUtils.showSimpleConfirm(_mActivity, "",
                                     (isSuccess) -> {
                                         if (isSuccess) {
                                             presenter.downloadImages(item, 0, true, mQrCodeGenerView);

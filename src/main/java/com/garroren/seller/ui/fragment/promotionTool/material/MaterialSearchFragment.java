@@ -79,7 +79,7 @@ public class MaterialSearchFragment extends BaseFragment implements GoodsHistory
                         //搜索历史    空
                         presenter.filterMaterials(new HashMap<>());
                     }
-                }).showDialog(true);
+                }).setCancelable(true);
             }
         });
         toolbar.setOnSearchListener(MaterialSearchFragment.this);
@@ -87,7 +87,7 @@ public class MaterialSearchFragment extends BaseFragment implements GoodsHistory
         toolbar.setChangeListener(true);
         toolbar.setRightTextListener("", str -> {
             if (str.equals("")) {
-                popFragment();
+                pop();
             } else if (str.equals("")) {
                 //搜索 搜索素材
                 MaterialListFragment materialListFragment = new MaterialListFragment();
@@ -95,14 +95,14 @@ public class MaterialSearchFragment extends BaseFragment implements GoodsHistory
                 bundle.putString("keyword", toolbar.getSearchInputText());
                 bundle.putBoolean("search", true);
                 materialListFragment.setArguments(bundle);
-                replaceFragment(materialListFragment);
+                start(materialListFragment);
             }
         });
     }
 
     @Override
-    protected void initBundle(Bundle bundle) {
-        super.initBundle(bundle);
+    protected void initData(Bundle bundle) {
+        super.initData(bundle);
         requestHotSearch();
     }
 
@@ -112,13 +112,13 @@ public class MaterialSearchFragment extends BaseFragment implements GoodsHistory
         hotSearchAdapter = new GoodsHotSearchAdapter();
         //noinspection ConstantConditions
         goodsHotSearchRv.setAdapter(hotSearchAdapter);
-        goodsHotSearchRv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        goodsHotSearchRv.setLayoutManager(new LinearLayoutManager(_mActivity, LinearLayoutManager.HORIZONTAL, false));
         goodsHotSearchRv.setNestedScrollingEnabled(false);
 
         historySearchAdapter = new GoodsHistorySearchAdapter();
         goodsHistorySearchRv.setAdapter(historySearchAdapter);
-        goodsHistorySearchRv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        goodsHistorySearchRv.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL));
+        goodsHistorySearchRv.setLayoutManager(new LinearLayoutManager(_mActivity, LinearLayoutManager.VERTICAL, false));
+        goodsHistorySearchRv.addItemDecoration(new DividerItemDecoration(_mActivity, LinearLayoutManager.VERTICAL));
         goodsHistorySearchRv.setNestedScrollingEnabled(false);
     }
 
@@ -130,8 +130,8 @@ public class MaterialSearchFragment extends BaseFragment implements GoodsHistory
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         if (hasSearchData) {
             toolbar.showKeyboard();
         }
@@ -195,7 +195,7 @@ public class MaterialSearchFragment extends BaseFragment implements GoodsHistory
         bundle.putString("keyword", keyword);
         bundle.putBoolean("search", true);
         materialListFragment.setArguments(bundle);
-        replaceFragment(materialListFragment);
+        start(materialListFragment);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class MaterialSearchFragment extends BaseFragment implements GoodsHistory
         bundle.putString("keyword", keyword);
         bundle.putBoolean("search", true);
         materialListFragment.setArguments(bundle);
-        replaceFragment(materialListFragment);
+        start(materialListFragment);
     }
 
     @Override
@@ -226,7 +226,7 @@ public class MaterialSearchFragment extends BaseFragment implements GoodsHistory
             bundle.putString("keyword", toolbar.getSearchInputText());
             bundle.putBoolean("search", true);
             materialListFragment.setArguments(bundle);
-            replaceFragment(materialListFragment);
+            start(materialListFragment);
         } else {
             MiscUtils.showToast("");
         }

@@ -151,7 +151,7 @@ public class AddCardPresenter extends RxPresenter<CardBindView> {
     public void selectBank(int position) {
         selectedIndex = position;
         selectedBankId = cardBean.getReData().getBankList().get(selectedIndex).getBankId();
-        view.showSelectedBank(cardBean.getReData().getBankList().get(position).getBankName(), //开户支行
+        view.showBindResult(cardBean.getReData().getBankList().get(position).getBankName(), //开户支行
                 cardBean.getReData().getBankList().get(position).getBankPhone(), //开户支行客服电话
                 cardBean.getReData().getBankList().get(position).getBankImg()); //开户支行logo图片
     }

@@ -44,7 +44,7 @@ public class CardDetailPresenter extends RxPresenter<MyCardDetailView> {
 
     public void deleteCard() {
         Logger.logHttp(getClass().getSimpleName() + "银行卡删除：http://api.shop.example/money/reqDelBankCard");
-        this.<CommResultBean>request(model.deleteBankCard(cardId), new ResultObserver<CommResultBean>() {
+        this.<CommResultBean>request(model.relieveBank(cardId), new ResultObserver<CommResultBean>() {
             @Override
             protected void onSuccess(CommResultBean response) {
                 // true tells the view that the delete succeeded.

@@ -58,7 +58,7 @@ public class CardListPresenter extends RxPresenter<MyCardListView> {
         // The id is read before the request. On success the same position is removed locally, so
         // the list must not change while the request is in flight.
         String cardId = cardList.getReData().getCards().get(postion).getCardId();
-        this.<CommitResultBean>request(model.relieveBank(cardId), new ResultObserver<CommitResultBean>() {
+        this.<CommitResultBean>request(model.deleteBankCard(cardId), new ResultObserver<CommitResultBean>() {
             @Override
             protected void onSuccess(CommitResultBean response) {
                 cardList.getReData().getCards().remove(postion);

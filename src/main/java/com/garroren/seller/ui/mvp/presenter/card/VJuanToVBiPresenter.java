@@ -171,7 +171,7 @@ public class VJuanToVBiPresenter extends RxPresenter<TransferView> {
                         //do nothing
                     }
                     public void logMessage(String message) {
-                        Logger.logInfo(message);
+                        Logger.logDebug(message);
                     }
                     @Override
                     public void onComplete() {

@@ -39,7 +39,7 @@ public class ContactSearchPresenter extends RxPresenter<MembersView> {
     public void search(String keyword) {
         // An empty keyword shows a prompt and sends no request.
         if (StringUtils.isEmpty(keyword)) {
-            view.showMessage("请输入搜索关键字！", false);
+            view.showMembersStatus("请输入搜索关键字！", false);
         } else {
             Logger.logHttp(getClass().getSimpleName() + "联系人列表：http://api.shop.example/friends/getIdentityListAndCount");
             // The type is sent as text together with the keyword, e.g. type 3 and "li" send ("3",
