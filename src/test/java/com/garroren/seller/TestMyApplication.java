@@ -1,6 +1,6 @@
 package com.garroren.seller;
 
-import com.facebook.common.soloader.SoLoaderShim;
+import com.facebook.soloader.SoLoader;
 
 /**
  * Robolectric uses this in place of MyApplication when it is on the class path: Fresco's native
@@ -9,7 +9,7 @@ import com.facebook.common.soloader.SoLoaderShim;
 public class TestMyApplication extends MyApplication {
     @Override
     public void onCreate() {
-        SoLoaderShim.setInTestMode();
+        SoLoader.setInTestMode();
         super.onCreate();
     }
 }
