@@ -8,7 +8,7 @@ out=target
 mkdir -p "$out/aar" "$out/classes" "$out/generated-sources/r"
 res_args=() packages=()
 for aar in $(tr ':' ' ' < "$out/aars.txt"); do
-  name=$(basename "$aar" .aar)
+  name=$(echo "$aar" | awk -F/ '{print $(NF-3) "-" $NF}' | sed 's/\.aar$//')
   dir="$out/aar/$name" done="$out/classes/.aar/$name"
   if [ ! -f "$done" ] || [ "$aar" -nt "$done" ]; then
     rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"

@@ -90,7 +90,7 @@ public class AppDriver {
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             if (next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) {
                 start(next);
-            } else {
+            } else if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
                 System.out.println("(the app asked another app for: " + next + ")");
             }
         }
@@ -138,10 +138,26 @@ public class AppDriver {
         throw new IllegalArgumentException("nothing to tap at " + target);
     }
 
-    /** Types text into the edit field with this id name. */
+    /** Types text into the edit field with this id name (or the one inside that view). */
     public AppDriver type(String idName, String text) {
-        ((EditText) find(idName)).setText(text);
+        editField(find(idName)).setText(text);
         return this;
+    }
+
+    private static EditText editField(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = editField(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public AppDriver back() {

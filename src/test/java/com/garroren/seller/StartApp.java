@@ -8,6 +8,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.BufferedReader;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
@@ -22,6 +23,7 @@ import stubserver.StubServer;
  */
 public class StartApp {
     static final long SETTLE_MILLIS = Long.getLong("app.settle", 3000);
+    static final String STDIN = "start.stdin";
 
     public static void main(String[] args) throws Exception {
         int port = StubServer.start(0);
@@ -32,6 +34,8 @@ public class StartApp {
             System.setProperty(scheme + ".proxyPort", "9");
         }
         System.setProperty("http.nonProxyHosts", "127.0.0.1|localhost");
+        // Robolectric's sandbox gives the session another System.in: hand it the real one.
+        System.getProperties().put(STDIN, System.in);
         Result result = JUnitCore.runClasses(Session.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
@@ -46,7 +50,7 @@ public class StartApp {
         public void run() throws Exception {
             AppDriver app = new AppDriver().launch(SETTLE_MILLIS);
             System.out.print(app.screen());
-            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            BufferedReader in = new BufferedReader(new InputStreamReader((InputStream) System.getProperties().get(STDIN), StandardCharsets.UTF_8));
             for (String line; (line = in.readLine()) != null; ) {
                 String[] words = line.trim().split("\\s+", 3);
                 if (words[0].isEmpty()) {

@@ -49,12 +49,12 @@ public class MainActivity extends BaseActivity implements FinishContract.FinishV
         // holds them, and building them again would stack duplicates.
         if (savedInstanceState == null) {
             HomeFragment homeFragment = new HomeFragment();
-            Bundle bundle = getIntent().getExtras();
+            Bundle bundle = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();
             // The launch extras, including any className, also go to the home fragment.
             homeFragment.setArguments(bundle);
             fragments[0] = homeFragment;
             fragments[1] = new MarketFragment();
-            fragments[2] = new ShopCartFragment();
+            fragments[2] = ShopCartFragment.newInstance(false);
             fragments[3] = new MyFragment();
 
             // Position 0 makes the home fragment the one shown first.

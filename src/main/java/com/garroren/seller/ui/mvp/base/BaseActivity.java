@@ -77,6 +77,7 @@ public abstract class BaseActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ActivityStack.getInstance().pushActivity(this);
 
         setupComponent(ActivityComponent.builder().appComponent(MyApplicationLike.mApp.getAppComponent()).activityModule(new ActivityModule(this)).build());
 
@@ -252,6 +253,7 @@ public abstract class BaseActivity extends SwipeBackActivity {
     @Override
     protected void onDestroy() {
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        ActivityStack.getInstance().finishActivity(this);
         // Views bound in onCreate are released after super.onDestroy. The null check covers an
         // onCreate that never reached bind.
         super.onDestroy();
