@@ -39,6 +39,8 @@ import java.util.List;
  * the permissions it asks for as a user would, and acts and reports as a user sees the screen.
  */
 public class AppDriver {
+    /** A phone screen tall enough to show a whole page without scrolling. */
+    public static final String SCREEN = "w360dp-h1400dp-xxhdpi";
     private final Application app = RuntimeEnvironment.getApplication();
     private final LinkedList<ActivityController<? extends Activity>> stack = new LinkedList<>();
     private final List<Object> answeredRequests = new ArrayList<>();
@@ -131,6 +133,9 @@ public class AppDriver {
                 return this;
             }
             if (v.hasOnClickListeners() || v.isClickable()) {
+                if (!v.isEnabled()) {
+                    throw new IllegalStateException(target + " is not enabled");
+                }
                 v.performClick();
                 return this;
             }
@@ -196,20 +201,11 @@ public class AppDriver {
         return out.toString();
     }
 
-    /** The visible texts under a view, one line each with the id name. */
-    public List<String> visibleTexts() {
-        List<String> texts = new ArrayList<>();
-        for (String line : screen().split("\n")) {
-            texts.add(line.trim());
-        }
-        return texts;
-    }
-
     private void texts(View view, String indent, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView) {
+        if (view instanceof TextView && view.getWidth() > 0 && view.getHeight() > 0) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.length() > 0) {
                 out.append(indent).append('[').append(idName(view)).append("] ").append(text.toString().replace('\n', ' ')).append('\n');

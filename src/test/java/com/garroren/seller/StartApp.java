@@ -6,8 +6,10 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -25,15 +27,19 @@ public class StartApp {
     static final long SETTLE_MILLIS = Long.getLong("app.settle", 3000);
     static final String STDIN = "start.stdin";
 
-    public static void main(String[] args) throws Exception {
-        int port = StubServer.start(0);
-        System.setProperty("seller.api.url", "http://127.0.0.1:" + port + "/");
+    /** Starts the backend's stand-in on loopback and points the app at it. */
+    public static void useStubServer() throws IOException {
+        System.setProperty("seller.api.url", "http://127.0.0.1:" + StubServer.start(0) + "/");
         // Any call that doesn't go to the local server fails at once.
         for (String scheme : new String[]{"http", "https"}) {
             System.setProperty(scheme + ".proxyHost", "127.0.0.1");
             System.setProperty(scheme + ".proxyPort", "9");
         }
         System.setProperty("http.nonProxyHosts", "127.0.0.1|localhost");
+    }
+
+    public static void main(String[] args) throws Exception {
+        useStubServer();
         // Robolectric's sandbox gives the session another System.in: hand it the real one.
         System.getProperties().put(STDIN, System.in);
         Result result = JUnitCore.runClasses(Session.class);
@@ -45,6 +51,7 @@ public class StartApp {
     }
 
     @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = AppDriver.SCREEN)
     public static class Session {
         @Test
         public void run() throws Exception {
