@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
 # The start command: builds the app, then runs it in Robolectric against the backend's stand-in
-# (com.garroren.seller.StartApp). Actions are read as lines on standard input; GRAPHICS=NATIVE
-# lets the `shot` action save pictures.
+# (com.garroren.seller.StartApp). Actions are read as lines on standard input.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -q -B test-compile dependency:build-classpath -Dmdep.includeScope=test \
@@ -9,5 +8,5 @@ mvn -q -B test-compile dependency:build-classpath -Dmdep.includeScope=test \
 android_all=$(sed -n 's:.*<android.all>\(.*\)</android.all>.*:\1:p' pom.xml)
 exec java -Drobolectric.usePreinstrumentedJars=false -Drobolectric.offline=true \
   -Drobolectric.dependency.dir="$HOME/.m2/repository/org/robolectric/android-all/$android_all" \
-  -Drobolectric.graphicsMode="${GRAPHICS:-LEGACY}" \
+  -Drobolectric.graphicsMode=NATIVE \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" com.garroren.seller.StartApp

@@ -170,7 +170,7 @@ public class AppDriver {
         return this;
     }
 
-    /** Saves a picture of the screen; needs Robolectric's NATIVE graphics mode. */
+    /** Saves a picture of the screen (Robolectric's NATIVE graphics mode draws it). */
     public AppDriver shot(String file) throws IOException {
         View root = current().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);

@@ -21,7 +21,7 @@ import stubserver.StubServer;
  * app in Robolectric as Android would. Actions come as lines on standard input, each run once the
  * screen settles and followed by the settled screen:
  * {@code tap <view id or visible text>}, {@code type <view id> <text>}, {@code back},
- * {@code wait <ms>}, {@code shot <file.png>} (with -Drobolectric.graphicsMode=NATIVE).
+ * {@code wait <ms>}, {@code shot <file.png>}.
  */
 public class StartApp {
     static final long SETTLE_MILLIS = Long.getLong("app.settle", 3000);

@@ -2,6 +2,12 @@ package com.garroren.seller;
 
 import android.content.Context;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImagePipelineExperiments;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.facebook.imagepipeline.memory.PoolFactory;
 import com.facebook.soloader.SoLoader;
 import com.tencent.tinker.lib.tinker.Tinker;
 
@@ -11,17 +17,16 @@ import java.lang.reflect.Field;
  * Robolectric uses this in place of MyApplication when it is on the class path. Fresco's native
  * libraries can't load on the JVM, so they are switched to test mode first; and as each test
  * starts the app anew in the same JVM, where a phone starts a new process, Tinker's process-wide
- * instance is cleared before the app installs it again.
+ * instance is cleared before the app installs it again. Fresco pools image bytes in native memory,
+ * through a library only a device has: the app's own pipeline config is kept, with Java buffers
+ * (Fresco's other memory kind) in their place.
  */
 public class TestMyApplication extends MyApplication {
     @Override
     protected void attachBaseContext(Context base) {
         try {
-            for (String name : new String[]{"sInstance", "sInstalled"}) {
-                Field field = Tinker.class.getDeclaredField(name);
-                field.setAccessible(true);
-                field.set(null, name.equals("sInstalled") ? (Object) false : null);
-            }
+            field(Tinker.class, "sInstance").set(null, null);
+            field(Tinker.class, "sInstalled").set(null, false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -32,5 +37,21 @@ public class TestMyApplication extends MyApplication {
     public void onCreate() {
         SoLoader.setInTestMode();
         super.onCreate();
+        try {
+            Object config = field(ImagePipelineFactory.class, "mConfig").get(ImagePipelineFactory.getInstance());
+            field(ImagePipelineConfig.class, "mMemoryChunkType").setInt(config, MemoryChunkType.BUFFER_MEMORY);
+            field(PoolFactory.class, "mPooledByteBufferFactory").set(((ImagePipelineConfig) config).getPoolFactory(), null);
+            field(ImagePipelineExperiments.class, "mNativeCodeDisabled").setBoolean(((ImagePipelineConfig) config).getExperiments(), true);
+            Fresco.shutDown();
+            Fresco.initialize(this, (ImagePipelineConfig) config);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }
