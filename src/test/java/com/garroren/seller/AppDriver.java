@@ -117,7 +117,7 @@ public class AppDriver {
             }
         }
         if (topFinished && !stack.isEmpty()) {
-            stack.getFirst().restart().resume();
+            stack.getFirst().restart().resume().visible();
         }
     }
 

@@ -45,7 +45,9 @@ public class CRMActivity extends BaseActivity implements FinishContract.FinishVi
             fragment.setArguments(getIntent().getExtras());
             fragments[0] = fragment;
             fragments[1] = new CrmOrderIndexFragment();
+            fragments[1].setArguments(new Bundle());
             fragments[2] = new CustomListFragment();
+            fragments[2].setArguments(new Bundle());
             // The 0 picks the fragment that is shown first. The other two are loaded but hidden.
             loadMultipleRootFragment(R.id.fl_home_container, 0, fragments[0], fragments[1], fragments[2]);
         } else {
