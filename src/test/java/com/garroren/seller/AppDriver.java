@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * The Android host's part of a run: starts the launcher activity the manifest names, lets the main
@@ -57,18 +58,34 @@ public class AppDriver {
 
     /** Runs the main looper for this many real milliseconds, following the app as it goes. */
     public AppDriver run(long millis) {
-        long end = System.currentTimeMillis() + millis;
+        return await(() -> false, millis);
+    }
+
+    /**
+     * Runs the main looper in step with the real clock, following the app as it goes, until the
+     * condition holds or the time is up.
+     */
+    public AppDriver await(BooleanSupplier condition, long maxMillis) {
+        long start = System.nanoTime();
+        long last = start;
         do {
             try {
-                Thread.sleep(20);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return this;
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            long now = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last));
+            last = now;
             follow();
-        } while (System.currentTimeMillis() < end);
+        } while (!condition.getAsBoolean() && System.nanoTime() - start < maxMillis * 1_000_000);
         return this;
+    }
+
+    /** Runs until this activity is on top (or the time is up). */
+    public AppDriver awaitScreen(Class<? extends Activity> screen, long maxMillis) {
+        return await(() -> current() != null && screen.isInstance(current()), maxMillis);
     }
 
     private void start(Intent intent) {
@@ -165,8 +182,14 @@ public class AppDriver {
         return null;
     }
 
+    /** The back key: a showing dialog gets it first, as its window has the focus. */
     public AppDriver back() {
-        current().onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.onBackPressed();
+        } else {
+            current().onBackPressed();
+        }
         return this;
     }
 

@@ -29,13 +29,20 @@ public class LoginJobTest {
         StartApp.useStubServer();
     }
 
+    /** Starts the app and waits for the login screen. */
+    static AppDriver launch() {
+        return new AppDriver().launch(0).awaitScreen(LoginActivity.class, 10000).run(500);
+    }
+
     static AppDriver logIn(AppDriver app, String phone, String password) {
-        return app.type("login_et_username", phone).type("login_et_pwd", password).tap("login_btn_phone").run(2500);
+        return app.type("login_et_username", phone).type("login_et_pwd", password).tap("login_btn_phone")
+                .await(() -> app.current() instanceof MainActivity || ShadowToast.getLatestToast() != null, 10000)
+                .run(1000);
     }
 
     @Test
     public void passwordLoginOpensTheHomeTabWithTheServersFigures() {
-        AppDriver app = logIn(new AppDriver().launch(2500), PHONE, PASSWORD);
+        AppDriver app = logIn(launch(), PHONE, PASSWORD);
         assertEquals(MainActivity.class, app.current().getClass());
         String screen = app.screen();
         // The account's orders and members in seller-data.json, counted by the server.
@@ -49,14 +56,14 @@ public class LoginJobTest {
 
     @Test
     public void wrongPasswordShowsTheServersMessageAndStays() {
-        AppDriver app = logIn(new AppDriver().launch(2500), PHONE, "wrong-password");
+        AppDriver app = logIn(launch(), PHONE, "wrong-password");
         assertEquals(LoginActivity.class, app.current().getClass());
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void anEmptyFieldKeepsTheLoginButtonOff() {
-        AppDriver app = new AppDriver().launch(2500).type("login_et_pwd", PASSWORD);
+        AppDriver app = launch().type("login_et_pwd", PASSWORD);
         assertFalse(app.current().findViewById(com.garroren.seller.R.id.login_btn_phone).isEnabled());
         assertThrows(IllegalStateException.class, () -> app.tap("login_btn_phone"));
         app.type("login_et_username", PHONE);

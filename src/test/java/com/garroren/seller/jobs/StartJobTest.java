@@ -48,19 +48,19 @@ public class StartJobTest {
 
     @Test
     public void aNewUserGrantsStorageAndIsSentToLogin() {
-        AppDriver app = new AppDriver().launch(2500);
+        AppDriver app = LoginJobTest.launch();
         assertEquals(PackageManager.PERMISSION_GRANTED, RuntimeEnvironment.getApplication().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE));
         assertEquals(LoginActivity.class, app.current().getClass());
     }
 
     @Test
     public void aLoggedInUserSeesTheAdCountdownThenMain() {
-        AppDriver app = LoginJobTest.logIn(new AppDriver().launch(2500), LoginJobTest.PHONE, LoginJobTest.PASSWORD);
+        AppDriver app = LoginJobTest.logIn(LoginJobTest.launch(), LoginJobTest.PHONE, LoginJobTest.PASSWORD);
         // The home tab stored the server's ad picture; the next start shows it for 3 seconds.
-        app.launch(1500);
+        app.launch(0).await(() -> app.screen().contains("跳过"), 10000);
         assertEquals(SplashActivity.class, app.current().getClass());
         assertTrue(app.screen(), app.screen().contains("跳过"));
-        app.run(3000);
+        app.awaitScreen(MainActivity.class, 10000);
         assertEquals(MainActivity.class, app.current().getClass());
         assertFalse("the server has no newer version", ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
@@ -68,8 +68,8 @@ public class StartJobTest {
     @Test
     public void aForcedUpdateOnTheServerCannotBeDismissed() throws Exception {
         serveVersion("2.2.0", true);
-        AppDriver app = LoginJobTest.logIn(new AppDriver().launch(2500), LoginJobTest.PHONE, LoginJobTest.PASSWORD);
-        app.launch(6000);
+        AppDriver app = LoginJobTest.logIn(LoginJobTest.launch(), LoginJobTest.PHONE, LoginJobTest.PASSWORD);
+        app.await(() -> app.screen().contains("立刻更新"), 10000);
         assertEquals(MainActivity.class, app.current().getClass());
         String screen = app.screen();
         assertTrue(screen, screen.contains("-- dialog") && screen.contains("立刻更新"));
@@ -83,7 +83,7 @@ public class StartJobTest {
         System.setProperty("seller.api.url", "http://127.0.0.1:9/");
         AppDriver app = new AppDriver().launch(3000);
         assertEquals(SplashActivity.class, app.current().getClass());
-        app.run(3000);
+        app.awaitScreen(LoginActivity.class, 10000);
         assertEquals(LoginActivity.class, app.current().getClass());
     }
 
