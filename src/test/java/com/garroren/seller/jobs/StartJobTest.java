@@ -78,6 +78,19 @@ public class StartJobTest {
     }
 
     @Test
+    public void anOptionalUpdateCanBeDismissed() throws Exception {
+        serveVersion("2.2.0", false);
+        AppDriver app = LoginJobTest.logIn(LoginJobTest.launch(), LoginJobTest.PHONE, LoginJobTest.PASSWORD);
+        app.await(() -> app.screen().contains("-- dialog"), 10000);
+        // The server's description of the new version, with the usual two buttons.
+        assertTrue(app.screen(), app.screen().contains("首页数据展示优化"));
+        assertFalse(app.screen(), app.screen().contains("立刻更新"));
+        app.back().run(500);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(MainActivity.class, app.current().getClass());
+    }
+
+    @Test
     public void whenTheServerIsDownTheSplashMovesOnAfterItsOwnTimeout() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         System.setProperty("seller.api.url", "http://127.0.0.1:9/");
