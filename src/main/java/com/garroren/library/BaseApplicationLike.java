@@ -4,14 +4,13 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
-import com.garroren.library.tinker.AppHolder;
 import com.tencent.tinker.lib.tinker.TinkerInstaller;
 import com.tencent.tinker.loader.app.DefaultApplicationLike;
 
 /**
- * Base of the app's Tinker ApplicationLike. It publishes itself as mApp and to AppHolder when it
- * is built, and installs Tinker as soon as the base context is attached, so patches can be
- * received before onCreate runs.
+ * Base of the app's Tinker ApplicationLike. It publishes itself as mApp (which AppHolder reads)
+ * when it is built, and installs Tinker as soon as the base context is attached, so patches can
+ * be received before onCreate runs.
  */
 public class BaseApplicationLike extends DefaultApplicationLike {
 
@@ -24,7 +23,6 @@ public class BaseApplicationLike extends DefaultApplicationLike {
                                long applicationStartElapsedTime, long applicationStartMillisTime, Intent tinkerResultIntent) {
         super(application, tinkerFlags, tinkerLoadVerifyFlag, applicationStartElapsedTime, applicationStartMillisTime, tinkerResultIntent);
         mApp = this;
-        AppHolder.setApplicationLike(this);
     }
 
     @Override

@@ -16,6 +16,7 @@ import android.view.ViewParent;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -218,10 +219,19 @@ public class AppDriver {
             out.append("-- dialog\n");
             texts(dialog.getWindow().getDecorView(), "  ", out);
         }
-        if (ShadowToast.getTextOfLatestToast() != null) {
-            out.append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        if (toast() != null) {
+            out.append("-- toast: ").append(toast()).append('\n');
         }
         return out.toString();
+    }
+
+    /** The text the last toast showed (the app shows its texts in a toast view of its own). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() instanceof TextView) {
+            return ((TextView) toast.getView()).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     private void texts(View view, String indent, StringBuilder out) {

@@ -1,5 +1,6 @@
 package com.garroren.library.tinker;
 
+import com.garroren.library.BaseApplicationLike;
 import com.tencent.tinker.lib.tinker.Tinker;
 import com.tencent.tinker.lib.tinker.TinkerInstaller;
 import com.tencent.tinker.lib.util.TinkerLog;
@@ -13,20 +14,11 @@ public class AppHolder {
 
     private static final String TAG = "AppHolder";
 
-    private static ApplicationLike applicationLike;
-
     /**
-     * Called by BaseApplicationLike when it is created.
-     */
-    public static void setApplicationLike(ApplicationLike like) {
-        applicationLike = like;
-    }
-
-    /**
-     * Null until the ApplicationLike has been created.
+     * BaseApplicationLike.mApp: null until the ApplicationLike has been created.
      */
     public static ApplicationLike getInstance() {
-        return applicationLike;
+        return BaseApplicationLike.mApp;
     }
 
     public static ApplicationLike getApplicationLike() {
@@ -38,6 +30,7 @@ public class AppHolder {
      * effect on the next start. Ignored while Tinker is not installed.
      */
     public static void installPatch(String patchPath) {
+        ApplicationLike applicationLike = getInstance();
         if (applicationLike == null || !Tinker.isTinkerInstalled()) {
             TinkerLog.w(TAG, "tinker is not installed, patch %s ignored", patchPath);
             return;

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
+import com.garroren.seller.utils.DialogUtils;
+
 /**
- * Plain system alert dialogs for web pages: a one-button message and an OK/cancel confirm.
+ * Dialogs for web pages: a one-button system alert and an OK/cancel confirm.
  * Nothing is shown for a finishing activity.
  */
 public class AlertDialog2 {
@@ -31,16 +33,14 @@ public class AlertDialog2 {
                 .show();
     }
 
-    /** "确定" calls the listener, "取消" only closes. A null title shows no title. */
+    /**
+     * The app's confirm dialog: "确定" calls the listener and closes, "取消" only closes. A title
+     * (callers pass null) goes on the message's first line.
+     */
     public static void showConfirm(Activity activity, String title, String message, OnConfirmListener listener) {
         if (activity == null || activity.isFinishing()) return;
-        new AlertDialog.Builder(activity)
-                .setTitle(title)
-                .setMessage(message)
-                .setNegativeButton("取消", null)
-                .setPositiveButton("确定", (dialog, which) -> {
-                    if (listener != null) listener.onConfirm();
-                })
-                .show();
+        DialogUtils.showSimpleConfirm(activity, title == null ? message : title + "\n" + message, isConfirm -> {
+            if (isConfirm && listener != null) listener.onConfirm();
+        }).setDismissOnClick(true);
     }
 }

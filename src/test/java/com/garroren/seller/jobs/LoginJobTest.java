@@ -58,7 +58,7 @@ public class LoginJobTest {
     public void wrongPasswordShowsTheServersMessageAndStays() {
         AppDriver app = logIn(launch(), PHONE, "wrong-password");
         assertEquals(LoginActivity.class, app.current().getClass());
-        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("账号或密码错误", AppDriver.toast());
     }
 
     @Test

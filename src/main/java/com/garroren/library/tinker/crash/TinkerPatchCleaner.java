@@ -11,8 +11,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Removes the loaded patch after a crash that the patch is blamed for, and reports which patch
- * version was removed and why.
+ * Logs and reports which patch version is about to be removed after a crash that the patch is
+ * blamed for, and why.
  */
 public class TinkerPatchCleaner {
 
@@ -33,17 +33,13 @@ public class TinkerPatchCleaner {
     }
 
     private static void clean(String reason) {
+        // Callers check that Tinker is loaded and clean the patch right after; the version has
+        // to be read before that, since cleaning removes it.
         ApplicationLike applicationLike = AppHolder.getInstance();
-        if (applicationLike == null || applicationLike.getApplication() == null
-                || !TinkerApplicationHelper.isTinkerLoadSuccess(applicationLike)) {
-            return;
-        }
-        // The version has to be read before cleaning, which removes it.
         String version = TinkerApplicationHelper.getCurrentVersion(applicationLike);
         TinkerLog.e(TAG, "%s: clean patch %s", reason, version);
         Map<String, String> attributes = new HashMap<>();
         attributes.put("patchVersion", ShareTinkerInternals.isNullOrNil(version) ? "" : version);
         EventTracker.trackEvent(applicationLike.getApplication(), reason, attributes);
-        TinkerApplicationHelper.cleanPatch(applicationLike);
     }
 }

@@ -188,6 +188,14 @@ public class SwipeMenuXRecyclerView extends XRecyclerView {
         }
 
         @Override
+        protected void onDetachedFromWindow() {
+            // a recycled row comes back closed
+            scroller.forceFinished(true);
+            scrollTo(0, 0);
+            super.onDetachedFromWindow();
+        }
+
+        @Override
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
             measureChild(content, widthMeasureSpec, heightMeasureSpec);
             int width = content.getMeasuredWidth();

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.garroren.library.util.ScreenUtil;
+
 import java.util.List;
 
 /**
@@ -37,7 +39,7 @@ public class ExpressPopWindow extends PopupWindow {
             });
         }
         TextView cancel = addRow(context, content, "取消");
-        ((LinearLayout.LayoutParams) cancel.getLayoutParams()).topMargin = dp(context, 6);
+        ((LinearLayout.LayoutParams) cancel.getLayoutParams()).topMargin = ScreenUtil.dpToPx(context, 6);
         cancel.setOnClickListener(v -> dismiss());
         setContentView(content);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -55,13 +57,9 @@ public class ExpressPopWindow extends PopupWindow {
         row.setTextColor(Color.parseColor("#333333"));
         row.setBackgroundColor(Color.WHITE);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, dp(context, 48));
+                ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.dpToPx(context, 48));
         params.bottomMargin = 1;
         content.addView(row, params);
         return row;
-    }
-
-    private static int dp(Context context, int dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density);
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.garroren.library.util.ScreenUtil;
+
 /**
  * Even gaps for a grid of spanCount columns: spacing (in dp) between columns, between rows and
  * around the grid's outer edge.
@@ -20,7 +22,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int spacing = (int) (spacingDp * view.getResources().getDisplayMetrics().density + 0.5f);
+        int spacing = ScreenUtil.dpToPx(view.getContext(), spacingDp);
         int position = parent.getChildAdapterPosition(view);
         if (position < 0) {
             return;

@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.garroren.library.bean.CommResultBean;
 import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.bean.my.MyDataBean;
-import com.garroren.seller.ui.activity.mallmanager.MallManagerActivity;
 import com.garroren.seller.ui.activity.msg.MsgCenterActivity;
 import com.garroren.seller.ui.activity.my.MyBaseMsgActivity;
 import com.garroren.seller.ui.activity.my.MyFansActivity;
@@ -65,7 +64,10 @@ public class MyIndexPresenter extends RxPresenter<MyDataView> {
         Intent intent = new Intent();
         switch (page) {
             case PAGE_SHOP:
-                intent.setClass(activity, MallManagerActivity.class);
+                // Any FROM_TYPE but 10 is the shop-order mode of the order index.
+                intent.setClass(activity, OrderIndexActivity.class);
+                intent.putExtra("FROM_TYPE", 0);
+                intent.putExtra("index", 0);
                 break;
             case PAGE_WALLET:
                 intent.setClass(activity, MyMoneyIndexActivity.class);
