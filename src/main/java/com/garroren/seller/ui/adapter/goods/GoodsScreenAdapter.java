@@ -1,6 +1,7 @@
 package com.garroren.seller.ui.adapter.goods;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,18 +75,14 @@ public class GoodsScreenAdapter extends RecyclerView.Adapter<GoodsScreenAdapter.
     }
 
     /**
-     * The chosen screenIds: ids of one group joined by ",", every group in list order joined by
-     * "|" (a group without a choice stays empty), e.g. "00||01,02".
+     * The chosen screenIds as the project's other tag filters give them: ids of one group joined
+     * by ",", groups joined by "|", groups without a choice left out, e.g. "00|01,02".
      */
     public String getSelectedTags() {
         StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < selected.size(); i++) {
-            if (i > 0) builder.append('|');
-            boolean first = true;
-            for (String id : selected.get(i)) {
-                if (!first) builder.append(',');
-                builder.append(id);
-                first = false;
+        for (Set<String> group : selected) {
+            if (!group.isEmpty()) {
+                builder.append(builder.length() > 0 ? "|" : "").append(TextUtils.join(",", group));
             }
         }
         return builder.toString();
