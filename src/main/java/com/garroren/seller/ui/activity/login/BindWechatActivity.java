@@ -67,7 +67,7 @@ public class BindWechatActivity extends BaseActivity implements CommResultContra
     }
 
     @Override
-    public boolean isSwipeBackEnabled() {
+    public boolean isLoginRequired() {
         return true;
     }
 

@@ -34,7 +34,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isSwipeBackEnabled() {
+    public boolean isLoginRequired() {
         return false;
     }
 

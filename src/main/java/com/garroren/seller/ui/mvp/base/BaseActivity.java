@@ -138,6 +138,13 @@ public abstract class BaseActivity extends SwipeBackActivity {
     }
 
     /**
+     * 页面是否要求登录：要求时，登录在页面离开期间结束，回到前台就去登录页
+     */
+    public boolean isLoginRequired() {
+        return true;
+    }
+
+    /**
      * 在当前显示的 Fragment 之上打开新的 Fragment（加入回退栈）；页面还没有 Fragment 时不做任何事
      */
     public void addFragment(SupportFragment fragment) {
@@ -221,7 +228,7 @@ public abstract class BaseActivity extends SwipeBackActivity {
         // A login that ended while this page was away (elsewhere logged out or replaced) sends the
         // user back to log in.
         boolean nowLoggedIn = AppUtils.isLoggedIn();
-        if (loginCheckEnabled && loggedIn && !nowLoggedIn) {
+        if (loginCheckEnabled && isLoginRequired() && loggedIn && !nowLoggedIn) {
             showUserChangedDialog();
         }
         loggedIn = nowLoggedIn;
