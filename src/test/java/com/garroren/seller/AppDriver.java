@@ -89,6 +89,17 @@ public class AppDriver {
         return await(() -> current() != null && screen.isInstance(current()), maxMillis);
     }
 
+    /**
+     * Tells the window of the activity on top that it shows, as the window manager does: views that
+     * wait for it (Fresco's image views start their loads then) see it. Robolectric leaves the
+     * window of an activity started over another one hidden.
+     */
+    private static void showWindow(Activity activity) {
+        if (activity.getWindow().getDecorView().getViewRootImpl() != null) {
+            activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        }
+    }
+
     private void start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -96,10 +107,12 @@ public class AppDriver {
             if (below != null && !below.get().isFinishing()) {
                 below.pause();
             }
-            stack.addFirst(Robolectric.buildActivity(type, intent).setup());
+            ActivityController<? extends Activity> top = Robolectric.buildActivity(type, intent).setup();
+            stack.addFirst(top);
             if (below != null && !below.get().isFinishing()) {
                 below.stop();
             }
+            showWindow(top.get());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no activity " + intent.getComponent(), e);
         }
@@ -135,7 +148,7 @@ public class AppDriver {
             }
         }
         if (topFinished && !stack.isEmpty()) {
-            stack.getFirst().restart().resume().visible();
+            showWindow(stack.getFirst().restart().resume().visible().get());
         }
     }
 

@@ -1,12 +1,16 @@
 package com.garroren.seller;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImagePipelineExperiments;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
 import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.facebook.imagepipeline.decoder.ImageDecoder;
+import com.facebook.imagepipeline.image.CloseableStaticBitmap;
 import com.facebook.imagepipeline.memory.PoolFactory;
 import com.facebook.soloader.SoLoader;
 import com.tencent.tinker.lib.tinker.Tinker;
@@ -19,7 +23,8 @@ import java.lang.reflect.Field;
  * starts the app anew in the same JVM, where a phone starts a new process, Tinker's process-wide
  * instance is cleared before the app installs it again. Fresco pools image bytes in native memory,
  * through a library only a device has: the app's own pipeline config is kept, with Java buffers
- * (Fresco's other memory kind) in their place.
+ * (Fresco's other memory kind) in their place; and as Robolectric's default bitmaps are not decoded
+ * into a reused bitmap, which Fresco's own decoder insists on, pictures are decoded without reuse.
  */
 public class TestMyApplication extends MyApplication {
     @Override
@@ -42,6 +47,9 @@ public class TestMyApplication extends MyApplication {
             field(ImagePipelineConfig.class, "mMemoryChunkType").setInt(config, MemoryChunkType.BUFFER_MEMORY);
             field(PoolFactory.class, "mPooledByteBufferFactory").set(((ImagePipelineConfig) config).getPoolFactory(), null);
             field(ImagePipelineExperiments.class, "mNativeCodeDisabled").setBoolean(((ImagePipelineConfig) config).getExperiments(), true);
+            ImageDecoder decoder = (image, length, quality, options) -> new CloseableStaticBitmap(
+                    BitmapFactory.decodeStream(image.getInputStream()), Bitmap::recycle, quality, image.getRotationAngle());
+            field(ImagePipelineConfig.class, "mImageDecoder").set(config, decoder);
             Fresco.shutDown();
             Fresco.initialize(this, (ImagePipelineConfig) config);
         } catch (ReflectiveOperationException e) {
