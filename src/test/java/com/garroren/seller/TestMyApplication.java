@@ -13,15 +13,19 @@ import com.facebook.imagepipeline.decoder.ImageDecoder;
 import com.facebook.imagepipeline.image.CloseableStaticBitmap;
 import com.facebook.imagepipeline.memory.PoolFactory;
 import com.facebook.soloader.SoLoader;
+import com.garroren.seller.utils.WeChatShare;
 import com.tencent.tinker.lib.tinker.Tinker;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Field;
 
 /**
  * Robolectric uses this in place of MyApplication when it is on the class path. Fresco's native
  * libraries can't load on the JVM, so they are switched to test mode first; and as each test
- * starts the app anew in the same JVM, where a phone starts a new process, Tinker's process-wide
- * instance is cleared before the app installs it again. Fresco pools image bytes in native memory,
+ * starts the app anew in the same JVM, where a phone starts a new process, the process-wide
+ * instances (Tinker's, the event bus, the WeChat API with the context of the app that made it) are
+ * cleared before the app makes them again. Fresco pools image bytes in native memory,
  * through a library only a device has: the app's own pipeline config is kept, with Java buffers
  * (Fresco's other memory kind) in their place; and as Robolectric's default bitmaps are not decoded
  * into a reused bitmap, which Fresco's own decoder insists on, pictures are decoded without reuse.
@@ -32,6 +36,8 @@ public class TestMyApplication extends MyApplication {
         try {
             field(Tinker.class, "sInstance").set(null, null);
             field(Tinker.class, "sInstalled").set(null, false);
+            field(EventBus.class, "defaultInstance").set(null, null);
+            field(WeChatShare.class, "instance").set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

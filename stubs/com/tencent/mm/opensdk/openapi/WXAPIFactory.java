@@ -2,6 +2,8 @@
 // nothing anywhere: sendReq answers at once, the way WeChat does, by starting the app's own
 // <package>.wxapi.WXEntryActivity (auth, share) or WXPayEntryActivity (pay) with the response in
 // the intent extras, which handleIntent turns back into a BaseResp for the handler.
+// The sign-in (SendAuth) signs in the WeChat user named by the system property wechat.user
+// (default wxid_chaxiang), as WeChat signs in whoever uses the phone.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
@@ -81,7 +83,9 @@ public final class WXAPIFactory {
             }
             if (req instanceof SendAuth.Req) {
                 String state = ((SendAuth.Req) req).state;
-                answer.putExtra(EXTRA_STATE, state).putExtra(EXTRA_CODE, state + "-" + AUTH_COUNTER.incrementAndGet());
+                // The code names the WeChat user who signs in (setting wechat.user), for the app's server.
+                answer.putExtra(EXTRA_STATE, state).putExtra(EXTRA_CODE, state + "-" + AUTH_COUNTER.incrementAndGet()
+                        + "." + System.getProperty("wechat.user", "wxid_chaxiang"));
             }
             context.startActivity(answer);
             return true;

@@ -94,7 +94,7 @@ public class LoginFindPwdFragment extends BaseFragment implements LoginContract.
                 }
                 Map<String,String> map= new HashMap<>();
                 map.put("userMobile",login_et_phone.getText());
-                map.put("channel","");
+                map.put("channel","findpwd");
                 map.put("picVerifyCode",loginEtPicVercode.getText());
                 presenter.requestVerifyCode(map);
                 break;
