@@ -13,6 +13,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -21,7 +24,9 @@ import stubserver.StubServer;
  * app in Robolectric as Android would. Actions come as lines on standard input, each run once the
  * screen settles and followed by the settled screen:
  * {@code tap <view id or visible text>}, {@code type <view id> <text>}, {@code back},
- * {@code wait <ms>}, {@code shot <file.png>}.
+ * {@code wait <ms>}, {@code shot <file.png>}; and what happens outside the app:
+ * {@code link <uri>}, {@code web <url>}, {@code js <method> <args>},
+ * {@code push <type> <text> [key=value ...]}, {@code upload}, {@code pick [file or "name number"]}, {@code screenshot}.
  */
 public class StartApp {
     static final long SETTLE_MILLIS = Long.getLong("app.settle", 3000);
@@ -60,6 +65,7 @@ public class StartApp {
             BufferedReader in = new BufferedReader(new InputStreamReader((InputStream) System.getProperties().get(STDIN), StandardCharsets.UTF_8));
             for (String line; (line = in.readLine()) != null; ) {
                 String[] words = line.trim().split("\\s+", 3);
+                String rest = line.trim().substring(words[0].length()).trim();
                 if (words[0].isEmpty()) {
                     continue;
                 }
@@ -80,6 +86,33 @@ public class StartApp {
                             break;
                         case "shot":
                             app.shot(words[1]);
+                            break;
+                        case "link":
+                            app.link(rest);
+                            break;
+                        case "web":
+                            app.web(rest);
+                            break;
+                        case "js":
+                            String[] call = rest.split("\\s+");
+                            app.js(call[0], Arrays.copyOfRange(call, 1, call.length));
+                            break;
+                        case "push":
+                            String[] push = rest.split("\\s+");
+                            Map<String, String> extras = new LinkedHashMap<>();
+                            for (int i = 2; i < push.length; i++) {
+                                extras.put(push[i].substring(0, Math.max(0, push[i].indexOf('='))), push[i].substring(push[i].indexOf('=') + 1));
+                            }
+                            app.push(push[0], push.length > 1 ? push[1] : "", extras);
+                            break;
+                        case "pick":
+                            app.pick(rest);
+                            break;
+                        case "upload":
+                            app.upload();
+                            break;
+                        case "screenshot":
+                            app.screenshot();
                             break;
                         default:
                             System.out.println("unknown action: " + words[0]);

@@ -12,12 +12,17 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class WXAPIFactory {
 
     /** Test hook only: when true a PayReq is answered as paid (ERR_OK), otherwise as not paid (ERR_USER_CANCEL). */
     public static boolean payAnswersOk = false;
+
+    /** What the app sent to WeChat, as WeChat received it (read by the test host, which shows it). */
+    public static final List<BaseReq> SENT = new ArrayList<>();
 
     private static final AtomicInteger AUTH_COUNTER = new AtomicInteger();
     private static final String EXTRA_TYPE = "wx_stand_in_type";
@@ -67,6 +72,7 @@ public final class WXAPIFactory {
             if (registeredAppId == null || req == null) {
                 return false;
             }
+            SENT.add(req);
             int type = req.getType();
             String pkg = context.getPackageName();
             Intent answer = new Intent()
