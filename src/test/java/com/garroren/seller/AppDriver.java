@@ -19,6 +19,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -28,6 +29,7 @@ import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -695,6 +697,13 @@ public class AppDriver {
         return this;
     }
 
+    /** Presses the keyboard's action key (search, done, ...) for the edit field with this id name. */
+    public AppDriver enter(String idName) {
+        EditText field = editField(find(idName));
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        return this;
+    }
+
     private static EditText editField(View view) {
         if (view instanceof EditText) {
             return (EditText) view;
@@ -721,7 +730,10 @@ public class AppDriver {
             return this;
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.isFocusable()) {
+            popup.dismiss();
+        } else if (dialog != null && dialog.isShowing()) {
             dialog.onBackPressed();
         } else {
             current().onBackPressed();
@@ -759,6 +771,10 @@ public class AppDriver {
         }
         if (pending != null) {
             out.append("-- another app is on top, waiting to answer: ").append(pending.getAction()).append('\n');
+        }
+        if (popup() != null) {
+            out.append("-- popup\n");
+            texts(popup(), "  ", out);
         }
         if (toast() != null) {
             out.append("-- toast: ").append(toast()).append('\n');
@@ -828,6 +844,9 @@ public class AppDriver {
 
     private View find(String target) {
         List<View> roots = new ArrayList<>();
+        if (popup() != null) {
+            roots.add(popup());
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             roots.add(dialog.getWindow().getDecorView());
@@ -844,6 +863,22 @@ public class AppDriver {
             }
         }
         throw new IllegalArgumentException("no view shows " + target);
+    }
+
+    /**
+     * The content of a showing popup window, laid out over the screen: Robolectric shows a popup
+     * without adding it to a window.
+     */
+    private View popup() {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing() || current() == null) {
+            return null;
+        }
+        View screen = current().getWindow().getDecorView(), root = popup.getContentView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        return root;
     }
 
     private View visibleById(View view, int id) {
