@@ -376,6 +376,12 @@ public class AppDriver {
     public AppDriver web(String href) {
         WebView view = shownWebView();
         Page page = pages.get(view);
+        // A link named by its text on the page, as the user sees it, stands for its href.
+        Matcher named = Pattern.compile("(?is)<a[^>]*href=\"([^\"]*)\"[^>]*>\\s*" + Pattern.quote(href) + "\\s*</a>")
+                .matcher(page != null && page.html != null ? page.html : "");
+        if (named.find()) {
+            href = named.group(1).replace("&amp;", "&");
+        }
         String url;
         try {
             url = page != null && page.url != null && page.url.startsWith("http") ? new URL(new URL(page.url), href).toString() : href;

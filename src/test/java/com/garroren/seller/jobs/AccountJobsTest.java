@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 import com.garroren.seller.AppDriver;
 import com.garroren.seller.StartApp;
 import com.garroren.seller.ui.activity.MainActivity;
+import com.garroren.seller.ui.activity.WebviewActivity;
+import com.garroren.seller.ui.activity.cash.RechargeActivity;
+import com.garroren.seller.ui.activity.cash.RegSuccessActivity;
 import com.garroren.seller.ui.activity.login.BindWechatActivity;
 import com.garroren.seller.ui.activity.login.LoginActivity;
 import com.garroren.seller.ui.activity.my.MyBaseMsgActivity;
+import com.garroren.seller.ui.activity.my.MyBaseSettingActivity;
 import com.garroren.seller.utils.AppUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,8 +48,9 @@ public class AccountJobsTest {
     }
 
     @After
-    public void signedOutOfWechat() {
+    public void standInsAsTheyStart() {
         System.clearProperty("wechat.user");
+        WXAPIFactory.payAnswersOk = false;
     }
 
     /** A form POST to the server as the app sends it. */
@@ -112,6 +118,63 @@ public class AccountJobsTest {
         assertEquals("账号或密码错误", AppDriver.toast());
         LoginJobTest.logIn(app, LoginJobTest.PHONE, "newpass1");
         assertEquals(MainActivity.class, app.current().getClass());
+    }
+
+    static final String NEW_PHONE = "13700137000";
+    static final String REGISTRATION = "/h5/regNet/submit?userMobile=" + NEW_PHONE + "&shopName=%E6%96%B0%E8%8C%B6%E9%93%BA"
+            + "&realName=%E7%8E%8B%E5%B0%8F%E6%98%8E&userPassword=";
+
+    /** Registers on the server's page (after a password the page refuses) and follows its pay link to the cashier. */
+    static AppDriver registerAndOpenTheCashier() {
+        AppDriver app = LoginJobTest.launch().tap("login_tv_regUser").awaitScreen(WebviewActivity.class, 5000).run(1500);
+        app.web(REGISTRATION + "abc").run(1500);
+        assertTrue(app.screen(), app.screen().contains("请输入6-16位数字和字母的组合密码"));
+        app.web(REGISTRATION + "abc12345").run(1500);
+        assertTrue(app.screen(), app.screen().contains("注册费 199.00 元"));
+        app.web("去支付").awaitScreen(RechargeActivity.class, 5000).run(1500);
+        assertTrue(app.screen(), app.screen().contains("[tv_total_money] ￥199.00"));
+        return app;
+    }
+
+    static String regPayStatus(String token, String orderSn) throws Exception {
+        return post("pay/payAfter", "token=" + token + "&orderType=3&orderSn=" + orderSn)
+                .getAsJsonObject("reData").get("payStatus").getAsString();
+    }
+
+    @Test
+    public void job6RegistrationUnpaidStaysATemporaryLogin() throws Exception {
+        AppDriver app = registerAndOpenTheCashier();
+        String token = AppUtils.preferences.getString("user_token");
+        String orderSn = app.current().getIntent().getData().getQueryParameter("orderSn");
+        app.tap("btn_gopay").run(1500);
+        assertEquals("支付取消", AppDriver.toast());
+        assertEquals("1", AppUtils.preferences.getString("is_temp_login"));
+        app.tap("title_right_text").run(500).tap("放弃").awaitScreen(LoginActivity.class, 5000);
+        assertEquals("0", regPayStatus(token, orderSn));
+
+        // The temporary login opens the main screen, whose My-tab entries stay blocked.
+        app = new AppDriver().launch(0).awaitScreen(MainActivity.class, 10000).run(1000);
+        app.tap("我的").run(1000).tap("基础设置").run(1000);
+        assertEquals(MainActivity.class, app.current().getClass());
+        assertEquals("您当前不能访问此功能，请先前往我的->网商注册订单  支付您的注册订单！", AppDriver.toast());
+    }
+
+    @Test
+    public void job6RegistrationPaidOpensTheAccount() throws Exception {
+        AppDriver app = registerAndOpenTheCashier();
+        // WeChat pays, and its server tells ours so.
+        WXAPIFactory.payAnswersOk = true;
+        post("stub/payProvider", "pays=1");
+        app.tap("linear_more").run(500).tap("check_weixin_pay").tap("btn_gopay").awaitScreen(RegSuccessActivity.class, 10000).run(1000);
+        assertTrue(app.screen(), app.screen().contains("[tv_title] 恭喜新茶铺，网商注册成功！"));
+        assertTrue(app.screen(), app.screen().contains("您的网商账号 " + NEW_PHONE + " 已开通"));
+
+        app.back().awaitScreen(LoginActivity.class, 5000).run(1000);
+        LoginJobTest.logIn(app, NEW_PHONE, "abc12345").awaitScreen(BindWechatActivity.class, 5000).run(500);
+        assertEquals("0", AppUtils.preferences.getString("is_temp_login"));
+        app.back().awaitScreen(MainActivity.class, 5000).run(1000);
+        app.tap("我的").run(1000).tap("基础设置").awaitScreen(MyBaseSettingActivity.class, 5000);
+        assertEquals(MyBaseSettingActivity.class, app.current().getClass());
     }
 
     @Test
