@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -177,6 +178,13 @@ public class AppDriver {
     /** Types text into the edit field with this id name (or the one inside that view). */
     public AppDriver type(String idName, String text) {
         editField(find(idName)).setText(text);
+        return this;
+    }
+
+    /** Presses the keyboard's action key (search, done, ...) in the edit field with this id name. */
+    public AppDriver enter(String idName) {
+        EditText field = editField(find(idName));
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         return this;
     }
 

@@ -1,5 +1,6 @@
 package com.garroren.seller.ui.activity.crm.order;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -135,6 +136,8 @@ public class CrmOrderIndexFragment extends BaseFragment {
 
   @Override protected void initData() {
     mCrmOrderIndexToolbar.setTitleContent("订单管理");//设置页面title
+    mCrmOrderIndexToolbar.setRightImage(R.drawable.search,
+        () -> startActivity(new Intent(getContext(), CrmOrderSearchActivity.class)));
   }
 
   @Override protected String getPageName() {
