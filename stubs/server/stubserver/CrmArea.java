@@ -479,7 +479,7 @@ final class CrmArea {
     /**
      * Splits pasted text into consignee, phone, region ("省-市-区", as the region picker gives it)
      * and street: the phone by its digits, the region by its suffixes, the name as the short part
-     * left over, e.g. "刘芳 13911110001 上海市徐汇区漕溪北路88号".
+     * left over, e.g. "刘芳 13911110001 浙江省杭州市上城区解放路88号".
      */
     private JsonObject addrMatch(Map<String, String> f, JsonObject a) {
         String text = f.getOrDefault("matchValue", "")

@@ -11,6 +11,7 @@ import com.garroren.seller.AppDriver;
 import com.garroren.seller.StartApp;
 import com.garroren.seller.ui.activity.cash.RechargeActivity;
 import com.garroren.seller.ui.activity.crm.CRMActivity;
+import com.garroren.seller.ui.activity.crm.custom.AddrCompleteActivity;
 import com.garroren.seller.ui.activity.crm.order.CrmOrderDetailActivity;
 import com.garroren.seller.ui.activity.crm.order.LogisticsActivity;
 import com.garroren.seller.utils.AppUtils;
@@ -170,6 +171,31 @@ public class CrmJobsTest {
         assertEquals("6", stock("有机绿茶 250g"));
     }
 
+    @Test
+    public void withoutAnAddressOfItsOwnTheSellerCompletesOneFirst() throws Exception {
+        AppDriver app = openCrm().tap("btn_confirm").run(1000).tap("客户");
+        until(app, "[my_custom_item_name] 茶香小铺").tap("custom_self_rl");
+        for (String left : new String[]{"金融街19号富凯大厦", "[title_content] 客户详情"}) {
+            until(app, "[addr_delete_btn]").tap("addr_delete_btn").run(500).tap("确认删除");
+            until(app, left);
+        }
+        assertFalse(app.screen(), app.screen().contains("[addr_delete_btn]"));
+        app.back().awaitScreen(CRMActivity.class, 8000).run(500).tap("虚拟仓").awaitScreen(AddrCompleteActivity.class, 8000);
+        until(app, "完善默认收货地址");
+
+        app.type("goods_addr_add_et_consignee", "王小茶").type("goods_addr_add_et_phone_num", "13800138000");
+        app.tap("goods_addr_add_tv_addr_area").run(1000).tap("widget_confirm_tv").run(500);
+        assertTrue(app.screen(), app.screen().contains("[goods_addr_add_tv_addr_area] 广东省广州市天河区"));
+        app.type("goods_addr_add_et_addr_detail", "体育西路191号中石化大厦").tap("goods_addr_add_btn_save").awaitScreen(CRMActivity.class, 8000);
+        assertEquals("地址已保存", AppDriver.toast());
+
+        JsonObject info = call("crm/reqDeliveryList", "reqPage", "1", "isDeliver", "0").getAsJsonObject().getAsJsonObject("info");
+        JsonArray own = call("crm/userInfoDetail", "userId", "10001").getAsJsonObject().getAsJsonArray("rows");
+        assertEquals(1, own.size());
+        assertEquals(own.get(0).getAsJsonObject().get("addrId").getAsString(), info.get("defaultAddressId").getAsString());
+        assertEquals("广东省-广州市-天河区", own.get(0).getAsJsonObject().get("addrArea").getAsString());
+    }
+
     // ---- job 26 ----
 
     @Test
@@ -222,17 +248,17 @@ public class CrmJobsTest {
         until(app, "[my_contact_item_name] 刘芳");
         assertFalse(app.screen(), app.screen().contains("陈明"));
         app.tap("刘芳").run(500).tap("查看客户详情");
-        until(app, "[addr_detail_tv] 漕溪北路88号2单元301").tap("addr_edit_btn");
-        until(app, "修改收货地址").type("goods_addr_add_et_addr_detail", "漕溪北路100号5单元502").tap("goods_addr_add_btn_save");
-        until(app, "[addr_detail_tv] 漕溪北路100号5单元502");
-        assertEquals("漕溪北路100号5单元502", call("crm/userInfoDetail", "userId", "20101").getAsJsonObject()
+        until(app, "[addr_detail_tv] 解放路88号2单元301").tap("addr_edit_btn");
+        until(app, "修改收货地址").type("goods_addr_add_et_addr_detail", "解放路100号5单元502").tap("goods_addr_add_btn_save");
+        until(app, "[addr_detail_tv] 解放路100号5单元502");
+        assertEquals("解放路100号5单元502", call("crm/userInfoDetail", "userId", "20101").getAsJsonObject()
                 .getAsJsonArray("rows").get(0).getAsJsonObject().get("address").getAsString());
 
         // The seller's own addresses: the second one becomes the default.
         app.back().run(1000).back().run(1000).tap("custom_self_rl");
-        until(app, "[addr_detail_tv] 建国路88号SOHO现代城").tap("addr_set_default_btn").run(1500);
+        until(app, "[addr_detail_tv] 金融街19号富凯大厦").tap("addr_set_default_btn").run(1500);
         String screen = app.screen();
-        assertTrue(screen, screen.indexOf("[addr_set_default_tv] 默认地址") > screen.indexOf("建国路88号SOHO现代城"));
+        assertTrue(screen, screen.indexOf("[addr_set_default_tv] 默认地址") > screen.indexOf("金融街19号富凯大厦"));
         JsonArray own = call("crm/userInfoDetail", "userId", "10001").getAsJsonObject().getAsJsonArray("rows");
         assertEquals("0", own.get(0).getAsJsonObject().get("isDefault").getAsString());
         assertEquals("1", own.get(1).getAsJsonObject().get("isDefault").getAsString());
@@ -258,16 +284,16 @@ public class CrmJobsTest {
         until(app, "[tv_address_detail] 收货地址:浙江省杭州市西湖区文三路99号");
 
         until(app.tap("addres_add"), app, "收货人：陈明").tap("imageview_right").run(1500).tap("智能匹配").run(500);
-        app.type("addr_match_value_et", "收货人：周敏 手机号码：13922223333 所在地区：江苏省南京市鼓楼区 详细地址：中山北路30号");
-        until(app.tap("识别"), app, "[match_addr_area] 江苏省南京市鼓楼区");
+        app.type("addr_match_value_et", "收货人：周敏 手机号码：13922223333 所在地区：广东省广州市天河区 详细地址：体育西路30号");
+        until(app.tap("识别"), app, "[match_addr_area] 广东省广州市天河区");
         String screen = app.screen();
-        assertTrue(screen, screen.contains("[match_name] 周敏") && screen.contains("[match_addr_details] 中山北路30号"));
+        assertTrue(screen, screen.contains("[match_name] 周敏") && screen.contains("[match_addr_details] 体育西路30号"));
         app.tap("使用匹配信息").run(300).back().run(300);
         screen = app.screen();
-        assertTrue(screen, screen.contains("[goods_addr_add_tv_addr_area] 江苏省南京市鼓楼区") && screen.contains("[edt_input] 13922223333"));
+        assertTrue(screen, screen.contains("[goods_addr_add_tv_addr_area] 广东省广州市天河区") && screen.contains("[edt_input] 13922223333"));
         app.tap("goods_addr_add_btn_save");
         until(app, "[tv_addre_receiver] 收货人:周敏");
-        assertTrue(app.screen(), app.screen().contains("[tv_address_detail] 收货地址:江苏省南京市鼓楼区中山北路30号"));
+        assertTrue(app.screen(), app.screen().contains("[tv_address_detail] 收货地址:广东省广州市天河区体育西路30号"));
 
         JsonArray found = call("crm/reqAllUserList", "searchKey", "周敏").getAsJsonObject().getAsJsonArray("rows");
         assertEquals("13922223333", found.get(0).getAsJsonObject().get("mobile").getAsString());
