@@ -103,7 +103,7 @@ final class CrmArea {
             JsonArray goods = new JsonArray();
             for (String part : group.split("\\|")) {
                 String[] p = part.split(":");
-                JsonObject stock = p.length == 3 ? find(a, "crmStock", "stockId", p[1]) : null;
+                JsonObject stock = p.length == 3 && p[2].matches("\\d{1,6}") ? find(a, "crmStock", "stockId", p[1]) : null;
                 if (stock == null) return fail("noStock");
                 int num = Integer.parseInt(p[2]);
                 if (num <= 0) continue;
@@ -241,7 +241,7 @@ final class CrmArea {
             if ((type.isEmpty() || type.equals("0") || type.equals(StubServer.str(o, "status")))
                     && StubServer.str(o, "orderSn").contains(key)) found.add(0, o);
         }
-        int size = crm().get("pageSize").getAsInt(), page = Math.max(1, Integer.parseInt(f.getOrDefault("reqPage", "1")));
+        int size = crm().get("pageSize").getAsInt(), page = Math.max(1, amount(f.get("reqPage")).intValue());
         JsonArray rows = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
             JsonObject o = found.get(i);
