@@ -13,8 +13,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -180,6 +182,13 @@ public class AppDriver {
         return this;
     }
 
+    /** Presses the keyboard's action key (search, done, ...) for the edit field with this id name. */
+    public AppDriver enter(String idName) {
+        EditText field = editField(find(idName));
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        return this;
+    }
+
     private static EditText editField(View view) {
         if (view instanceof EditText) {
             return (EditText) view;
@@ -199,7 +208,10 @@ public class AppDriver {
     /** The back key: a showing dialog gets it first, as its window has the focus. */
     public AppDriver back() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.isFocusable()) {
+            popup.dismiss();
+        } else if (dialog != null && dialog.isShowing()) {
             dialog.onBackPressed();
         } else {
             current().onBackPressed();
@@ -231,6 +243,10 @@ public class AppDriver {
         if (dialog != null && dialog.isShowing()) {
             out.append("-- dialog\n");
             texts(dialog.getWindow().getDecorView(), "  ", out);
+        }
+        if (popup() != null) {
+            out.append("-- popup\n");
+            texts(popup(), "  ", out);
         }
         if (toast() != null) {
             out.append("-- toast: ").append(toast()).append('\n');
@@ -278,6 +294,9 @@ public class AppDriver {
 
     private View find(String target) {
         List<View> roots = new ArrayList<>();
+        if (popup() != null) {
+            roots.add(popup());
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             roots.add(dialog.getWindow().getDecorView());
@@ -294,6 +313,22 @@ public class AppDriver {
             }
         }
         throw new IllegalArgumentException("no view shows " + target);
+    }
+
+    /**
+     * The content of a showing popup window, laid out over the screen: Robolectric shows a popup
+     * without adding it to a window.
+     */
+    private View popup() {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing() || current() == null) {
+            return null;
+        }
+        View screen = current().getWindow().getDecorView(), root = popup.getContentView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        return root;
     }
 
     private View visibleById(View view, int id) {

@@ -20,7 +20,7 @@ import stubserver.StubServer;
  * The start command: starts the backend's stand-in on loopback, points the app at it, and runs the
  * app in Robolectric as Android would. Actions come as lines on standard input, each run once the
  * screen settles and followed by the settled screen:
- * {@code tap <view id or visible text>}, {@code type <view id> <text>}, {@code back},
+ * {@code tap <view id or visible text>}, {@code type <view id> <text>}, {@code enter <view id>}, {@code back},
  * {@code wait <ms>}, {@code shot <file.png>}.
  */
 public class StartApp {
@@ -71,6 +71,9 @@ public class StartApp {
                             break;
                         case "type":
                             app.type(words[1], words.length > 2 ? words[2] : "");
+                            break;
+                        case "enter":
+                            app.enter(words[1]);
                             break;
                         case "back":
                             app.back();

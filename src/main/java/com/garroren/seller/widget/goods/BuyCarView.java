@@ -60,11 +60,12 @@ public class BuyCarView extends AutoLinearLayout {
                 getContext().startActivity(intent);
                 break;
             case R.id.tv_add_incar:
-                // The mode string passed to the pop window is "1" for add-to-cart and "2" for buy.
-                popWindow.showPop(BuyCarView.this.getRootView(),"1");
+                // The mode string passed to the pop window is "2" for add-to-cart and "1" for buy,
+                // the codes the pop window's button reads.
+                popWindow.showPop(BuyCarView.this.getRootView(),"2");
                 break;
             case R.id.tv_buy:
-                popWindow.showPop(BuyCarView.this.getRootView(),"2");
+                popWindow.showPop(BuyCarView.this.getRootView(),"1");
                 break;
         }
     }
