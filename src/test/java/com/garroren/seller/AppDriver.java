@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -129,6 +131,7 @@ public class AppDriver {
                 System.out.println("(the app asked another app for: " + next + ")");
             }
         }
+        popup();
         Activity top = current();
         if (top != null) {
             ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
@@ -316,18 +319,20 @@ public class AppDriver {
     }
 
     /**
-     * The content of a showing popup window, laid out over the screen: Robolectric shows a popup
-     * without adding it to a window.
+     * The window of a showing popup, added to the window manager as Android does (Robolectric
+     * shows a popup without a window, so its views would never be laid out or attached).
      */
     private View popup() {
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        if (popup == null || !popup.isShowing() || current() == null) {
+        if (popup == null || !popup.isShowing() || popup.getContentView().getContext() != current()) {
             return null;
         }
-        View screen = current().getWindow().getDecorView(), root = popup.getContentView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        View root = popup.getContentView().getRootView();
+        if (root.getParent() == null) {
+            ((WindowManager) popup.getContentView().getContext().getSystemService(Context.WINDOW_SERVICE)).addView(root,
+                    new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return root;
     }
 
