@@ -95,6 +95,12 @@ public class GoodsJobsTest {
                 app.current().getIntent().getStringExtra("webUrl"));
         app.back().awaitScreen(MainActivity.class, 5000);
 
+        // A link into the app: the goods list of the category the link names.
+        screen = until(app.tap("茶叶专区"), "[title_content] 茶叶专区").run(1000).screen();
+        assertTrue(screen, app.current() instanceof GoodsEnterActivity && screen.contains("[goods_name] 普洱茶饼 357g"));
+        assertFalse(screen, screen.contains("紫砂茶壶"));
+        app.back().awaitScreen(MainActivity.class, 5000);
+
         until(app.tap("有机绿茶 250g"), "goods_display_name");
         assertTrue(app.screen(), app.current() instanceof GoodsActivity && app.screen().contains("库存: 320"));
         app.back().awaitScreen(MainActivity.class, 5000);
