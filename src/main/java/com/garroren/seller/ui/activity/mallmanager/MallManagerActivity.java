@@ -75,7 +75,7 @@ public class MallManagerActivity extends BaseActivity implements NoticeView {
     @Subscribe
     public void SetNickName(StringEvent event) {
 
-        if (4 == event.getType()) {
+        if (2 == event.getType()) {
             mMallManagerName.setText(event.getStr());
         }
 

@@ -44,7 +44,7 @@ public class MallNameActivity extends BaseActivity implements StatusView {
     @Override
     protected void initView() {
         presenter.attachView(this);
-        String shopname = getIntent().getStringExtra("");
+        String shopname = getIntent().getStringExtra("shop_name");
 
         if (StringUtils.isNotEmpty(shopname)) {
             mMyNickname.setText(shopname);
