@@ -49,6 +49,13 @@ final class WalletArea {
         s.route("follow/myFansList", true, this::fans);
         s.route("follow/myFansDetail", true, this::fan);
         s.route("user/setShopName", true, this::setShopName);
+        // Orders of other accounts that this one pays (代付); the cashier's other orders stay with their area.
+        StubServer.Route cashDesk = s.routeOf("pay/checkOutCounter"), vvPay = s.routeOf("pay/vvPay");
+        s.route("pay/checkOutCounter", true, (f, a) -> other(f) != null ? otherCashDesk(other(f), a)
+                : cashDesk != null ? cashDesk.reply(f, a) : s.fail("notFound"));
+        s.route("pay/vvPay", true, (f, a) -> other(f) != null ? payForOther(other(f), f, a)
+                : vvPay != null ? vvPay.reply(f, a) : s.fail("notFound"));
+        s.raw("wallet/payForOther", "text/html;charset=UTF-8", (path, f, base) -> payPage());
     }
 
     private JsonObject wallet() {
@@ -360,6 +367,81 @@ final class WalletArea {
         if (name.length() > 8) return fail("longShopName");
         a.addProperty("shopName", name);
         return StubServer.reply(StubServer.OK, StubServer.str(s.data.getAsJsonObject("walletTexts"), "shopNameSet"), null);
+    }
+
+    private JsonObject other(Map<String, String> f) {
+        for (JsonElement e : s.data.getAsJsonArray("payForOthers")) {
+            if (StubServer.str(e.getAsJsonObject(), "orderSn").equals(f.get("orderSn"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The page a friend's pay-for-me request opens: each order with its wsseller://payForOther link while unpaid. */
+    private byte[] payPage() {
+        StringBuilder html = new StringBuilder("<html><head><title>" + StubServer.str(wallet(), "payTitle") + "</title></head><body>");
+        for (JsonElement e : s.data.getAsJsonArray("payForOthers")) {
+            JsonObject o = e.getAsJsonObject();
+            html.append("<p>").append(StubServer.str(o, "buyerName")).append(" ").append(StubServer.str(o, "title"))
+                    .append(" ¥").append(StubServer.str(o, "amount")).append(" ");
+            if (StubServer.str(o, "status").equals("unpaid")) {
+                html.append("<a href=\"wsseller://payForOther?orderSn=").append(StubServer.str(o, "orderSn"))
+                        .append("&orderType=").append(StubServer.str(o, "orderType")).append("&isShowOtherPay=0\">")
+                        .append(StubServer.str(wallet(), "payLink")).append("</a>");
+            } else {
+                html.append(StubServer.str(wallet(), "paidMark"));
+            }
+            html.append("</p>");
+        }
+        return html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The cashier for another account's order: this account's balance (type 1) and V-coins (type 2). */
+    private JsonObject otherCashDesk(JsonObject order, JsonObject a) {
+        if (!StubServer.str(order, "status").equals("unpaid")) return fail("orderPaid");
+        BigDecimal amount = new BigDecimal(StubServer.str(order, "amount"));
+        JsonArray pays = new JsonArray();
+        String[][] kinds = {{"1", "balance", "balanceTitle", "1"}, {"2", "userActivedCredit", "vbTitle", "0"}};
+        for (String[] kind : kinds) {
+            BigDecimal have = new BigDecimal(StubServer.str(a, kind[1]));
+            JsonObject pay = new JsonObject();
+            pay.addProperty("type", kind[0]);
+            pay.addProperty("title", StubServer.str(wallet(), kind[2]));
+            pay.addProperty("iconUrl", "{base}img/wallet/" + kind[1] + ".png");
+            pay.addProperty("balance", have.toPlainString());
+            pay.addProperty("canBalance", have.min(amount).toPlainString());
+            pay.addProperty("isSelect", kind[3]);
+            pays.add(pay);
+        }
+        JsonObject re = new JsonObject();
+        re.addProperty("orderSn", StubServer.str(order, "orderSn"));
+        re.addProperty("orderAmount", amount.toPlainString());
+        re.addProperty("isShowWechat", "0");
+        re.add("defaultPays", pays);
+        return s.ok(re);
+    }
+
+    /** Pays another account's order: vquan from this account's balance, vcredit from its V-coins. */
+    private JsonObject payForOther(JsonObject order, Map<String, String> f, JsonObject a) {
+        if (!StubServer.str(order, "status").equals("unpaid")) return fail("orderPaid");
+        BigDecimal fromBalance = number(f.getOrDefault("vquan", "0")), fromVb = number(f.getOrDefault("vcredit", "0"));
+        if (fromBalance == null || fromVb == null || fromBalance.signum() < 0 || fromVb.signum() < 0) return fail("badAmount");
+        if (fromBalance.compareTo(new BigDecimal(StubServer.str(a, "balance"))) > 0) return fail("lowBalance");
+        BigDecimal vb = new BigDecimal(StubServer.str(a, "userActivedCredit"));
+        if (fromVb.compareTo(vb) > 0) return fail("vbLow");
+        if (fromBalance.add(fromVb).compareTo(new BigDecimal(StubServer.str(order, "amount"))) < 0) return fail("payShort");
+        String title = StubServer.str(wallet(), "payTitle") + " " + StubServer.str(order, "buyerName") + " " + StubServer.str(order, "orderSn");
+        if (fromBalance.signum() > 0) s.payFromBalance(a, fromBalance.setScale(2), title);
+        if (fromVb.signum() > 0) {
+            a.addProperty("userActivedCredit", vb.subtract(fromVb).setScale(2).toPlainString());
+            vWater(a, "vb", "pay", title, fromVb.negate());
+        }
+        order.addProperty("status", "paid");
+        order.addProperty("paidBy", StubServer.str(a, "userId"));
+        JsonObject re = new JsonObject();
+        re.addProperty("isPaySucc", "1");
+        re.addProperty("orderSn", StubServer.str(order, "orderSn"));
+        re.addProperty("pagMess", StubServer.str(s.data.getAsJsonObject("walletTexts"), "paidForOther"));
+        return s.ok(re);
     }
 
     private static BigDecimal number(String text) {

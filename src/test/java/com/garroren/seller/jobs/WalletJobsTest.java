@@ -13,6 +13,8 @@ import com.garroren.seller.AppDriver;
 import com.garroren.seller.R;
 import com.garroren.seller.StartApp;
 import com.garroren.seller.ui.activity.MainActivity;
+import com.garroren.seller.ui.activity.WebviewActivity;
+import com.garroren.seller.ui.activity.cash.RechargeActivity;
 import com.garroren.seller.ui.activity.mallmanager.MallManagerActivity;
 import com.garroren.seller.ui.activity.mallmanager.MallNameActivity;
 import com.garroren.seller.ui.activity.my.MyContactActivity;
@@ -42,6 +44,7 @@ import java.math.BigInteger;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.Scanner;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
@@ -274,5 +277,43 @@ public class WalletJobsTest {
         assertEquals("龙井茶舍", text(app, R.id.mall_manager_name));
         assertEquals("店铺名称已修改", AppDriver.toast());
         assertEquals("龙井茶舍", login().get("shopName").getAsString());
+    }
+
+    /** The pay-for-others page the wallet's 代付 opens (the stand-in's page, as the server has it now). */
+    private static String payPage() throws Exception {
+        try (Scanner in = new Scanner(new URL(System.getProperty("seller.api.url") + "wallet/payForOther.html").openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
+    private static AppDriver payLink(String orderSn) {
+        AppDriver app = open(wallet(), "代付", WebviewActivity.class);
+        assertTrue(app.screen(), app.screen().contains("陈茶友 西湖龙井 250g ¥88.00"));
+        // The page's link, as the phone opens it.
+        app.link("wsseller://payForOther?orderSn=" + orderSn + "&orderType=6&isShowOtherPay=0").awaitScreen(RechargeActivity.class, 5000);
+        return app.await(() -> app.screen().contains("[tv_ticket_name] 账户余额"), 5000);
+    }
+
+    /** Job 54: a friend's order from the pay-for-others page, paid with this account's balance. */
+    @Test
+    public void aFriendsOrderIsPaidFromTheBalance() throws Exception {
+        AppDriver app = payLink("D202406001");
+        assertEquals("￥88.00", text(app, R.id.tv_total_money));
+        app.tap("btn_gopay").awaitScreen(MyMoneyIndexActivity.class, 5000).await(() -> app.screen().contains("[my_money_item_amount] 432.00"), 5000);
+        assertTrue(app.screen(), app.screen().contains("[my_money_item_amount] 432.00"));
+        assertEquals("代付成功", AppDriver.toast());
+        assertEquals("432.00", money().get("账户余额").getAsString());
+        assertTrue(payPage().contains("西湖龙井 250g ¥88.00 已代付"));
+    }
+
+    /** Job 54's mistake: an order above the balance. */
+    @Test
+    public void anOrderAboveTheBalanceIsNotPaid() throws Exception {
+        AppDriver app = payLink("D202406002");
+        app.tap("btn_gopay").run(500);
+        assertEquals("您的vv不足，请先充值", AppDriver.toast());
+        assertEquals(RechargeActivity.class, app.current().getClass());
+        assertEquals("520.00", money().get("账户余额").getAsString());
+        assertFalse(payPage().contains("紫砂壶 一把 ¥1880.00 已代付"));
     }
 }

@@ -1,7 +1,7 @@
 package com.garroren.seller.bean.event;
 
 /**
- * 通用文本事件。type 区分用途：2 昵称/店名已改，3 刷新 str 所指的订单页，4 显示店名 str，100 二维码生成结束（success 为结果）
+ * 通用文本事件。type 区分用途：2 昵称/店名已改（改店名时 str 为新店名，店铺页显示它），3 刷新 str 所指的订单页，100 二维码生成结束（success 为结果）
  */
 public class StringEvent {
     private boolean success;
