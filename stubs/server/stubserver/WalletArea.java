@@ -198,8 +198,18 @@ final class WalletArea {
         re.addProperty("useableMoney", StubServer.str(a, "balance"));
         re.addProperty("minNum", StubServer.str(wallet(), "withdrawMin"));
         JsonObject card = card(a, null);
-        if (card != null) re.add("card", card);
+        if (card != null) re.add("card", shown(card, a));
         return s.ok(re);
+    }
+
+    /** A card as the bank-card area answers it (money/reqBankCardInfo) where that area is there, else as stored. */
+    private JsonObject shown(JsonObject card, JsonObject a) {
+        StubServer.Route info = s.routeOf("money/reqBankCardInfo");
+        if (info == null) return card;
+        Map<String, String> form = new HashMap<>();
+        form.put("cardId", StubServer.str(card, "cardId"));
+        JsonObject answer = info.reply(form, a);
+        return answer.has("reData") ? answer.getAsJsonObject("reData").getAsJsonObject("bank") : card;
     }
 
     /** The card with this id, or (id null) the selected card, else the first. */
@@ -235,8 +245,9 @@ final class WalletArea {
         if (amount.compareTo(new BigDecimal(StubServer.str(wallet(), "withdrawMin"))) < 0) return fail("belowMin");
         BigDecimal fee = fee(amount);
         if (amount.add(fee).compareTo(new BigDecimal(StubServer.str(a, "balance"))) > 0) return fail("lowBalance");
-        String bankNum = StubServer.str(card, "bankNum");
-        String cardName = StubServer.str(card, "bankName") + " " + bankNum.substring(Math.max(0, bankNum.length() - 4));
+        JsonObject shown = shown(card, a);
+        String bankNum = StubServer.str(shown, "bankNum");
+        String cardName = StubServer.str(shown, "bankName") + " " + bankNum.substring(Math.max(0, bankNum.length() - 4));
         JsonObject row = s.addWater(a, "withdraw", StubServer.str(wallet(), "withdrawTitle") + cardName, amount.add(fee).negate());
         row.addProperty("fee", fee.toPlainString());
         row.addProperty("card", cardName);
