@@ -25,7 +25,8 @@ import java.util.UUID;
  * pending account (a copy of "newAccountFrom" with its lists emptied, isTemp "1") with its
  * registration order in the account's "regOrders", and a temporary login; its link
  * wsseller://wangshangRegister hands both to the app's cashier. The cashier's pay/* requests for a
- * registration order are answered here (others pass on); WeChat Pay and Alipay trades are paid
+ * registration order are answered here (an area that answers them for its own orders passes the
+ * others on, as WalletArea does); WeChat Pay and Alipay trades are paid
  * when the pay provider says so (StubServer.providerPays), and the paid order opens the account.
  */
 final class AccountArea {
@@ -139,11 +140,11 @@ final class AccountArea {
         return s.ok(re);
     }
 
-    // ---- the cashier, for registration orders (other orders pass on: null) ----
+    // ---- the cashier, for registration orders ----
 
     private JsonObject cashDesk(Map<String, String> f, JsonObject a) {
         JsonObject order = regOrder(a, f.get("orderSn"));
-        if (order == null) return null;
+        if (order == null) return fail("regOrderNotFound");
         if (!StubServer.str(order, "status").equals("unpaid")) return fail("regOrderPaid");
         BigDecimal amount = new BigDecimal(StubServer.str(order, "amount"));
         JsonArray pays = new JsonArray();
@@ -169,7 +170,7 @@ final class AccountArea {
     /** Pays the whole order with V-coupons (vquan) and V-coins (vcredit). */
     private JsonObject vvPay(Map<String, String> f, JsonObject a) {
         JsonObject order = regOrder(a, f.get("orderSn"));
-        if (order == null) return null;
+        if (order == null) return fail("regOrderNotFound");
         if (!StubServer.str(order, "status").equals("unpaid")) return fail("regOrderPaid");
         BigDecimal vquan = money(f.get("vquan")), vcredit = money(f.get("vcredit"));
         if (vquan.signum() < 0 || vcredit.signum() < 0 || vquan.compareTo(new BigDecimal(StubServer.str(a, "userVquan"))) > 0
@@ -188,7 +189,7 @@ final class AccountArea {
     /** A WeChat Pay or Alipay trade for the order's amount (totalFee). */
     private JsonObject trade(Map<String, String> f, JsonObject a, String way) {
         JsonObject order = regOrder(a, f.get("orderSn"));
-        if (order == null) return null;
+        if (order == null) return fail("regOrderNotFound");
         if (!StubServer.str(order, "status").equals("unpaid")) return fail("regOrderPaid");
         if (money(f.get("totalFee")).compareTo(new BigDecimal(StubServer.str(order, "amount"))) != 0) return fail("regWrongAmount");
         String tradeNo = "T" + s.digits(12);
@@ -219,7 +220,7 @@ final class AccountArea {
     /** Whether the order is paid; its trades are paid when the pay provider says so. */
     private JsonObject payAfter(Map<String, String> f, JsonObject a) {
         JsonObject order = regOrder(a, f.get("orderSn"));
-        if (order == null) return null;
+        if (order == null) return fail("regOrderNotFound");
         for (JsonObject trade : trades.values()) {
             if (s.providerPays && StubServer.str(trade, "orderSn").equals(StubServer.str(order, "orderSn"))
                     && StubServer.str(order, "status").equals("unpaid")) {
