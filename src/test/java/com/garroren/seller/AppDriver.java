@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -232,6 +233,11 @@ public class AppDriver {
             out.append("-- dialog\n");
             texts(dialog.getWindow().getDecorView(), "  ", out);
         }
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            out.append("-- popup\n");
+            texts(popup.getContentView(), "  ", out);
+        }
         if (toast() != null) {
             out.append("-- toast: ").append(toast()).append('\n');
         }
@@ -278,6 +284,10 @@ public class AppDriver {
 
     private View find(String target) {
         List<View> roots = new ArrayList<>();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            roots.add(popup.getContentView());
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             roots.add(dialog.getWindow().getDecorView());
