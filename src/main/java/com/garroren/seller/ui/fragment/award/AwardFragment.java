@@ -44,6 +44,7 @@ public class AwardFragment extends BaseFragment implements AwardContract.AwardVi
     @Override
     protected void initView() {
         presenter.attachView(this);
+        pickerHelper = PickerHelper.create(getContext());
         mRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerview.setAdapter(adapter);
 
