@@ -128,6 +128,7 @@ public class HomeGridJobsTest {
         step(app, "confirmButton");
         assertTrue(app.screen(), app.screen().contains("[contain_msg] 余额不足，请先充值或选择线下发放"));
         step(app, "oneOperateButton");
+        assertFalse(app.screen(), app.screen().contains("-- dialog"));
         assertTrue(app.screen(), app.screen().contains("[tv_content] 600.00\n  [btn_send_award] 发放"));
     }
 

@@ -67,13 +67,13 @@ public class AwardFragment extends BaseFragment implements AwardContract.AwardVi
                   if(confirmed){
                       presenter.updateAwardStatus(false,rows);
                   }
-              }).setCancelable(true);
+              }).setDismissOnClick(true);
           }else {
               DialogUtils.showSimpleConfirm(getActivity(), rows.getAwardMoney() + "" + rows.getAwardReferralName(), confirmed -> {
                   if (confirmed) {
                       presenter.updateAwardStatus(true, rows);
                   }
-              }).setCancelable(true);
+              }).setDismissOnClick(true);
           }
 
         });

@@ -46,7 +46,7 @@ public class AwardPresenter extends BasePresenter implements AwardContract.Award
                     @Override
                     public void showMessage(BaseResultBean bean) {
                         DialogUtils.showConfirm(fragment.getActivity(),
-                                bean.getMessage(), "", null).setCancelable(true);
+                                bean.getMessage(), "", null).setDismissOnClick(true);
                     }
                 });
     }
