@@ -270,7 +270,7 @@ final class HomeGridArea {
         for (String key : new String[]{"bankName", "bankImg", "bankPhone"}) card.addProperty(key, StubServer.str(bank, key));
         String num = StubServer.str(c, "cardNum");
         card.addProperty("bankNum", "**** **** **** " + num.substring(num.length() - 4));
-        card.addProperty("isSelect", "0");
+        card.addProperty("isSelect", "1".equals(StubServer.str(c, "isSelect")) ? "1" : "0");
         return card;
     }
 

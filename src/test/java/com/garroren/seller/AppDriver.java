@@ -19,6 +19,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
@@ -208,6 +209,7 @@ public class AppDriver {
                 }
             }
         }
+        popup();
         Activity top = current();
         if (top != null) {
             ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
@@ -866,18 +868,21 @@ public class AppDriver {
     }
 
     /**
-     * The content of a showing popup window, laid out over the screen: Robolectric shows a popup
-     * without adding it to a window.
+     * The window of a showing popup, added to the window manager as Android does: Robolectric
+     * shows a popup without a window, so its views would never be laid out or attached (and what
+     * they post, such as ButterKnife's re-enabling of clicks, would never run).
      */
     private View popup() {
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        if (popup == null || !popup.isShowing() || current() == null) {
+        if (popup == null || !popup.isShowing() || current() == null || popup.getContentView().getContext() != current()) {
             return null;
         }
-        View screen = current().getWindow().getDecorView(), root = popup.getContentView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        View root = popup.getContentView().getRootView();
+        if (root.getParent() == null) {
+            current().getWindowManager().addView(root, new WindowManager.LayoutParams(
+                    WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return root;
     }
 
