@@ -16,6 +16,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -687,6 +688,35 @@ public class AppDriver {
             }
         }
         throw new IllegalArgumentException("nothing to tap at " + target);
+    }
+
+    /**
+     * A quick finger swipe across the middle of the screen (a dialog's window when one shows),
+     * "left" (the finger moves to the left, showing the next page) or "right"; "up" and "down" too.
+     */
+    public AppDriver swipe(String direction) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+        float w = root.getWidth(), h = root.getHeight();
+        float[] from, to;
+        switch (direction) {
+            case "left": from = new float[]{0.8f * w, h / 2}; to = new float[]{0.2f * w, h / 2}; break;
+            case "right": from = new float[]{0.2f * w, h / 2}; to = new float[]{0.8f * w, h / 2}; break;
+            case "up": from = new float[]{w / 2, 0.7f * h}; to = new float[]{w / 2, 0.3f * h}; break;
+            case "down": from = new float[]{w / 2, 0.3f * h}; to = new float[]{w / 2, 0.7f * h}; break;
+            default: throw new IllegalArgumentException("swipe left, right, up or down");
+        }
+        long down = android.os.SystemClock.uptimeMillis();
+        int steps = 10;
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float f = Math.min(i, steps) / (float) steps;
+            MotionEvent event = MotionEvent.obtain(down, down + 10L * Math.min(i, steps), action,
+                    from[0] + (to[0] - from[0]) * f, from[1] + (to[1] - from[1]) * f, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        return this;
     }
 
     /** Types text into the edit field with this id name (or the one inside that view). */

@@ -24,7 +24,7 @@ import stubserver.StubServer;
  * app in Robolectric as Android would. Actions come as lines on standard input, each run once the
  * screen settles and followed by the settled screen:
  * {@code tap <view id or visible text>}, {@code type <view id> <text>}, {@code back},
- * {@code wait <ms>}, {@code shot <file.png>}; and what happens outside the app:
+ * {@code swipe <left|right|up|down>}, {@code wait <ms>}, {@code shot <file.png>}; and what happens outside the app:
  * {@code link <uri>}, {@code web <url>}, {@code js <method> <args>},
  * {@code push <type> <text> [key=value ...]}, {@code upload}, {@code pick [file or "name number"]}, {@code screenshot}.
  */
@@ -86,6 +86,9 @@ public class StartApp {
                             break;
                         case "shot":
                             app.shot(words[1]);
+                            break;
+                        case "swipe":
+                            app.swipe(rest);
                             break;
                         case "link":
                             app.link(rest);
