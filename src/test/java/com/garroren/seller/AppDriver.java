@@ -368,6 +368,12 @@ public class AppDriver {
         return shown.get(shown.size() - 1);
     }
 
+    /** The address of the page on screen, as its engine loaded it. */
+    public String pageUrl() {
+        Page page = pages.get(shownWebView());
+        return page == null ? null : page.url;
+    }
+
     /**
      * The user follows a link in the page on screen (relative to the page's address): the view's
      * WebViewClient may take it (shouldOverrideUrlLoading), or the engine loads it.

@@ -12,7 +12,14 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -32,15 +39,37 @@ public class StartApp {
     static final long SETTLE_MILLIS = Long.getLong("app.settle", 3000);
     static final String STDIN = "start.stdin";
 
+    /** The shop's own web host, which the app's code knows by name; the backend's stand-in answers for it. */
+    public static final String SHOP_HOST = "shop.example";
+    private static ProxySelector closedProxy;
+
     /** Starts the backend's stand-in on loopback and points the app at it. */
     public static void useStubServer() throws IOException {
-        System.setProperty("seller.api.url", "http://127.0.0.1:" + StubServer.start(0) + "/");
+        int port = StubServer.start(0);
+        System.setProperty("seller.api.url", "http://127.0.0.1:" + port + "/");
         // Any call that doesn't go to the local server fails at once.
         for (String scheme : new String[]{"http", "https"}) {
             System.setProperty(scheme + ".proxyHost", "127.0.0.1");
             System.setProperty(scheme + ".proxyPort", "9");
         }
         System.setProperty("http.nonProxyHosts", "127.0.0.1|localhost");
+        // The shop's host is reached through the local server, as through a proxy.
+        if (closedProxy == null) {
+            closedProxy = ProxySelector.getDefault();
+        }
+        Proxy stub = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", port));
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return SHOP_HOST.equals(uri.getHost()) && "http".equals(uri.getScheme())
+                        ? Collections.singletonList(stub) : closedProxy.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                closedProxy.connectFailed(uri, address, e);
+            }
+        });
     }
 
     public static void main(String[] args) throws Exception {

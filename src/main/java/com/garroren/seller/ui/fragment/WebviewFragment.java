@@ -74,8 +74,8 @@ public class WebviewFragment extends BaseFragment {
 
     private ValueCallback<Uri> fileCallback;
     private ValueCallback<Uri[]> filePathsCallback;
-    private final String[] blockedSchemes = {"", "", "", "",
-            "", "", "", "", ""};
+    private final String[] blockedSchemes = {"tel:", "sms:", "tuniu.com", "wsseller://apppay",
+            "weixin://", "alipays://", "wsseller://payForOther", "wsseller://wsseller", "wsseller://wangshangRegister"};
 
 
     private Uri cameraImageUri;
