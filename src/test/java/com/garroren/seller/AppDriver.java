@@ -56,7 +56,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
@@ -105,6 +104,17 @@ public class AppDriver {
     public AppDriver() {
         PhoneProviders.install();
         WXAPIFactory.SENT.clear();
+        // Each run starts the app anew in this JVM, where a phone starts a new process: the
+        // process-wide WeChat helper, which the app registers as it starts, would keep the first
+        // run's application; it is registered anew with this one.
+        try {
+            Field api = com.garroren.seller.utils.WeChatShare.class.getDeclaredField("api");
+            api.setAccessible(true);
+            api.set(com.garroren.seller.utils.WeChatShare.getInstance(), null);
+            com.garroren.seller.utils.WeChatShare.getInstance().getApi(app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the app as the launcher does and lets it run for the given time. */
@@ -611,19 +621,19 @@ public class AppDriver {
                         space < 0 ? "" : given.substring(space + 1)));
             } else {
                 byte[] picture = !given.isEmpty() ? Files.readAllBytes(new File(given).toPath())
-                        : kind.equals("crop") && request.getData() != null ? readAll(app.getContentResolver().openInputStream(request.getData()))
+                        : kind.equals("crop") && request.getData() != null ? Files.readAllBytes(fileOf(request.getData()).toPath())
                         : picture();
                 Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
                 if (kind.equals("picture")) {
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                            given.isEmpty() ? "IMG_" + System.currentTimeMillis() + ".png" : new File(given).getName());
+                            given.isEmpty() ? "IMG_" + System.currentTimeMillis() + ".jpg" : new File(given).getName());
                     file.getParentFile().mkdirs();
                     Files.write(file.toPath(), picture);
                     answer = new Intent().setData(PhoneProviders.Media.add(file));
                 } else if (output != null) {
-                    try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
-                        out.write(picture);
-                    }
+                    File file = fileOf(output);
+                    file.getParentFile().mkdirs();
+                    Files.write(file.toPath(), picture);
                     answer = kind.equals("crop") ? new Intent().setData(output) : null;
                 } else {
                     answer = new Intent().putExtra("data", android.graphics.BitmapFactory.decodeByteArray(picture, 0, picture.length));
@@ -637,15 +647,42 @@ public class AppDriver {
         return this;
     }
 
-    /** A plain picture, as a camera would give of whatever it sees. */
+    /**
+     * The file a link handed to another app stands for: a file: link, a picture of the media
+     * store, or a file the app's FileProvider shares (as that provider maps it).
+     */
+    private File fileOf(Uri uri) throws IOException {
+        if ("file".equals(uri.getScheme())) {
+            return new File(uri.getPath());
+        }
+        if (MediaStore.AUTHORITY.equals(uri.getAuthority())) {
+            return PhoneProviders.Media.file(uri);
+        }
+        try {
+            Method strategy = android.support.v4.content.FileProvider.class.getDeclaredMethod("getPathStrategy", android.content.Context.class, String.class);
+            strategy.setAccessible(true);
+            Object paths = strategy.invoke(null, app, uri.getAuthority());
+            Method file = paths.getClass().getMethod("getFileForUri", Uri.class);
+            file.setAccessible(true);
+            return (File) file.invoke(paths, uri);
+        } catch (ReflectiveOperationException e) {
+            throw new IOException("no file for " + uri, e);
+        }
+    }
+
+    /** A plain picture (JPEG, as a camera saves; "png" for a screenshot), as of whatever the camera sees. */
     static byte[] picture() throws IOException {
+        return picture("jpg");
+    }
+
+    static byte[] picture(String format) throws IOException {
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(new Color(0x3C8CE7));
         g.fillRect(0, 0, 64, 64);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
+        ImageIO.write(image, format, out);
         return out.toByteArray();
     }
 
@@ -654,7 +691,7 @@ public class AppDriver {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 "Screenshots/Screenshot_" + System.currentTimeMillis() + ".png");
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), picture());
+        Files.write(file.toPath(), picture("png"));
         PhoneProviders.Media.add(file);
         return this;
     }

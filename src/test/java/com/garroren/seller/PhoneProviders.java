@@ -7,15 +7,18 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.ParcelFileDescriptor;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -65,6 +68,16 @@ public final class PhoneProviders {
             return RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         }
 
+        /** The file of a picture's link. */
+        static File file(Uri uri) throws FileNotFoundException {
+            for (Map<String, Object> row : IMAGES) {
+                if (!isTable(uri) && row.get(MediaStore.Images.ImageColumns._ID).equals(ContentUris.parseId(uri))) {
+                    return new File((String) row.get(MediaStore.Images.ImageColumns.DATA));
+                }
+            }
+            throw new FileNotFoundException(uri.toString());
+        }
+
         @Override
         public boolean onCreate() {
             return true;
@@ -111,6 +124,25 @@ public final class PhoneProviders {
             row.put(MediaStore.Images.ImageColumns.IS_PENDING, values.getAsInteger(MediaStore.Images.ImageColumns.IS_PENDING));
             IMAGES.add(row);
             Uri item = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
+            // The picture's bytes are read and written through the resolver as files (Robolectric's
+            // file descriptors need JDK internals the JVM keeps closed).
+            File file = new File(path);
+            ShadowContentResolver resolver = Shadow.extract(getContext().getContentResolver());
+            resolver.registerInputStreamSupplier(item, () -> {
+                try {
+                    return new FileInputStream(file);
+                } catch (FileNotFoundException e) {
+                    return null;
+                }
+            });
+            resolver.registerOutputStreamSupplier(item, () -> {
+                try {
+                    file.getParentFile().mkdirs();
+                    return new FileOutputStream(file);
+                } catch (FileNotFoundException e) {
+                    return null;
+                }
+            });
             getContext().getContentResolver().notifyChange(item, null);
             return item;
         }
@@ -132,18 +164,6 @@ public final class PhoneProviders {
         @Override
         public int delete(Uri uri, String selection, String[] args) {
             return 0;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            for (Map<String, Object> row : IMAGES) {
-                if (!isTable(uri) && row.get(MediaStore.Images.ImageColumns._ID).equals(ContentUris.parseId(uri))) {
-                    File file = new File((String) row.get(MediaStore.Images.ImageColumns.DATA));
-                    file.getParentFile().mkdirs();
-                    return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
-                }
-            }
-            throw new FileNotFoundException(uri.toString());
         }
     }
 

@@ -107,7 +107,7 @@ public class WebJobsTest {
         channel(app.back().awaitScreen(MainActivity.class, 5000), "业绩统计");
         app.upload().run(300).tap("从手机相册中选择").run(300).pick("").run(500);
         assertEquals(1, app.uploads.size());
-        assertTrue(app.uploads.get(0)[0].toString(), app.uploads.get(0)[0].toString().matches("file:///.*\\.png"));
+        assertTrue(app.uploads.get(0)[0].toString(), app.uploads.get(0)[0].toString().matches("file:///.*\\.jpg"));
     }
 
     @Test
