@@ -20,6 +20,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -29,6 +31,7 @@ import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -217,6 +220,7 @@ public class AppDriver {
                 }
             }
         }
+        popup();
         Activity top = current();
         if (top != null) {
             ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
@@ -768,6 +772,13 @@ public class AppDriver {
         return this;
     }
 
+    /** Presses the keyboard's action key (search, done, ...) for the edit field with this id name. */
+    public AppDriver enter(String idName) {
+        EditText field = editField(find(idName));
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        return this;
+    }
+
     private static EditText editField(View view) {
         if (view instanceof EditText) {
             return (EditText) view;
@@ -794,7 +805,10 @@ public class AppDriver {
             return this;
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.isFocusable()) {
+            popup.dismiss();
+        } else if (dialog != null && dialog.isShowing()) {
             dialog.onBackPressed();
         } else {
             current().onBackPressed();
@@ -832,6 +846,10 @@ public class AppDriver {
         }
         if (pending != null) {
             out.append("-- another app is on top, waiting to answer: ").append(pending.getAction()).append('\n');
+        }
+        if (popup() != null) {
+            out.append("-- popup\n");
+            texts(popup(), "  ", out);
         }
         if (toast() != null) {
             out.append("-- toast: ").append(toast()).append('\n');
@@ -901,6 +919,9 @@ public class AppDriver {
 
     private View find(String target) {
         List<View> roots = new ArrayList<>();
+        if (popup() != null) {
+            roots.add(popup());
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             roots.add(dialog.getWindow().getDecorView());
@@ -917,6 +938,25 @@ public class AppDriver {
             }
         }
         throw new IllegalArgumentException("no view shows " + target);
+    }
+
+    /**
+     * The window of a showing popup, added to the window manager as Android does: Robolectric
+     * shows a popup without a window, so its views would never be laid out or attached (and what
+     * they post, such as ButterKnife's re-enabling of clicks, would never run).
+     */
+    private View popup() {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing() || current() == null || popup.getContentView().getContext() != current()) {
+            return null;
+        }
+        View root = popup.getContentView().getRootView();
+        if (root.getParent() == null) {
+            current().getWindowManager().addView(root, new WindowManager.LayoutParams(
+                    WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return root;
     }
 
     private View visibleById(View view, int id) {
