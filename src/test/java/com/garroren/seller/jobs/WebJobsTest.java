@@ -89,10 +89,11 @@ public class WebJobsTest {
         app.web("sms:10690001234").run(300).tap("confirmButton").run(300);
         assertEquals(Intent.ACTION_SENDTO, lastOutside(app).getAction());
         assertEquals(Uri.parse("smsto:10690001234"), lastOutside(app).getData());
-        // The app's own payment link opens its cashier.
-        app.web("performance").run(500).web("wsseller://apppay?orderSn=RC001&orderType=1&isShowOtherPay=1")
-                .awaitScreen(RechargeActivity.class, 5000);
-        assertEquals("RC001", app.current().getIntent().getData().getQueryParameter("orderSn"));
+        // The app's own pay-for-another link opens its cashier with the server's order.
+        app.web("performance").run(500).web("wsseller://payForOther?orderSn=D202406001&orderType=6&isShowOtherPay=0")
+                .awaitScreen(RechargeActivity.class, 5000).await(() -> app.screen().contains("[tv_total_money] ￥88.00"), 5000);
+        assertEquals("D202406001", app.current().getIntent().getData().getQueryParameter("orderSn"));
+        assertTrue(app.screen(), app.screen().contains("[tv_total_money] ￥88.00"));
     }
 
     @Test
