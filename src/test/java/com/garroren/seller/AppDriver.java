@@ -16,6 +16,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -58,7 +59,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
@@ -371,6 +371,12 @@ public class AppDriver {
         return shown.get(shown.size() - 1);
     }
 
+    /** The address of the page on screen, as its engine loaded it. */
+    public String pageUrl() {
+        Page page = pages.get(shownWebView());
+        return page == null ? null : page.url;
+    }
+
     /**
      * The user follows a link in the page on screen (relative to the page's address): the view's
      * WebViewClient may take it (shouldOverrideUrlLoading), or the engine loads it.
@@ -614,19 +620,19 @@ public class AppDriver {
                         space < 0 ? "" : given.substring(space + 1)));
             } else {
                 byte[] picture = !given.isEmpty() ? Files.readAllBytes(new File(given).toPath())
-                        : kind.equals("crop") && request.getData() != null ? readAll(app.getContentResolver().openInputStream(request.getData()))
+                        : kind.equals("crop") && request.getData() != null ? Files.readAllBytes(fileOf(request.getData()).toPath())
                         : picture();
                 Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
                 if (kind.equals("picture")) {
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                            given.isEmpty() ? "IMG_" + System.currentTimeMillis() + ".png" : new File(given).getName());
+                            given.isEmpty() ? "IMG_" + System.currentTimeMillis() + ".jpg" : new File(given).getName());
                     file.getParentFile().mkdirs();
                     Files.write(file.toPath(), picture);
                     answer = new Intent().setData(PhoneProviders.Media.add(file));
                 } else if (output != null) {
-                    try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
-                        out.write(picture);
-                    }
+                    File file = fileOf(output);
+                    file.getParentFile().mkdirs();
+                    Files.write(file.toPath(), picture);
                     answer = kind.equals("crop") ? new Intent().setData(output) : null;
                 } else {
                     answer = new Intent().putExtra("data", android.graphics.BitmapFactory.decodeByteArray(picture, 0, picture.length));
@@ -640,15 +646,42 @@ public class AppDriver {
         return this;
     }
 
-    /** A plain picture, as a camera would give of whatever it sees. */
+    /**
+     * The file a link handed to another app stands for: a file: link, a picture of the media
+     * store, or a file the app's FileProvider shares (as that provider maps it).
+     */
+    private File fileOf(Uri uri) throws IOException {
+        if ("file".equals(uri.getScheme())) {
+            return new File(uri.getPath());
+        }
+        if (MediaStore.AUTHORITY.equals(uri.getAuthority())) {
+            return PhoneProviders.Media.file(uri);
+        }
+        try {
+            Method strategy = android.support.v4.content.FileProvider.class.getDeclaredMethod("getPathStrategy", android.content.Context.class, String.class);
+            strategy.setAccessible(true);
+            Object paths = strategy.invoke(null, app, uri.getAuthority());
+            Method file = paths.getClass().getMethod("getFileForUri", Uri.class);
+            file.setAccessible(true);
+            return (File) file.invoke(paths, uri);
+        } catch (ReflectiveOperationException e) {
+            throw new IOException("no file for " + uri, e);
+        }
+    }
+
+    /** A plain picture (JPEG, as a camera saves; "png" for a screenshot), as of whatever the camera sees. */
     static byte[] picture() throws IOException {
+        return picture("jpg");
+    }
+
+    static byte[] picture(String format) throws IOException {
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(new Color(0x3C8CE7));
         g.fillRect(0, 0, 64, 64);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
+        ImageIO.write(image, format, out);
         return out.toByteArray();
     }
 
@@ -657,7 +690,7 @@ public class AppDriver {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 "Screenshots/Screenshot_" + System.currentTimeMillis() + ".png");
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), picture());
+        Files.write(file.toPath(), picture("png"));
         PhoneProviders.Media.add(file);
         return this;
     }
@@ -697,6 +730,35 @@ public class AppDriver {
             }
         }
         throw new IllegalArgumentException("nothing to tap at " + target);
+    }
+
+    /**
+     * A quick finger swipe across the middle of the screen (a dialog's window when one shows),
+     * "left" (the finger moves to the left, showing the next page) or "right"; "up" and "down" too.
+     */
+    public AppDriver swipe(String direction) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+        float w = root.getWidth(), h = root.getHeight();
+        float[] from, to;
+        switch (direction) {
+            case "left": from = new float[]{0.8f * w, h / 2}; to = new float[]{0.2f * w, h / 2}; break;
+            case "right": from = new float[]{0.2f * w, h / 2}; to = new float[]{0.8f * w, h / 2}; break;
+            case "up": from = new float[]{w / 2, 0.7f * h}; to = new float[]{w / 2, 0.3f * h}; break;
+            case "down": from = new float[]{w / 2, 0.3f * h}; to = new float[]{w / 2, 0.7f * h}; break;
+            default: throw new IllegalArgumentException("swipe left, right, up or down");
+        }
+        long down = android.os.SystemClock.uptimeMillis();
+        int steps = 10;
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float f = Math.min(i, steps) / (float) steps;
+            MotionEvent event = MotionEvent.obtain(down, down + 10L * Math.min(i, steps), action,
+                    from[0] + (to[0] - from[0]) * f, from[1] + (to[1] - from[1]) * f, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        return this;
     }
 
     /** Types text into the edit field with this id name (or the one inside that view). */

@@ -23,9 +23,10 @@ import java.lang.reflect.Field;
 /**
  * Robolectric uses this in place of MyApplication when it is on the class path. Fresco's native
  * libraries can't load on the JVM, so they are switched to test mode first; and as each test
- * starts the app anew in the same JVM, where a phone starts a new process, the process-wide
- * instances (Tinker's, the event bus, the WeChat API with the context of the app that made it) are
- * cleared before the app makes them again. Fresco pools image bytes in native memory,
+ * starts the app anew in the same JVM, where a phone starts a new process, Tinker's process-wide
+ * instance is cleared before the app installs it again (and the app's WeChat singleton, which holds
+ * the context of the app that made it, and the event bus, which holds the screens that subscribed
+ * to it). Fresco pools image bytes in native memory,
  * through a library only a device has: the app's own pipeline config is kept, with Java buffers
  * (Fresco's other memory kind) in their place; and as Robolectric's default bitmaps are not decoded
  * into a reused bitmap, which Fresco's own decoder insists on, pictures are decoded without reuse.

@@ -38,7 +38,7 @@ import java.util.Map;
 @Config(qualifiers = AppDriver.SCREEN)
 public class AccountJobsTest {
     /** The starting data's account whose WeChat is not bound yet. */
-    static final String UNBOUND_PHONE = "13900139000";
+    static final String UNBOUND_PHONE = "13500135000";
     static final String UNBOUND_PASSWORD = "green456";
 
     /** Each test starts from the starting data. */
