@@ -1,7 +1,250 @@
 package stubserver;
 
-/** Stand-in server area: my orders: purchase, registration and agent orders, reviews, password, profile (issue 20). */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stand-in server area: my orders: purchase, registration and agent orders, reviews, password, profile (issue 20).
+ * Purchase orders are the account's "orders" (status unpaid, unshipped, unreceived, finished, cancelled; the
+ * goods as "goods" [{goodsId, num}], "packages" as order/reqLogisticsInfo reads them, "evaluated" once
+ * reviewed). The profile is the account's own fields ("nickName", "headimg", "userGender", "realName",
+ * "idCard"); an uploaded avatar is kept and served under uploads/. Messages are in "orderTexts".
+ */
 final class OrderArea {
+    /** Detail status code and text by status; the list asks by 0 all, 1 to receive, 2 to pay. */
+    private static final String[][] STATUS = {{"unpaid", "1", "待付款"}, {"unreceived", "2", "待收货"},
+            {"finished", "3", "已完成"}, {"cancelled", "4", "已取消"}, {"unshipped", "5", "待发货"}};
+    private final StubServer s;
+    private final long started = System.currentTimeMillis();
+    private final Map<String, byte[]> uploads = new LinkedHashMap<>();
+
     OrderArea(StubServer s) {
+        this.s = s;
+        s.route("seller/reqOrderList", true, (f, a) -> orderList(a, f.getOrDefault("orderStatus", "0"), ""));
+        s.route("seller/orderSearch", true, (f, a) -> orderList(a, "0", f.getOrDefault("searchKey", "").trim()));
+        s.route("seller/reqOrderDetail", true, this::orderDetail);
+        s.route("order/delOrderById", true, this::deleteOrder);
+        s.route("order/confirmReceipt", true, this::confirmReceipt);
+        s.route("seller/reqEvaluateOrderList", true, this::evaluateList);
+        s.route("user/loginPwdModify", true, this::modifyPassword);
+        s.route("user/getUserInfo", true, this::userInfo);
+        s.route("user/setNickName", true, (f, a) -> setField(a, "nickName", f.getOrDefault("nickName", "").trim(), ".{1,20}"));
+        s.route("user/setSex", true, (f, a) -> setField(a, "userGender",
+                "2".equals(f.get("userGender")) ? "男" : "1".equals(f.get("userGender")) ? "女" : "", ".+"));
+        s.route("user/editRealName", true, (f, a) -> setField(a, "realName", f.getOrDefault("real_name", "").trim(), ".{2,20}"));
+        s.route("user/editCard", true, (f, a) -> setField(a, "idCard", f.getOrDefault("card_num", "").trim(), "\\d{15}|\\d{17}[\\dXx]"));
+        s.route("user/setHeadImage", true, this::setHeadImage);
+        s.raw("uploads/", "image/jpeg", (path, form, base) -> uploads.get(path));
+    }
+
+    // ---- purchase orders ----
+
+    private JsonObject orderList(JsonObject a, String filter, String key) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : a.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            String status = StubServer.str(o, "status");
+            if ("1".equals(filter) && !"unreceived".equals(status) || "2".equals(filter) && !"unpaid".equals(status)) continue;
+            JsonArray goods = goods(o);
+            if (!key.isEmpty() && !StubServer.str(o, "orderNum").contains(key) && !goods.toString().contains(key)) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("orderNum", StubServer.str(o, "orderNum"));
+            row.addProperty("orderStatus", status(status)[1]);
+            row.addProperty("orderStatusDec", status(status)[2]);
+            row.addProperty("totalPrice", StubServer.str(o, "amount"));
+            int count = 0;
+            for (JsonElement g : goods) count += g.getAsJsonObject().get("goodsNumber").getAsInt();
+            row.addProperty("totalProCount", String.valueOf(count));
+            row.add("productDetail", goods);
+            rows.add(row);
+        }
+        JsonObject re = new JsonObject();
+        re.add("pager", pager());
+        re.add("rows", rows);
+        re.addProperty("identity", 0);
+        return s.ok(re);
+    }
+
+    private JsonObject orderDetail(Map<String, String> f, JsonObject a) {
+        JsonObject o = order(a, f.getOrDefault("orderNum", ""));
+        if (o == null) return fail("noOrder");
+        String status = StubServer.str(o, "status");
+        JsonObject info = new JsonObject();
+        info.addProperty("orderNum", StubServer.str(o, "orderNum"));
+        info.addProperty("totalPrice", StubServer.str(o, "amount"));
+        BigDecimal freight = new BigDecimal(o.has("freight") ? StubServer.str(o, "freight") : "0.00");
+        info.addProperty("freightPrice", freight.toPlainString());
+        info.addProperty("preferential", "0.00");
+        info.addProperty("proPrice", new BigDecimal(StubServer.str(o, "amount")).subtract(freight).toPlainString());
+        info.addProperty("isShowAddr", "1");
+        info.addProperty("consigneeName", StubServer.str(a, "nickName"));
+        info.addProperty("consigneePhone", StubServer.str(a, "phone"));
+        info.addProperty("addrArea", StubServer.str(a, "registAddress"));
+        info.addProperty("addrDetail", StubServer.str(a, "registAddress"));
+        info.addProperty("orderStatus", status(status)[1]);
+        info.addProperty("orderStatusDec", status(status)[2]);
+        info.addProperty("orderCreateTime", StubServer.str(o, "createTime"));
+        info.addProperty("orderPayTime", "unpaid".equals(status) || "cancelled".equals(status) ? "" : StubServer.str(o, "payTime"));
+        info.addProperty("phoneNum", s.text("servicePhone").isEmpty() ? "4008001234" : s.text("servicePhone"));
+        long left = 1800 - (System.currentTimeMillis() - started) / 1000;
+        info.addProperty("unPayRemainingTime", "unpaid".equals(status) ? String.valueOf(Math.max(left, 1)) : "0");
+        info.addProperty("isCanCancel", "unpaid".equals(status) ? "1" : "0");
+        JsonArray bags = new JsonArray();
+        JsonArray packages = o.has("packages") ? o.getAsJsonArray("packages") : new JsonArray();
+        for (int i = 0; i < Math.max(1, packages.size()); i++) {
+            JsonObject bag = new JsonObject();
+            JsonObject p = i < packages.size() ? packages.get(i).getAsJsonObject() : null;
+            bag.addProperty("packageId", p == null ? "" : StubServer.str(p, "packageId"));
+            bag.addProperty("isAddInfo", "0");
+            bag.addProperty("packageName", "包裹" + (i + 1));
+            bag.addProperty("packageStatus", p == null ? status(status)[2] : StubServer.str(p, "company") + " " + StubServer.str(p, "waybillNum"));
+            JsonArray goods = i == 0 ? goods(o) : new JsonArray();
+            bag.addProperty("packageCount", String.valueOf(goods.size()));
+            bag.addProperty("packageTotalPrice", StubServer.str(o, "amount"));
+            bag.add("productDetail", goods);
+            bags.add(bag);
+        }
+        JsonObject re = new JsonObject();
+        re.add("info", info);
+        re.add("rows", bags);
+        return s.ok(re);
+    }
+
+    /** Cancels an unpaid or unshipped order; a cancelled one is deleted. */
+    private JsonObject deleteOrder(Map<String, String> f, JsonObject a) {
+        String num = f.getOrDefault("orderNum", "");
+        JsonObject o = order(a, num);
+        if (o == null) return fail("noOrder");
+        String status = StubServer.str(o, "status");
+        if ("cancelled".equals(status)) {
+            a.getAsJsonArray("orders").remove(o);
+            return reply("deleted");
+        }
+        if (!"unpaid".equals(status) && !"unshipped".equals(status)) return fail("cannotCancel");
+        o.addProperty("status", "cancelled");
+        return reply("cancelled");
+    }
+
+    private JsonObject confirmReceipt(Map<String, String> f, JsonObject a) {
+        JsonObject o = order(a, f.getOrDefault("orderNum", ""));
+        if (o == null) return fail("noOrder");
+        if (!"unreceived".equals(StubServer.str(o, "status"))) return fail("notShipped");
+        o.addProperty("status", "finished");
+        o.addProperty("evaluated", false);
+        return reply("received");
+    }
+
+    /** The goods of finished orders that have not been reviewed yet. */
+    private JsonObject evaluateList(Map<String, String> f, JsonObject a) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : a.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!"finished".equals(StubServer.str(o, "status")) || !o.has("evaluated") || o.get("evaluated").getAsBoolean()) continue;
+            for (JsonElement g : goods(o)) {
+                JsonObject row = StubServer.pick(g.getAsJsonObject(), "goodsId", "goodsName", "goodsAttr", "originalImg");
+                row.addProperty("orderSn", StubServer.str(o, "orderNum"));
+                rows.add(row);
+            }
+        }
+        JsonObject re = new JsonObject();
+        re.add("pager", pager());
+        re.add("rows", rows);
+        return s.ok(re);
+    }
+
+    private JsonArray goods(JsonObject o) {
+        JsonArray list = new JsonArray();
+        if (!o.has("goods")) return list;
+        for (JsonElement e : o.getAsJsonArray("goods")) {
+            JsonObject line = e.getAsJsonObject(), g = s.goods(StubServer.str(line, "goodsId"));
+            JsonObject row = StubServer.pick(g, "goodsId", "goodsName", "goodsAttr", "goodsPrice", "originalImg");
+            row.addProperty("goodsNumber", StubServer.str(line, "num"));
+            list.add(row);
+        }
+        return list;
+    }
+
+    private static JsonObject order(JsonObject a, String num) {
+        for (JsonElement e : a.getAsJsonArray("orders")) {
+            if (StubServer.str(e.getAsJsonObject(), "orderNum").equals(num)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static String[] status(String status) {
+        for (String[] st : STATUS) {
+            if (st[0].equals(status)) return st;
+        }
+        return new String[]{status, "0", status};
+    }
+
+    private static JsonObject pager() {
+        JsonObject pager = new JsonObject();
+        pager.addProperty("curPage", 1);
+        pager.addProperty("totalPage", 1);
+        return pager;
+    }
+
+    // ---- password and profile ----
+
+    /** Both passwords come as MD5; the account keeps the plain one, as login reads it. */
+    /**
+     * Both passwords come as MD5 (as at login). The new one is kept as "md5:<hex>" in the same
+     * "password" field, since the plain text never reaches the server.
+     */
+    private JsonObject modifyPassword(Map<String, String> f, JsonObject a) {
+        if (!StubServer.passwordMd5(a).equalsIgnoreCase(f.getOrDefault("originalPassword", ""))) {
+            return fail("wrongOldPassword");
+        }
+        String md5 = f.getOrDefault("userPassword", "");
+        if (!md5.matches("[0-9a-fA-F]{32}")) return fail("badPassword");
+        a.addProperty("password", "md5:" + md5.toLowerCase());
+        return reply("passwordChanged");
+    }
+
+    private JsonObject userInfo(Map<String, String> f, JsonObject a) {
+        JsonObject re = StubServer.pick(a, "nickName", "headimg", "userGender", "realName", "userIdentity");
+        re.addProperty("userMobile", StubServer.str(a, "phone"));
+        re.addProperty("identificationCard", StubServer.str(a, "idCard"));
+        re.addProperty("weixinHeadimg", "1".equals(StubServer.str(a, "isBindWechat")) ? "{base}img/wx/" + StubServer.str(a, "userId") + ".png" : "");
+        re.addProperty("realNameIsEdit", StubServer.str(a, "realName").isEmpty() ? "1" : "0");
+        re.addProperty("cardIsEdit", StubServer.str(a, "idCard").isEmpty() ? "1" : "0");
+        re.addProperty("regAddress", StubServer.str(a, "registAddress"));
+        re.addProperty("addressIsEdit", "0");
+        return s.ok(re);
+    }
+
+    private JsonObject setField(JsonObject a, String field, String value, String pattern) {
+        if (!value.matches(pattern)) return fail("bad_" + field);
+        a.addProperty(field, value);
+        return reply("saved");
+    }
+
+    private JsonObject setHeadImage(Map<String, String> f, JsonObject a) {
+        byte[] file = s.files.get("file");
+        if (file == null || file.length == 0) return fail("noPicture");
+        String path = "uploads/head/" + StubServer.str(a, "userId") + "-" + (uploads.size() + 1) + ".jpg";
+        uploads.put(path, file);
+        a.addProperty("headimg", "{base}" + path);
+        return reply("headSaved");
+    }
+
+    // ---- messages ----
+
+    private String text(String key) {
+        return StubServer.str(s.data.getAsJsonObject("orderTexts"), key);
+    }
+
+    private JsonObject fail(String key) {
+        return StubServer.reply(StubServer.FAIL, text(key), null);
+    }
+
+    private JsonObject reply(String key) {
+        return StubServer.reply(StubServer.OK, text(key), null);
     }
 }
