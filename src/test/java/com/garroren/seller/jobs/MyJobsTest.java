@@ -1,0 +1,146 @@
+package com.garroren.seller.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.garroren.seller.AppDriver;
+import com.garroren.seller.StartApp;
+import com.garroren.seller.ui.activity.MainActivity;
+import com.garroren.seller.ui.activity.cash.RechargeActivity;
+import com.garroren.seller.ui.activity.crm.order.LogisticsActivity;
+import com.garroren.seller.ui.activity.login.LoginActivity;
+import com.garroren.seller.ui.activity.my.ModifyPwdActivity;
+import com.garroren.seller.ui.activity.my.MyBaseMsgActivity;
+import com.garroren.seller.ui.activity.order.OrderDetailDaiShuoHuoActivity;
+import com.garroren.seller.ui.activity.order.OrderIndexActivity;
+import com.garroren.seller.ui.activity.order.OrderSearchActivity;
+import com.garroren.seller.utils.AppUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs 41-47 from the My tab: my centre, purchase orders, the password and the profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppDriver.SCREEN)
+public class MyJobsTest {
+
+    /** A fresh server (its starting data) for each case. */
+    @Before
+    public void server() throws Exception {
+        StartApp.useStubServer();
+    }
+
+    /** Logs in and opens the My tab. */
+    private static AppDriver openMy() {
+        AppDriver app = LoginJobTest.logIn(LoginJobTest.launch(), LoginJobTest.PHONE, LoginJobTest.PASSWORD);
+        return until(app.tap("我的"), "[my_tab_money_v_juan]");
+    }
+
+    private static AppDriver until(AppDriver app, String text) {
+        return app.await(() -> app.screen().contains(text), 8000).run(300);
+    }
+
+    /** A form POST to the stand-in server as the logged-in app makes it; its reData. */
+    private static JsonElement call(String path, String... form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("seller.api.url") + path).openConnection();
+        http.setDoOutput(true);
+        StringBuilder body = new StringBuilder("token=" + AppUtils.getToken());
+        for (int i = 0; i < form.length; i += 2) {
+            body.append('&').append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
+        }
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(in).getAsJsonObject().get("reData");
+        }
+    }
+
+    /** Job 41: the My tab shows seller/myCenter and its buttons open their pages. */
+    @Test
+    public void myCentreShowsTheServersProfileBalancesAndGrid() {
+        AppDriver app = openMy();
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("[my_login_but] 茶香小铺"));
+        assertTrue(screen, screen.contains("[my_identity_shopkeeper_sign] 网商"));
+        assertTrue(screen, screen.contains("[my_tab_money_v_bi] 1280.50"));
+        assertTrue(screen, screen.contains("[my_tab_money_v_juan] 300.00"));
+        for (String grid : new String[]{"采购订单", "网商注册订单", "安全设置", "基础设置"}) {
+            assertTrue(screen, screen.contains("[tv_content] " + grid));
+        }
+        app.tap("my_peo_icon").awaitScreen(MyBaseMsgActivity.class, 5000);
+        until(app, "[my_base_msg_item2_name] 茶香小铺");
+        app.back().run(500).tap("linear_order_shop").awaitScreen(OrderIndexActivity.class, 5000);
+        until(app, "[title_content] 店铺订单");
+    }
+
+    /** Job 42: purchase orders by status; cancel, confirm receipt, logistics and pay from a detail. */
+    @Test
+    public void purchaseOrdersAreCancelledReceivedTrackedAndPaid() throws Exception {
+        AppDriver app = openMy();
+        app.tap("linear_order_buy").awaitScreen(OrderIndexActivity.class, 5000);
+        until(app, "[os_orderno] O202400001");
+        // An unpaid order is cancelled from its detail and shows so in the list.
+        until(app.tap("order_tab2_layout"), "[os_orderno] O202400007");
+        app.tap("O202400006").awaitScreen(OrderDetailDaiShuoHuoActivity.class, 5000);
+        until(app, "[od_state] 待付款");
+        app.tap("od_pending_cancel_but").run(300).tap("确定").awaitScreen(OrderIndexActivity.class, 5000).run(1000);
+        assertEquals("订单已取消", AppDriver.toast());
+        assertTrue(call("seller/reqOrderList", "orderType", "10", "orderStatus", "2", "reqPage", "1")
+                .toString().contains("O202400007"));
+        assertFalse(call("seller/reqOrderList", "orderType", "10", "orderStatus", "2", "reqPage", "1")
+                .toString().contains("O202400006"));
+        // A shipped order: its logistics, then its receipt, after which it waits for a review.
+        until(app.tap("order_tab3_layout"), "[os_state] 待收货");
+        app.tap("O202400002").awaitScreen(OrderDetailDaiShuoHuoActivity.class, 5000);
+        until(app, "[oddsh_bag_state] 顺丰速运 SF1234567890");
+        app.tap("oddsh_bag_state_layout").awaitScreen(LogisticsActivity.class, 5000);
+        until(app, "[logistics_tv_status] 快件已到达北京转运中心");
+        app.back().awaitScreen(OrderDetailDaiShuoHuoActivity.class, 5000).run(500);
+        app.tap("od_sure_but").run(300).tap("确定").awaitScreen(OrderIndexActivity.class, 5000).run(1000);
+        assertEquals("已确认收货", AppDriver.toast());
+        assertTrue(call("seller/reqEvaluateOrderList", "orderType", "10", "reqPage", "1").toString().contains("O202400002"));
+        // Search, then pay the other unpaid order: the cashier gets the order and cash_type 5.
+        app.tap("imageview_right").awaitScreen(OrderSearchActivity.class, 5000);
+        app.type("titlebar_et_search", "O202400007").tap("title_right_text");
+        until(app, "[os_orderno] O202400007");
+        app.tap("O202400007").awaitScreen(OrderDetailDaiShuoHuoActivity.class, 5000);
+        until(app, "[od_pending_pay_but]");
+        app.tap("od_pending_pay_but").awaitScreen(RechargeActivity.class, 5000);
+        assertEquals(5, app.current().getIntent().getIntExtra("cash_type", 0));
+        assertEquals("O202400007", app.current().getIntent().getStringExtra("order_sn"));
+    }
+
+    /** Job 46: the new password logs in, the old one is refused; a wrong old password is refused first. */
+    @Test
+    public void changedPasswordLogsInAndTheOldOneIsRefused() {
+        AppDriver app = openMy();
+        app.tap("安全设置").run(500).tap("修改登录密码").awaitScreen(ModifyPwdActivity.class, 5000);
+        app.type("modify_pwd_old", "wrong123").type("modify_pwd_new", "newpass456")
+                .type("modify_pwd_new_repeat", "newpass456").tap("modify_pwd_commit").run(1000);
+        assertEquals("原密码错误", AppDriver.toast());
+        assertTrue(app.current() instanceof ModifyPwdActivity);
+        app.type("modify_pwd_old", LoginJobTest.PASSWORD).tap("modify_pwd_commit").run(1000);
+        assertEquals("密码修改成功", AppDriver.toast());
+        app.back().run(500).tap("my_btn_loginout").run(300).tap("确定").awaitScreen(LoginActivity.class, 5000).run(500);
+        LoginJobTest.logIn(app, LoginJobTest.PHONE, LoginJobTest.PASSWORD);
+        assertEquals("账号或密码错误", AppDriver.toast());
+        LoginJobTest.logIn(app, LoginJobTest.PHONE, "newpass456");
+        assertEquals(MainActivity.class, app.current().getClass());
+    }
+}
