@@ -119,7 +119,7 @@ public class MyJobsTest {
         app.tap("imageview_right").awaitScreen(OrderSearchActivity.class, 5000);
         app.type("titlebar_et_search", "O202400007").tap("title_right_text");
         until(app, "[os_orderno] O202400007");
-        app.tap("O202400007").awaitScreen(OrderDetailDaiShuoHuoActivity.class, 5000);
+        app.tap("os_orderno").awaitScreen(OrderDetailDaiShuoHuoActivity.class, 5000);
         until(app, "[od_pending_pay_but]");
         app.tap("od_pending_pay_but").awaitScreen(RechargeActivity.class, 5000);
         assertEquals(5, app.current().getIntent().getIntExtra("cash_type", 0));
