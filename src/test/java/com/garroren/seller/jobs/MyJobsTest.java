@@ -143,4 +143,32 @@ public class MyJobsTest {
         LoginJobTest.logIn(app, LoginJobTest.PHONE, "newpass456");
         assertEquals(MainActivity.class, app.current().getClass());
     }
+
+    /** Job 47: nickname, gender, real name and ID card are saved and shown again, in the profile and my centre. */
+    @Test
+    public void profileChangesAreSavedAndShownAgain() throws Exception {
+        AppDriver app = openMy();
+        app.tap("基础设置").run(500).tap("my_base_item1").awaitScreen(MyBaseMsgActivity.class, 5000);
+        until(app, "[my_base_msg_item2_name] 茶香小铺");
+        app.tap("my_base_msg_item2").run(500).type("my_nickname", "新茶铺").tap("my_nickname_commit");
+        until(app, "[my_base_msg_item2_name] 新茶铺");
+        app.tap("my_base_msg_item3").run(300).tap("dialog_radio_item2");
+        until(app, "[my_base_msg_item3_name] 女");
+        app.tap("my_base_msg_realName").run(500).type("my_realname", "张小明").tap("my_realname_commit");
+        until(app, "[my_base_msg_realName_name] 张小明");
+        // A malformed ID card number stays on its screen; a good one is saved.
+        app.tap("my_base_msg_idCard").run(500).type("my_idcard", "12345").tap("my_idcard_commit").run(500);
+        assertEquals("请输入正确的身份证号", AppDriver.toast());
+        app.type("my_idcard", "11010119900101123X").tap("my_idcard_commit");
+        until(app, "[my_base_msg_idCard_name] 11010119900101123X");
+        String info = call("user/getUserInfo").toString();
+        for (String saved : new String[]{"新茶铺", "女", "张小明", "11010119900101123X"}) {
+            assertTrue(info, info.contains(saved));
+        }
+        // Reopened, the profile shows the same; my centre shows the new nickname.
+        app.back().run(500).tap("my_base_item1").awaitScreen(MyBaseMsgActivity.class, 5000);
+        until(app, "[my_base_msg_realName_name] 张小明");
+        app.back().run(300).back().run(500);
+        until(app, "[my_login_but] 新茶铺");
+    }
 }
