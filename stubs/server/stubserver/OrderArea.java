@@ -16,7 +16,7 @@ import java.util.Map;
  * "idCard"); an uploaded avatar is kept and served under uploads/. Messages are in "orderTexts".
  */
 final class OrderArea {
-    /** Detail status code and text by status; the list asks by 0 all, 1 to receive, 2 to pay. */
+    /** Detail status code and text by status; the list asks by 0 all, 1 to receive, 2 to pay (other kinds: none kept). */
     private static final String[][] STATUS = {{"unpaid", "1", "待付款"}, {"unreceived", "2", "待收货"},
             {"finished", "3", "已完成"}, {"cancelled", "4", "已取消"}, {"unshipped", "5", "待发货"}};
     private final StubServer s;
@@ -49,7 +49,8 @@ final class OrderArea {
         for (JsonElement e : a.getAsJsonArray("orders")) {
             JsonObject o = e.getAsJsonObject();
             String status = StubServer.str(o, "status");
-            if ("1".equals(filter) && !"unreceived".equals(status) || "2".equals(filter) && !"unpaid".equals(status)) continue;
+            if ("1".equals(filter) && !"unreceived".equals(status) || "2".equals(filter) && !"unpaid".equals(status)
+                    || !filter.matches("[012]")) continue;
             JsonArray goods = goods(o);
             if (!key.isEmpty() && !StubServer.str(o, "orderNum").contains(key) && !goods.toString().contains(key)) continue;
             JsonObject row = new JsonObject();
