@@ -1,0 +1,88 @@
+package com.garroren.seller.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.garroren.seller.AppDriver;
+import com.garroren.seller.StartApp;
+import com.garroren.seller.utils.AppUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Jobs 29-31: the promotion tools (锁粉图生成器 on the home grid): the lock-fans poster, its
+ * ranking and records, and the material library.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppDriver.SCREEN)
+public class PromoJobsTest {
+
+    /** A fresh server (its starting data) for each case. */
+    @Before
+    public void server() throws Exception {
+        StartApp.useStubServer();
+    }
+
+    /** Logs in and opens the promotion tools from the home grid. */
+    private static AppDriver openTools() {
+        AppDriver app = LoginJobTest.logIn(LoginJobTest.launch(), LoginJobTest.PHONE, LoginJobTest.PASSWORD);
+        app.tap("锁粉图生成器");
+        return until(app, "[tool_name_tv] 素材库");
+    }
+
+    private static AppDriver until(AppDriver app, String text) {
+        return app.await(() -> app.screen().contains(text), 8000).run(300);
+    }
+
+    /** A form POST to the stand-in server as the logged-in app makes it; its answer. */
+    private static JsonObject call(String path, String... form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("seller.api.url") + path).openConnection();
+        http.setDoOutput(true);
+        StringBuilder body = new StringBuilder("token=" + AppUtils.getToken());
+        for (int i = 0; i < form.length; i += 2) {
+            body.append('&').append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
+        }
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(in).getAsJsonObject();
+        }
+    }
+
+    // ---- job 30 ----
+
+    @Test
+    public void rankingPutsTheSellerAmongOthersAndRecordsListItsPosters() throws Exception {
+        AppDriver app = openTools();
+        assertTrue(app.screen(), app.screen().contains("[tool_usage_amount_tv] 已生成2次"));
+        app.tap("锁粉图生成器");
+        until(app, "[check_fans_rank_btn]").tap("check_fans_rank_btn");
+        until(app, "[ranklist_tv_realname] 茶香小铺");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("[ranklist_tv_num] 3\n  [ranklist_tv_realname] 竹韵杂货\n  [ranklist_tv_visit_count] 41\n"
+                + "  [ranklist_tv_num] 4\n  [ranklist_tv_realname] 茶香小铺\n  [ranklist_tv_visit_count] 12"));
+
+        app.back().run(500).tap("my_fans_record_btn");
+        until(app, "[record_tv_batch]");
+        screen = app.screen();
+        JsonElement first = call("seller/lockFansRecords", "reqPage", "1").getAsJsonObject("reData").getAsJsonArray("rows").get(0);
+        assertEquals("LF20261210093000", first.getAsJsonObject().get("batch").getAsString());
+        assertTrue(screen, screen.contains("[record_tv_time] 2026-12-10 09:30:00\n  [record_tv_batch] LF20261210093000\n  [record_tv_lock_count] 7"));
+        assertTrue(screen, screen.contains("[record_tv_batch] LF20261203201500\n  [record_tv_lock_count] 5"));
+    }
+}
