@@ -85,4 +85,23 @@ public class PromoJobsTest {
         assertTrue(screen, screen.contains("[record_tv_time] 2026-12-10 09:30:00\n  [record_tv_batch] LF20261210093000\n  [record_tv_lock_count] 7"));
         assertTrue(screen, screen.contains("[record_tv_batch] LF20261203201500\n  [record_tv_lock_count] 5"));
     }
+
+    // ---- job 31 ----
+
+    @Test
+    public void materialLibraryListsTheMaterialsAndALikeRaisesTheCount() throws Exception {
+        AppDriver app = openTools();
+        app.tap("素材库");
+        until(app, "[id_source_textview] 蜂蜜节活动：野生蜂蜜买二送一");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("[material_pro_name] 有机绿茶 250g") && screen.contains("[material_pro_name] 手工红糖 500g"));
+        assertTrue(screen, screen.contains("[material_op_like_tv] (12)"));
+
+        app.tap("material_op_like_ll");
+        until(app, "[material_op_like_tv] (13)");
+        JsonObject first = call("seller/materialList", "reqPage", "1").getAsJsonObject("reData").getAsJsonArray("rows").get(0)
+                .getAsJsonObject().getAsJsonObject("baseInfo");
+        assertEquals("13", first.get("likeCount").getAsString());
+        assertEquals("1", first.get("isLike").getAsString());
+    }
 }
