@@ -49,7 +49,6 @@ final class AccountArea {
         s.route("app/buyerSettingPwd", false, this::setPassword);
         s.route("app/bindPhoneSms", true, this::bindPhoneSms);
         s.route("user/buyerBindPhone", true, this::bindPhone);
-        s.route("user/getUserInfo", true, this::userInfo);
         s.raw("h5/regNet", "text/html;charset=UTF-8", (path, f, base) -> page(path, f).getBytes(StandardCharsets.UTF_8));
         s.route("pay/getRegInfo", true, this::regInfo);
         s.route("pay/checkOutCounter", true, this::cashDesk);
@@ -292,7 +291,7 @@ final class AccountArea {
         if (account == null) return s.fail("noAccount");
         if (!hash.matches("[0-9a-fA-F]{32}")) return fail("badPassword");
         if (!s.smsCode(phone, "findpwd", f.get("vcode"), true)) return s.fail("wrongSmsCode");
-        account.addProperty("passwordMd5", hash.toLowerCase());
+        account.addProperty("password", "md5:" + hash.toLowerCase());
         s.sessions.values().removeIf(session -> session == account);
         return s.ok(null);
     }
@@ -324,20 +323,6 @@ final class AccountArea {
         JsonObject re = new JsonObject();
         re.addProperty("isResetLogin", changed ? "1" : "0");
         re.addProperty("tipMessage", changed ? text("phoneChanged") : text("phoneBound"));
-        return s.ok(re);
-    }
-
-    /** The profile (MyBaseMsgBean) of the logged-in account. */
-    private JsonObject userInfo(Map<String, String> f, JsonObject a) {
-        JsonObject re = StubServer.pick(a, "nickName", "headimg", "userIdentity", "userGender");
-        re.addProperty("userMobile", StubServer.str(a, "phone"));
-        re.addProperty("realName", StubServer.str(a, "registName"));
-        re.addProperty("identificationCard", StubServer.str(a, "iDcardNo"));
-        re.addProperty("regAddress", StubServer.str(a, "registAddress"));
-        for (String[] edit : new String[][]{{"realNameIsEdit", "registName"}, {"cardIsEdit", "iDcardNo"},
-                {"addressIsEdit", "registAddress"}}) {
-            re.addProperty(edit[0], StubServer.str(a, edit[1]).isEmpty() ? "1" : "0");
-        }
         return s.ok(re);
     }
 
