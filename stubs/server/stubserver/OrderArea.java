@@ -193,7 +193,6 @@ final class OrderArea {
 
     // ---- password and profile ----
 
-    /** Both passwords come as MD5; the account keeps the plain one, as login reads it. */
     /**
      * Both passwords come as MD5 (as at login). The new one is kept as "md5:<hex>" in the same
      * "password" field, since the plain text never reaches the server.
