@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -13,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -198,7 +201,7 @@ public class AppDriver {
 
     /** The back key: a showing dialog gets it first, as its window has the focus. */
     public AppDriver back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = topDialog();
         if (dialog != null && dialog.isShowing()) {
             dialog.onBackPressed();
         } else {
@@ -227,10 +230,9 @@ public class AppDriver {
         }
         out.append("== ").append(activity.getClass().getName()).append("  title: ").append(activity.getTitle()).append('\n');
         texts(activity.getWindow().getDecorView(), "  ", out);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        for (View window : windowsAbove()) {
             out.append("-- dialog\n");
-            texts(dialog.getWindow().getDecorView(), "  ", out);
+            texts(window, "  ", out);
         }
         if (toast() != null) {
             out.append("-- toast: ").append(toast()).append('\n');
@@ -277,11 +279,7 @@ public class AppDriver {
     }
 
     private View find(String target) {
-        List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            roots.add(dialog.getWindow().getDecorView());
-        }
+        List<View> roots = windowsAbove();
         roots.add(current().getWindow().getDecorView());
         int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
         for (View root : roots) {
@@ -294,6 +292,43 @@ public class AppDriver {
             }
         }
         throw new IllegalArgumentException("no view shows " + target);
+    }
+
+    /**
+     * The windows above the current activity's (dialogs, pop-up windows), the top one first, then
+     * the dialogs it showed before its own window was added (the window manager keeps those above).
+     */
+    private List<View> windowsAbove() {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews(), above = new ArrayList<>();
+        View decor = current().getWindow().getDecorView();
+        for (int i = windows.size() - 1; windows.contains(decor) && windows.get(i) != decor; i--) {
+            if (windows.get(i).getVisibility() == View.VISIBLE) {
+                above.add(windows.get(i));
+            }
+        }
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View window = shown.get(i).getWindow().getDecorView();
+            Context owner = shown.get(i).getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && owner == current() && !above.contains(window) && window.getVisibility() == View.VISIBLE) {
+                above.add(window);
+            }
+        }
+        return above;
+    }
+
+    /** The last shown dialog that still shows. */
+    private static Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     private View visibleById(View view, int id) {

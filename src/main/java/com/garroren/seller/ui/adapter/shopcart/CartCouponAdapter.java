@@ -81,7 +81,7 @@ public class CartCouponAdapter extends RecyclerView.Adapter {
         }
 
         public void bind(final List<CouponList.ReDataEntity> coupons, final int position) {
-            couponPrice.setText(coupons.get(position).getCouponsPic() + "元优惠券");
+            couponPrice.setText(coupons.get(position).getCouponsPrice() + "元优惠券");
             couponDesc.setText(coupons.get(position).getCouponsDes());
 
             // A flag of "1" marks a coupon already taken, so the button shows its taken label and

@@ -27,7 +27,7 @@ public class AddressEditPresenter extends RxPresenter<GoodsAddrContract.GoodsAdd
      * The map is forwarded unchanged; success is delivered through showUpdateAddrResult.
      */
     public void updateAddress(Map<String, String> map) {
-        request(model.addAddress(map), new ResultObserver<UpdateAddAddrResultBean>(true) {
+        request(model.updateAddress(map), new ResultObserver<UpdateAddAddrResultBean>(true) {
             @Override
             protected void onSuccess(UpdateAddAddrResultBean bean) {
                 view.showUpdateAddrResult(bean);
@@ -39,7 +39,7 @@ public class AddressEditPresenter extends RxPresenter<GoodsAddrContract.GoodsAdd
      * The map is forwarded unchanged; success is delivered through showAddAddrResult.
      */
     public void addAddress(Map<String, String> map) {
-        request(model.updateAddress(map), new ResultObserver<UpdateAddAddrResultBean>(true) {
+        request(model.addAddress(map), new ResultObserver<UpdateAddAddrResultBean>(true) {
             @Override
             protected void onSuccess(UpdateAddAddrResultBean bean) {
                 view.showAddAddrResult(bean);
