@@ -538,6 +538,10 @@ final class CartArea {
         if (fee.signum() <= 0 || fee.add(vquan).add(vcredit).compareTo(money(StubServer.str(order, "amount"))) != 0) {
             return fail("wrongAmount");
         }
+        for (JsonObject earlier : trades.values()) {
+            if (StubServer.str(earlier, "orderSn").equals(StubServer.str(order, "orderNum"))
+                    && StubServer.str(earlier, "status").equals("open")) earlier.addProperty("status", "closed");
+        }
         JsonObject trade = trade(a, "order", way, fee);
         trade.addProperty("orderSn", StubServer.str(order, "orderNum"));
         trade.addProperty("vquan", vquan.toPlainString());

@@ -24,6 +24,7 @@ import stubserver.StubServer;
  * app in Robolectric as Android would. Actions come as lines on standard input, each run once the
  * screen settles and followed by the settled screen:
  * {@code tap <view id or visible text>}, {@code type <view id> <text>}, {@code back},
+ * {@code enter <view id>} (the keyboard's action key in that field),
  * {@code wait <ms>}, {@code shot <file.png>}; and what happens outside the app:
  * {@code link <uri>}, {@code web <url>}, {@code js <method> <args>},
  * {@code push <type> <text> [key=value ...]}, {@code upload}, {@code pick [file or "name number"]}, {@code screenshot}.
@@ -77,6 +78,9 @@ public class StartApp {
                             break;
                         case "type":
                             app.type(words[1], words.length > 2 ? words[2] : "");
+                            break;
+                        case "enter":
+                            app.enter(words[1]);
                             break;
                         case "back":
                             app.back();

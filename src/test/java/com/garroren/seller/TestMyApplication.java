@@ -13,6 +13,7 @@ import com.facebook.imagepipeline.decoder.ImageDecoder;
 import com.facebook.imagepipeline.image.CloseableStaticBitmap;
 import com.facebook.imagepipeline.memory.PoolFactory;
 import com.facebook.soloader.SoLoader;
+import com.garroren.seller.utils.WeChatShare;
 import com.tencent.tinker.lib.tinker.Tinker;
 
 import java.lang.reflect.Field;
@@ -21,7 +22,8 @@ import java.lang.reflect.Field;
  * Robolectric uses this in place of MyApplication when it is on the class path. Fresco's native
  * libraries can't load on the JVM, so they are switched to test mode first; and as each test
  * starts the app anew in the same JVM, where a phone starts a new process, Tinker's process-wide
- * instance is cleared before the app installs it again. Fresco pools image bytes in native memory,
+ * instance is cleared before the app installs it again, as is the app's WeChat helper, whose API
+ * object would keep the first app's context and answer it. Fresco pools image bytes in native memory,
  * through a library only a device has: the app's own pipeline config is kept, with Java buffers
  * (Fresco's other memory kind) in their place; and as Robolectric's default bitmaps are not decoded
  * into a reused bitmap, which Fresco's own decoder insists on, pictures are decoded without reuse.
@@ -32,6 +34,7 @@ public class TestMyApplication extends MyApplication {
         try {
             field(Tinker.class, "sInstance").set(null, null);
             field(Tinker.class, "sInstalled").set(null, false);
+            field(WeChatShare.class, "instance").set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
