@@ -21,7 +21,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
-import android.view.WindowManagerGlobal;
+import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
@@ -32,6 +32,7 @@ import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -210,6 +211,7 @@ public class AppDriver {
                 }
             }
         }
+        popup();
         Activity top = current();
         if (top != null) {
             ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
@@ -699,11 +701,10 @@ public class AppDriver {
         return this;
     }
 
-    /** The keyboard's action key (search, done...) in the edit field with this id name. */
+    /** Presses the keyboard's action key (search, done, ...) for the edit field with this id name. */
     public AppDriver enter(String idName) {
         EditText field = editField(find(idName));
-        int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
-        field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         return this;
     }
 
@@ -733,7 +734,10 @@ public class AppDriver {
             return this;
         }
         Dialog dialog = topDialog();
-        if (dialog != null && dialog.isShowing()) {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.isFocusable()) {
+            popup.dismiss();
+        } else if (dialog != null && dialog.isShowing()) {
             dialog.onBackPressed();
         } else {
             current().onBackPressed();
@@ -764,12 +768,17 @@ public class AppDriver {
         for (WebView view : webViews(activity.getWindow().getDecorView(), true)) {
             page(pages.get(view), out);
         }
-        for (View window : windowsAbove()) {
+        Dialog dialog = topDialog();
+        if (dialog != null && dialog.isShowing()) {
             out.append("-- dialog\n");
-            texts(window, "  ", out);
+            texts(dialog.getWindow().getDecorView(), "  ", out);
         }
         if (pending != null) {
             out.append("-- another app is on top, waiting to answer: ").append(pending.getAction()).append('\n');
+        }
+        if (popup() != null) {
+            out.append("-- popup\n");
+            texts(popup(), "  ", out);
         }
         if (toast() != null) {
             out.append("-- toast: ").append(toast()).append('\n');
@@ -838,7 +847,14 @@ public class AppDriver {
     }
 
     private View find(String target) {
-        List<View> roots = windowsAbove();
+        List<View> roots = new ArrayList<>();
+        if (popup() != null) {
+            roots.add(popup());
+        }
+        Dialog dialog = topDialog();
+        if (dialog != null && dialog.isShowing()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
         roots.add(current().getWindow().getDecorView());
         int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
         for (View root : roots) {
@@ -854,40 +870,40 @@ public class AppDriver {
     }
 
     /**
-     * The windows above the current activity's (dialogs, pop-up windows), the top one first, then
-     * the dialogs it showed before its own window was added (the window manager keeps those above).
+     * The dialog on top of the current activity: the last of its dialogs shown that still shows
+     * (one shown behind a passing loading dialog is on top again once that closes).
      */
-    private List<View> windowsAbove() {
-        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews(), above = new ArrayList<>();
-        View decor = current().getWindow().getDecorView();
-        for (int i = windows.size() - 1; windows.contains(decor) && windows.get(i) != decor; i--) {
-            if (windows.get(i).getVisibility() == View.VISIBLE) {
-                above.add(windows.get(i));
-            }
-        }
+    private Dialog topDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            View window = shown.get(i).getWindow().getDecorView();
             Context owner = shown.get(i).getContext();
             while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
                 owner = ((ContextWrapper) owner).getBaseContext();
             }
-            if (shown.get(i).isShowing() && owner == current() && !above.contains(window) && window.getVisibility() == View.VISIBLE) {
-                above.add(window);
-            }
-        }
-        return above;
-    }
-
-    /** The last shown dialog that still shows. */
-    private static Dialog topDialog() {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
+            if (shown.get(i).isShowing() && owner == current()) {
                 return shown.get(i);
             }
         }
         return null;
+    }
+
+    /**
+     * The window of a showing popup, added to the window manager as Android does: Robolectric
+     * shows a popup without a window, so its views would never be laid out or attached (and what
+     * they post, such as ButterKnife's re-enabling of clicks, would never run).
+     */
+    private View popup() {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing() || current() == null || popup.getContentView().getContext() != current()) {
+            return null;
+        }
+        View root = popup.getContentView().getRootView();
+        if (root.getParent() == null) {
+            current().getWindowManager().addView(root, new WindowManager.LayoutParams(
+                    WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return root;
     }
 
     private View visibleById(View view, int id) {
