@@ -246,8 +246,9 @@ public class CartJobsTest {
         WXAPIFactory.payAnswersOk = true;
         call("stub/payProvider", "pays", "1");
         app.tap("check_weixin_pay").run(300).tap("btn_gopay").awaitScreen(WalletDealDetailActivity.class, 8000);
-        // The balance's flow has the recharge as its third row.
+        // The recharge is the third row of the balance's flow, which is 100.00 higher.
         assertEquals(app.screen(), "W10003", app.current().getIntent().getStringExtra("waterId"));
+        until(app, "620.00");
     }
 
     @Test
