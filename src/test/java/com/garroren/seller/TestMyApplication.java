@@ -22,8 +22,8 @@ import java.lang.reflect.Field;
  * Robolectric uses this in place of MyApplication when it is on the class path. Fresco's native
  * libraries can't load on the JVM, so they are switched to test mode first; and as each test
  * starts the app anew in the same JVM, where a phone starts a new process, Tinker's process-wide
- * instance is cleared before the app installs it again, as is the app's WeChat helper, whose API
- * object would keep the first app's context and answer it. Fresco pools image bytes in native memory,
+ * instance is cleared before the app installs it again (and the app's WeChat singleton, which holds
+ * the context of the app that made it). Fresco pools image bytes in native memory,
  * through a library only a device has: the app's own pipeline config is kept, with Java buffers
  * (Fresco's other memory kind) in their place; and as Robolectric's default bitmaps are not decoded
  * into a reused bitmap, which Fresco's own decoder insists on, pictures are decoded without reuse.
