@@ -270,21 +270,34 @@ public class CartJobsTest {
     }
 
     @Test
-    public void job40_addressesAreSearchedEditedMadeDefaultAndDeleted() throws Exception {
-        AppDriver app = addresses().tap("title_right_search").run(1000).type("titlebar_et_search", "李娜").enter("titlebar_et_search");
+    public void job40_addressesAreAddedSearchedEditedMadeDefaultAndDeleted() throws Exception {
+        // Added with a contact's name and number and a region from the picker.
+        AppDriver app = addresses().tap("imageview_right").run(1000);
+        until(app, "[title_content] 添加收货地址").tap("goods_addr_add_iv_addrbook").run(500);
+        // The first pick asks for the contacts permission and is dropped, as the app's code says.
+        app.pick("王芳 13600136000").run(500).tap("goods_addr_add_iv_addrbook").run(500).pick("王芳 13600136000");
+        until(app, "[edt_input] 13600136000").tap("goods_addr_add_tv_addr_area");
+        until(app, "[widget_confirm_tv] 确定").tap("widget_confirm_tv");
+        until(app, "[goods_addr_add_tv_addr_area] 广东省广州市天河区");
+        app.type("goods_addr_add_et_addr_detail", "天河路385号太古汇").tap("goods_addr_add_btn_save");
+        until(app, "[goodsaddr_item_tv_realname] [默认地址]收货人：王芳");
+        // Searched, made default, edited.
+        app.tap("title_right_search").run(1000).type("titlebar_et_search", "李娜").enter("titlebar_et_search");
         until(app, "[goodsaddr_item_tv_addrdetail] 北京市北京市东城区东直门南大街5号");
-        assertFalse(app.screen().contains("张伟"));
+        assertFalse(app.screen().contains("王芳"));
         app.tap("设为默认");
         until(app, "[goodsaddr_item_tv_realname] [默认地址]收货人：李娜");
         app.tap("编辑");
         until(app, "[title_content] 编辑收货地址").type("goods_addr_add_et_phone_num", "13700137001").tap("goods_addr_add_btn_save");
         until(app, "[goodsaddr_item_tv_phonenum] 13700137001");
-        assertTrue(app.screen(), app.screen().indexOf("李娜") < app.screen().indexOf("张伟"));
+        assertTrue(app.screen(), app.screen().indexOf("李娜") < app.screen().indexOf("王芳"));
+        // Deleted: the default goes to another address.
         app.tap("goodsaddr_item_btn_delete");
         app.await(() -> !app.screen().contains("李娜"), 8000);
         String list = call("user/reqAddrList").toString();
         assertFalse(list, list.contains("李娜"));
-        assertTrue(list, list.contains("\"consignee\":\"张伟\"") && list.contains("\"defaultUse\":\"1\""));
+        assertTrue(list, list.contains("\"consignee\":\"王芳\",\"consigneePhone\":\"13600136000\",\"addrArea\":\"广东省-广州市-天河区\""));
+        assertEquals(list, 1, count(list, "\"defaultUse\":\"1\""));
     }
 
     @Test
