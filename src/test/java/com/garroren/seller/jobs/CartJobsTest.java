@@ -142,7 +142,7 @@ public class CartJobsTest {
     public void job36_nothingSelectedLeavesCheckoutOff() {
         AppDriver app = cart();
         app.tap("shopcart_ck_all_select");
-        until(app, "[shopcart_btn_jiesuan] 结算(17)");
+        until(app, "[shopcart_btn_jiesuan] 结算(16)");
         app.tap("shopcart_ck_all_select");
         until(app, "[shopcart_btn_jiesuan] 结算(0)");
         assertThrows(IllegalStateException.class, () -> app.tap("shopcart_btn_jiesuan"));

@@ -186,13 +186,13 @@ public class GoodsJobsTest {
         AppDriver app = until(market().tap("有机绿茶 250g"), "goods_display_name");
         String screen = app.screen();
         assertTrue(screen, screen.contains("[goods_display_price] ￥39.90 -￥49.90") && screen.contains("[] ≥10件")
-                && screen.contains("[goods_display_brand] 山间茶园") && screen.contains("[m_list_num] 15"));
+                && screen.contains("[goods_display_brand] 山间茶园") && screen.contains("[m_list_num] 16"));
 
         screen = until(app.tap("tv_add_incar"), "-- popup").screen();
         assertTrue(screen, screen.contains("[] 250g罐装") && screen.contains("[tv_num_content] 2"));
         app.tap("500g礼盒").tap("btn_buy").await(() -> AppDriver.toast() != null, 5000).run(500);
         assertEquals("加入购物车成功", AppDriver.toast());
-        assertTrue(app.screen(), app.screen().contains("[m_list_num] 17"));
+        assertTrue(app.screen(), app.screen().contains("[m_list_num] 18"));
         assertEquals(3 + 2, inCart("1001"));
 
         until(app.tap("立即购买"), "-- popup").tap("btn_buy").awaitScreen(ConfirmOrderActivity.class, 5000);
