@@ -420,8 +420,8 @@ final class CartArea {
             if (line.get("count").getAsInt() > g.get("stockNum").getAsInt()) {
                 return refuse(StubServer.str(g, "goodsName") + s.text("lowStock"));
             }
-            JsonObject row = StubServer.pick(g, "goodsId", "goodsSn", "goodsName", "originalImg", "goodsAttr", "goodsPrice");
-            row.addProperty("goodsNumber", StubServer.str(line, "count"));
+            JsonObject row = StubServer.pick(g, "goodsId", "goodsPrice");
+            row.addProperty("num", line.get("count").getAsInt());
             row.addProperty("isGift", line.get("gift").getAsBoolean() ? "1" : "0");
             goods.add(row);
         }
@@ -589,7 +589,9 @@ final class CartArea {
         if (order == null || !order.has("goods")) return fail("noOrder");
         JsonArray rows = new JsonArray();
         for (JsonElement e : order.getAsJsonArray("goods")) {
-            rows.add(StubServer.pick(e.getAsJsonObject(), "goodsName", "goodsPrice", "goodsNumber"));
+            JsonObject row = StubServer.pick(s.goods(StubServer.str(e.getAsJsonObject(), "goodsId")), "goodsName", "goodsPrice");
+            row.addProperty("goodsNumber", StubServer.str(e.getAsJsonObject(), "num"));
+            rows.add(row);
         }
         JsonObject re = new JsonObject();
         re.add("productDetail", rows);
