@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -799,7 +801,7 @@ public class AppDriver {
             shadowOf(pendingAsker).receiveResult(request, Activity.RESULT_CANCELED, null);
             return this;
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = topDialog();
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         if (popup != null && popup.isShowing() && popup.isFocusable()) {
             popup.dismiss();
@@ -834,7 +836,7 @@ public class AppDriver {
         for (WebView view : webViews(activity.getWindow().getDecorView(), true)) {
             page(pages.get(view), out);
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = topDialog();
         if (dialog != null && dialog.isShowing()) {
             out.append("-- dialog\n");
             texts(dialog.getWindow().getDecorView(), "  ", out);
@@ -917,7 +919,7 @@ public class AppDriver {
         if (popup() != null) {
             roots.add(popup());
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = topDialog();
         if (dialog != null && dialog.isShowing()) {
             roots.add(dialog.getWindow().getDecorView());
         }
@@ -933,6 +935,24 @@ public class AppDriver {
             }
         }
         throw new IllegalArgumentException("no view shows " + target);
+    }
+
+    /**
+     * The dialog on top of the current activity: the last of its dialogs shown that still shows
+     * (one shown behind a passing loading dialog is on top again once that closes).
+     */
+    private Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context owner = shown.get(i).getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && owner == current()) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     /**
