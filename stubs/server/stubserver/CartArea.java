@@ -23,7 +23,8 @@ import java.util.Map;
  * goods out of the cart. The cashier pays an order with V-coupons and V-coins (pay/vvPay, the
  * account's "userVquan" and "userActivedCredit") or opens a WeChat Pay / Alipay trade; recharges
  * (money/*) open trades too and pay into the account's "balance" through its flow. A trade is paid
- * only when the pay provider says so: its side is stub/payProvider (pays=1, set by tests). The
+ * only when the pay provider says so (StubServer.providerPays, set by tests). Other orders (registration
+ * orders) go to the area that answers them. The
  * seller's shipping addresses (user/*) are the account's "addresses". Settings are under
  * "cartArea", messages under "cartTexts".
  */
@@ -32,7 +33,6 @@ final class CartArea {
     private final StubServer s;
     private final Map<String, JsonObject> settlements = new HashMap<>();   // tmpKey -> settlement
     private final Map<String, JsonObject> trades = new LinkedHashMap<>();  // outTradeNo -> trade
-    private boolean providerPays;
     private int serial;
 
     CartArea(StubServer s) {
@@ -59,20 +59,15 @@ final class CartArea {
         s.route("seller/orderSubmit", true, this::submit);
         s.route("seller/orderStatusQuery", true, this::orderStatus);
 
-        s.route("pay/checkOutCounter", true, this::cashDesk);
-        s.route("pay/vvPay", true, this::vvPay);
-        s.route("pay/aliPay", true, (f, a) -> orderTrade(f, a, "alipay"));
-        s.route("pay/wechatPay", true, (f, a) -> orderTrade(f, a, "wechat"));
-        s.route("pay/payAfter", true, this::payAfter);
+        payRoute("pay/checkOutCounter", this::cashDesk);
+        payRoute("pay/vvPay", this::vvPay);
+        payRoute("pay/aliPay", (f, a) -> orderTrade(f, a, "alipay"));
+        payRoute("pay/wechatPay", (f, a) -> orderTrade(f, a, "wechat"));
+        payRoute("pay/payAfter", this::payAfter);
         s.route("money/aliPayRecharge", true, (f, a) -> rechargeTrade(f, a, "alipay"));
         s.route("money/wechatPayReCharge", true, (f, a) -> rechargeTrade(f, a, "wechat"));
         s.route("money/checkRechargeResult", true, this::rechargeResult);
         s.route("money/confirmRechargeInfo", true, this::orderGoods);
-        // The pay provider's side (no app calls it): pays=1 makes it report each trade as paid.
-        s.route("stub/payProvider", false, (f, a) -> {
-            providerPays = "1".equals(f.get("pays"));
-            return s.ok(null);
-        });
 
         s.route("user/reqAddrList", true, this::addresses);
         s.route("user/addAddrInfo", true, (f, a) -> saveAddress(f, a, false));
@@ -638,7 +633,7 @@ final class CartArea {
 
     /** An open trade is settled when the pay provider reports it paid. */
     private void askProvider(JsonObject a, JsonObject trade) {
-        if (!providerPays || !StubServer.str(trade, "status").equals("open")) return;
+        if (!s.providerPays || !StubServer.str(trade, "status").equals("open")) return;
         trade.addProperty("status", "paid");
         if (StubServer.str(trade, "kind").equals("recharge")) {
             JsonObject row = s.addWater(a, "recharge", text("rechargeTitle"), money(StubServer.str(trade, "amount")));
@@ -856,6 +851,13 @@ final class CartArea {
             if (StubServer.str(e.getAsJsonObject(), "vendorId").equals(id)) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /** A cashier route for the account's orders; another order goes to the area that answered it before. */
+    private void payRoute(String path, StubServer.Route route) {
+        StubServer.Route earlier = s.routeOf(path);
+        s.route(path, true, (f, a) -> earlier != null && order(a, f.get("orderSn")) == null
+                ? earlier.reply(f, a) : route.reply(f, a));
     }
 
     private JsonObject settlement(Map<String, String> f, JsonObject a) {
