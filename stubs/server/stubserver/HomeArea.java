@@ -153,8 +153,10 @@ final class HomeArea {
         for (String owner : new String[]{"version", "patch"}) {
             JsonObject o = s.data.getAsJsonObject(owner);
             if (StubServer.str(o, "downloadUrl").replace("{base}", "").equals(path)) {
-                return archive(path, owner.equals("version") ? StubServer.str(o, "versionNum")
+                byte[] file = archive(path, owner.equals("version") ? StubServer.str(o, "versionNum")
                         : StubServer.str(o, "appVersion") + "+" + StubServer.str(o, "patchVersion"));
+                System.out.println("[stubserver] served " + path + " (" + file.length + " bytes)");
+                return file;
             }
         }
         return null;

@@ -3,6 +3,7 @@ package com.garroren.seller;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Environment;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
@@ -15,6 +16,8 @@ import com.facebook.imagepipeline.memory.PoolFactory;
 import com.facebook.soloader.SoLoader;
 import com.tencent.tinker.lib.tinker.Tinker;
 
+import org.robolectric.shadows.ShadowEnvironment;
+
 import java.lang.reflect.Field;
 
 /**
@@ -25,10 +28,12 @@ import java.lang.reflect.Field;
  * through a library only a device has: the app's own pipeline config is kept, with Java buffers
  * (Fresco's other memory kind) in their place; and as Robolectric's default bitmaps are not decoded
  * into a reused bitmap, which Fresco's own decoder insists on, pictures are decoded without reuse.
+ * The phone's shared storage is mounted, as on a phone (Robolectric's starts out removed).
  */
 public class TestMyApplication extends MyApplication {
     @Override
     protected void attachBaseContext(Context base) {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         try {
             field(Tinker.class, "sInstance").set(null, null);
             field(Tinker.class, "sInstalled").set(null, false);

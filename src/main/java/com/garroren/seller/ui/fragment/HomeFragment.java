@@ -152,7 +152,7 @@ public class HomeFragment extends BaseFragment implements HomeItemAdapter.OnItem
             DownloadTask taskDelegate = new DownloadTask();
             String url = update.getReData().getPatch().getDownloadUrl();//下载地址
             String pathDir = StorageUtils.getPatchDirPath(getContext());
-            taskDelegate.execute(url, pathDir);
+            taskDelegate.execute(new String[]{url, pathDir});
 
         }
     }
