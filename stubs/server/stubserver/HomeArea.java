@@ -35,9 +35,20 @@ final class HomeArea {
         s.route("user/getMsgList", true, this::msgList);
         s.route("seller/miFreight", true, this::freight);
         s.route("seller/statisticList", true, this::statistics);
-        s.route("seller/getInvitCode", true, (f, a) -> s.ok(StubServer.pick(a, "invitCode")));
+        s.route("seller/getInvitCode", true, this::inviteCode);
         s.raw("msg/", "text/html;charset=UTF-8", this::msgPage);
         s.raw("download/", "application/octet-stream", this::download);
+    }
+
+    /** The account's invite code; an account without one is given one, kept for the run. */
+    private JsonObject inviteCode(Map<String, String> f, JsonObject a) {
+        if (!a.has("invitCode")) {
+            StringBuilder code = new StringBuilder();
+            Random random = new Random();
+            for (int i = 0; i < 6; i++) code.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(random.nextInt(32)));
+            a.addProperty("invitCode", code.toString());
+        }
+        return s.ok(StubServer.pick(a, "invitCode"));
     }
 
     /** The categories with the number of unread messages in each. */
@@ -83,7 +94,7 @@ final class HomeArea {
         for (JsonElement ae : s.data.getAsJsonArray("accounts")) {
             JsonObject a = ae.getAsJsonObject();
             if (!StubServer.str(a, "userId").equals(parts[1])) continue;
-            for (JsonElement me : a.getAsJsonArray("messages")) {
+            for (JsonElement me : list(a, "messages")) {
                 JsonObject m = me.getAsJsonObject();
                 if (!StubServer.str(m, "msgId").equals(parts[2])) continue;
                 m.addProperty("read", "1");
@@ -99,7 +110,7 @@ final class HomeArea {
     private JsonObject freight(Map<String, String> f, JsonObject a) {
         List<JsonObject> charges = new ArrayList<>();
         BigDecimal total = BigDecimal.ZERO;
-        for (JsonElement e : a.getAsJsonArray("freightCharges")) {
+        for (JsonElement e : list(a, "freightCharges")) {
             JsonObject c = e.getAsJsonObject(), row = StubServer.pick(c, "orderNum", "consigner", "freightMoney");
             LocalDate day = day(c);
             row.addProperty("freightTime", day.toString());
@@ -137,7 +148,7 @@ final class HomeArea {
     /** The seller's shares with their visits (total and by level), newest first, paged. */
     private JsonObject statistics(Map<String, String> f, JsonObject a) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : a.getAsJsonArray("shareStats")) {
+        for (JsonElement e : list(a, "shareStats")) {
             JsonObject st = e.getAsJsonObject(), row = StubServer.pick(st, "title", "shareType", "publishName", "one", "two", "three");
             row.addProperty("publishTime", day(st).toString());
             row.addProperty("visitCount", String.valueOf(Integer.parseInt(StubServer.str(st, "one"))
@@ -204,10 +215,15 @@ final class HomeArea {
 
     private static List<JsonObject> messages(JsonObject a, String catId) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : a.getAsJsonArray("messages")) {
+        for (JsonElement e : list(a, "messages")) {
             if (StubServer.str(e.getAsJsonObject(), "type").equals(catId)) list.add(e.getAsJsonObject());
         }
         return list;
+    }
+
+    /** The account's list of this name (none when the account has no such list). */
+    private static JsonArray list(JsonObject a, String name) {
+        return a.has(name) ? a.getAsJsonArray(name) : new JsonArray();
     }
 
     private static LocalDate day(JsonObject o) {

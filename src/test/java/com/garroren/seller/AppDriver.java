@@ -16,9 +16,12 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -28,6 +31,7 @@ import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -55,7 +59,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
@@ -206,6 +209,7 @@ public class AppDriver {
                 }
             }
         }
+        popup();
         Activity top = current();
         if (top != null) {
             ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
@@ -365,6 +369,12 @@ public class AppDriver {
             throw new IllegalStateException("no web page on screen");
         }
         return shown.get(shown.size() - 1);
+    }
+
+    /** The address of the page on screen, as its engine loaded it. */
+    public String pageUrl() {
+        Page page = pages.get(shownWebView());
+        return page == null ? null : page.url;
     }
 
     /**
@@ -604,19 +614,19 @@ public class AppDriver {
                         space < 0 ? "" : given.substring(space + 1)));
             } else {
                 byte[] picture = !given.isEmpty() ? Files.readAllBytes(new File(given).toPath())
-                        : kind.equals("crop") && request.getData() != null ? readAll(app.getContentResolver().openInputStream(request.getData()))
+                        : kind.equals("crop") && request.getData() != null ? Files.readAllBytes(fileOf(request.getData()).toPath())
                         : picture();
                 Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
                 if (kind.equals("picture")) {
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                            given.isEmpty() ? "IMG_" + System.currentTimeMillis() + ".png" : new File(given).getName());
+                            given.isEmpty() ? "IMG_" + System.currentTimeMillis() + ".jpg" : new File(given).getName());
                     file.getParentFile().mkdirs();
                     Files.write(file.toPath(), picture);
                     answer = new Intent().setData(PhoneProviders.Media.add(file));
                 } else if (output != null) {
-                    try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
-                        out.write(picture);
-                    }
+                    File file = fileOf(output);
+                    file.getParentFile().mkdirs();
+                    Files.write(file.toPath(), picture);
                     answer = kind.equals("crop") ? new Intent().setData(output) : null;
                 } else {
                     answer = new Intent().putExtra("data", android.graphics.BitmapFactory.decodeByteArray(picture, 0, picture.length));
@@ -630,15 +640,42 @@ public class AppDriver {
         return this;
     }
 
-    /** A plain picture, as a camera would give of whatever it sees. */
+    /**
+     * The file a link handed to another app stands for: a file: link, a picture of the media
+     * store, or a file the app's FileProvider shares (as that provider maps it).
+     */
+    private File fileOf(Uri uri) throws IOException {
+        if ("file".equals(uri.getScheme())) {
+            return new File(uri.getPath());
+        }
+        if (MediaStore.AUTHORITY.equals(uri.getAuthority())) {
+            return PhoneProviders.Media.file(uri);
+        }
+        try {
+            Method strategy = android.support.v4.content.FileProvider.class.getDeclaredMethod("getPathStrategy", android.content.Context.class, String.class);
+            strategy.setAccessible(true);
+            Object paths = strategy.invoke(null, app, uri.getAuthority());
+            Method file = paths.getClass().getMethod("getFileForUri", Uri.class);
+            file.setAccessible(true);
+            return (File) file.invoke(paths, uri);
+        } catch (ReflectiveOperationException e) {
+            throw new IOException("no file for " + uri, e);
+        }
+    }
+
+    /** A plain picture (JPEG, as a camera saves; "png" for a screenshot), as of whatever the camera sees. */
     static byte[] picture() throws IOException {
+        return picture("jpg");
+    }
+
+    static byte[] picture(String format) throws IOException {
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(new Color(0x3C8CE7));
         g.fillRect(0, 0, 64, 64);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
+        ImageIO.write(image, format, out);
         return out.toByteArray();
     }
 
@@ -647,7 +684,7 @@ public class AppDriver {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 "Screenshots/Screenshot_" + System.currentTimeMillis() + ".png");
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), picture());
+        Files.write(file.toPath(), picture("png"));
         PhoneProviders.Media.add(file);
         return this;
     }
@@ -689,9 +726,45 @@ public class AppDriver {
         throw new IllegalArgumentException("nothing to tap at " + target);
     }
 
+    /**
+     * A quick finger swipe across the middle of the screen (a dialog's window when one shows),
+     * "left" (the finger moves to the left, showing the next page) or "right"; "up" and "down" too.
+     */
+    public AppDriver swipe(String direction) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+        float w = root.getWidth(), h = root.getHeight();
+        float[] from, to;
+        switch (direction) {
+            case "left": from = new float[]{0.8f * w, h / 2}; to = new float[]{0.2f * w, h / 2}; break;
+            case "right": from = new float[]{0.2f * w, h / 2}; to = new float[]{0.8f * w, h / 2}; break;
+            case "up": from = new float[]{w / 2, 0.7f * h}; to = new float[]{w / 2, 0.3f * h}; break;
+            case "down": from = new float[]{w / 2, 0.3f * h}; to = new float[]{w / 2, 0.7f * h}; break;
+            default: throw new IllegalArgumentException("swipe left, right, up or down");
+        }
+        long down = android.os.SystemClock.uptimeMillis();
+        int steps = 10;
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float f = Math.min(i, steps) / (float) steps;
+            MotionEvent event = MotionEvent.obtain(down, down + 10L * Math.min(i, steps), action,
+                    from[0] + (to[0] - from[0]) * f, from[1] + (to[1] - from[1]) * f, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        return this;
+    }
+
     /** Types text into the edit field with this id name (or the one inside that view). */
     public AppDriver type(String idName, String text) {
         editField(find(idName)).setText(text);
+        return this;
+    }
+
+    /** Presses the keyboard's action key (search, done, ...) for the edit field with this id name. */
+    public AppDriver enter(String idName) {
+        EditText field = editField(find(idName));
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         return this;
     }
 
@@ -721,7 +794,10 @@ public class AppDriver {
             return this;
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.isFocusable()) {
+            popup.dismiss();
+        } else if (dialog != null && dialog.isShowing()) {
             dialog.onBackPressed();
         } else {
             current().onBackPressed();
@@ -759,6 +835,10 @@ public class AppDriver {
         }
         if (pending != null) {
             out.append("-- another app is on top, waiting to answer: ").append(pending.getAction()).append('\n');
+        }
+        if (popup() != null) {
+            out.append("-- popup\n");
+            texts(popup(), "  ", out);
         }
         if (toast() != null) {
             out.append("-- toast: ").append(toast()).append('\n');
@@ -828,6 +908,9 @@ public class AppDriver {
 
     private View find(String target) {
         List<View> roots = new ArrayList<>();
+        if (popup() != null) {
+            roots.add(popup());
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             roots.add(dialog.getWindow().getDecorView());
@@ -844,6 +927,25 @@ public class AppDriver {
             }
         }
         throw new IllegalArgumentException("no view shows " + target);
+    }
+
+    /**
+     * The window of a showing popup, added to the window manager as Android does: Robolectric
+     * shows a popup without a window, so its views would never be laid out or attached (and what
+     * they post, such as ButterKnife's re-enabling of clicks, would never run).
+     */
+    private View popup() {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing() || current() == null || popup.getContentView().getContext() != current()) {
+            return null;
+        }
+        View root = popup.getContentView().getRootView();
+        if (root.getParent() == null) {
+            current().getWindowManager().addView(root, new WindowManager.LayoutParams(
+                    WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return root;
     }
 
     private View visibleById(View view, int id) {

@@ -111,7 +111,7 @@ public class HomeJobsTest {
         app.screenshot().await(() -> app.screen().contains("-- dialog"), 10000);
         app.tap("share_ll_wchat_friend").await(() -> "分享成功".equals(AppDriver.toast()), 10000);
         assertEquals(sent + 1, WXAPIFactory.SENT.size());
-        assertEquals(app.screen() + " " + app.outside + " " + org.robolectric.shadows.ShadowToast.shownToastCount(), "分享成功", AppDriver.toast());
+        assertEquals("分享成功", AppDriver.toast());
     }
 
     @Test
