@@ -92,16 +92,18 @@ public class HomeJobsTest {
         ImageView icon = app.current().findViewById(R.id.imageview_right);
         assertEquals(R.drawable.my_xiaoxi_new_icon, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
-        app.tap("查看折扣历史").awaitScreen(WebviewActivity.class, 10000);
+        app.tap("查看折扣历史").awaitScreen(WebviewActivity.class, 10000).await(() -> app.screen().contains("最近的折扣记录"), 10000);
         assertEquals(home.get("historyRecordUrl").getAsString(), app.current().getIntent().getStringExtra("webUrl"));
+        assertTrue(app.screen(), app.screen().contains("最近的折扣记录"));
         app.back().awaitScreen(MainActivity.class, 10000);
 
         JsonObject advert = home.getAsJsonObject("advert");
         assertEquals(advert.get("advertPicUrl").getAsString(), PrefsHelper.getInstance().getString("ads_pic_url"));
         // The next start shows that picture with its countdown; a tap on it opens the ad's page.
         app.launch(0).await(() -> app.screen().contains("跳过"), 10000);
-        app.tap("image").awaitScreen(WebviewActivity.class, 10000);
+        app.tap("image").awaitScreen(WebviewActivity.class, 10000).await(() -> app.screen().contains("会员专享折扣"), 10000);
         assertEquals(advert.get("advertHtmlUrl").getAsString(), app.current().getIntent().getStringExtra("webUrl"));
+        assertTrue(app.screen(), app.screen().contains("新品上架，会员专享折扣。"));
     }
 
     @Test
