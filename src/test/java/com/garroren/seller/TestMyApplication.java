@@ -17,6 +17,7 @@ import com.facebook.soloader.SoLoader;
 import com.garroren.seller.utils.WeChatShare;
 import com.tencent.tinker.lib.tinker.Tinker;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.lang.reflect.Field;
@@ -26,7 +27,8 @@ import java.lang.reflect.Field;
  * libraries can't load on the JVM, so they are switched to test mode first; and as each test
  * starts the app anew in the same JVM, where a phone starts a new process, Tinker's process-wide
  * instance is cleared before the app installs it again (and the app's WeChat singleton, which holds
- * the context of the app that made it). Fresco pools image bytes in native memory,
+ * the context of the app that made it, and the event bus, which holds the screens that subscribed
+ * to it). Fresco pools image bytes in native memory,
  * through a library only a device has: the app's own pipeline config is kept, with Java buffers
  * (Fresco's other memory kind) in their place; and as Robolectric's default bitmaps are not decoded
  * into a reused bitmap, which Fresco's own decoder insists on, pictures are decoded without reuse.
@@ -39,6 +41,7 @@ public class TestMyApplication extends MyApplication {
         try {
             field(Tinker.class, "sInstance").set(null, null);
             field(Tinker.class, "sInstalled").set(null, false);
+            field(EventBus.class, "defaultInstance").set(null, null);
             field(WeChatShare.class, "instance").set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
