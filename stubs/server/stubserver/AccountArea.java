@@ -145,25 +145,8 @@ final class AccountArea {
         JsonObject order = regOrder(a, f.get("orderSn"));
         if (order == null) return fail("regOrderNotFound");
         if (!StubServer.str(order, "status").equals("unpaid")) return fail("regOrderPaid");
-        BigDecimal amount = new BigDecimal(StubServer.str(order, "amount"));
-        JsonArray pays = new JsonArray();
-        for (String[] kind : new String[][]{{"1", "userVquan", "V券"}, {"2", "userActivedCredit", "V币"}}) {
-            BigDecimal balance = new BigDecimal(StubServer.str(a, kind[1]));
-            JsonObject pay = new JsonObject();
-            pay.addProperty("type", kind[0]);
-            pay.addProperty("title", kind[2]);
-            pay.addProperty("iconUrl", "{base}img/pay/" + kind[1] + ".png");
-            pay.addProperty("balance", balance.toPlainString());
-            pay.addProperty("canBalance", balance.min(amount).toPlainString());
-            pay.addProperty("isSelect", "0");
-            pays.add(pay);
-        }
-        JsonObject re = new JsonObject();
-        re.addProperty("orderSn", StubServer.str(order, "orderSn"));
-        re.addProperty("orderAmount", amount.toPlainString());
-        re.addProperty("isShowWechat", "1");
-        re.add("defaultPays", pays);
-        return s.ok(re);
+        return s.cashDesk(a, StubServer.str(order, "orderSn"), new BigDecimal(StubServer.str(order, "amount")), true,
+                StubServer.V_PAYS);
     }
 
     /** Pays the whole order with V-coupons (vquan) and V-coins (vcredit). */

@@ -483,26 +483,8 @@ final class CartArea {
         JsonObject order = order(a, f.get("orderSn"));
         if (order == null) return fail("noOrder");
         if (!StubServer.str(order, "status").equals("unpaid")) return fail("orderNotPayable");
-        BigDecimal amount = money(StubServer.str(order, "amount"));
-        JsonArray pays = new JsonArray();
-        String[][] kinds = {{"1", "userVquan", "V券"}, {"2", "userActivedCredit", "V币"}};
-        for (String[] kind : kinds) {
-            BigDecimal balance = money(StubServer.str(a, kind[1]));
-            JsonObject pay = new JsonObject();
-            pay.addProperty("type", kind[0]);
-            pay.addProperty("title", kind[2]);
-            pay.addProperty("iconUrl", "{base}img/pay/" + kind[1] + ".png");
-            pay.addProperty("balance", balance.toPlainString());
-            pay.addProperty("canBalance", balance.min(amount).toPlainString());
-            pay.addProperty("isSelect", "0");
-            pays.add(pay);
-        }
-        JsonObject re = new JsonObject();
-        re.addProperty("orderSn", StubServer.str(order, "orderNum"));
-        re.addProperty("orderAmount", amount.toPlainString());
-        re.addProperty("isShowWechat", "1");
-        re.add("defaultPays", pays);
-        return s.ok(re);
+        return s.cashDesk(a, StubServer.str(order, "orderNum"), money(StubServer.str(order, "amount")), true,
+                StubServer.V_PAYS);
     }
 
     /** Pays the whole order with V-coupons (vquan) and V-coins (vcredit). */

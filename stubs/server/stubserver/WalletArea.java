@@ -409,26 +409,9 @@ final class WalletArea {
     /** The cashier for another account's order: this account's balance (type 1) and V-coins (type 2). */
     private JsonObject otherCashDesk(JsonObject order, JsonObject a) {
         if (!StubServer.str(order, "status").equals("unpaid")) return fail("orderPaid");
-        BigDecimal amount = new BigDecimal(StubServer.str(order, "amount"));
-        JsonArray pays = new JsonArray();
-        String[][] kinds = {{"1", "balance", "balanceTitle", "1"}, {"2", "userActivedCredit", "vbTitle", "0"}};
-        for (String[] kind : kinds) {
-            BigDecimal have = new BigDecimal(StubServer.str(a, kind[1]));
-            JsonObject pay = new JsonObject();
-            pay.addProperty("type", kind[0]);
-            pay.addProperty("title", StubServer.str(wallet(), kind[2]));
-            pay.addProperty("iconUrl", "{base}img/wallet/" + kind[1] + ".png");
-            pay.addProperty("balance", have.toPlainString());
-            pay.addProperty("canBalance", have.min(amount).toPlainString());
-            pay.addProperty("isSelect", kind[3]);
-            pays.add(pay);
-        }
-        JsonObject re = new JsonObject();
-        re.addProperty("orderSn", StubServer.str(order, "orderSn"));
-        re.addProperty("orderAmount", amount.toPlainString());
-        re.addProperty("isShowWechat", "0");
-        re.add("defaultPays", pays);
-        return s.ok(re);
+        return s.cashDesk(a, StubServer.str(order, "orderSn"), new BigDecimal(StubServer.str(order, "amount")), false,
+                new String[][]{{"1", "balance", StubServer.str(wallet(), "balanceTitle"), "{base}img/wallet/balance.png", "1"},
+                        {"2", "userActivedCredit", StubServer.str(wallet(), "vbTitle"), "{base}img/wallet/userActivedCredit.png", "0"}});
     }
 
     /** Pays another account's order: vquan from this account's balance, vcredit from its V-coins. */
