@@ -191,7 +191,8 @@ public class CartJobsTest {
         assertEquals(OrderDetailDaiShuoHuoActivity.class, app.current().getClass());
         JsonObject status = call("seller/orderStatusQuery", "orderNum", orderNo(app)).getAsJsonObject("reData");
         assertEquals("0", status.get("orderStatus").getAsString());
-        app.back().awaitScreen(MainActivity.class, 8000).tap("我的");
+        app.back().awaitScreen(MainActivity.class, 8000);
+        until(app, "我的").tap("我的");
         until(app, "[my_tab_money_v_bi] 1160.80");
     }
 
