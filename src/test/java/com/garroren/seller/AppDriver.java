@@ -712,7 +712,7 @@ public class AppDriver {
         return out.append(", thumb ").append(share.message.thumbData == null ? 0 : share.message.thumbData.length).append(" bytes").toString();
     }
 
-    /** Taps the view with this id name, or the one showing this text (an item in a list too). */
+    /** Taps the view with this id name, or the one showing this text (an item in a list too; "image#2" the second). */
     public AppDriver tap(String target) {
         View view = find(target);
         for (View v = view; v != null; v = parentView(v)) {
@@ -924,6 +924,19 @@ public class AppDriver {
             roots.add(dialog.getWindow().getDecorView());
         }
         roots.add(current().getWindow().getDecorView());
+        Matcher nth = Pattern.compile("(.+)#(\\d+)").matcher(target);
+        if (nth.matches()) {
+            // "image#2": the second view with this id name or text (e.g. the pictures of a grid).
+            List<View> all = new ArrayList<>();
+            int id = app.getResources().getIdentifier(nth.group(1), "id", app.getPackageName());
+            for (View root : roots) {
+                every(root, id, nth.group(1), all);
+            }
+            int n = Integer.parseInt(nth.group(2));
+            if (n >= 1 && n <= all.size()) {
+                return all.get(n - 1);
+            }
+        }
         int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
         for (View root : roots) {
             View found = id != 0 ? visibleById(root, id) : null;
@@ -1010,6 +1023,20 @@ public class AppDriver {
             }
         }
         return null;
+    }
+
+    private static void every(View view, int id, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (id != 0 && view.getId() == id || view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                every(((ViewGroup) view).getChildAt(i), id, text, found);
+            }
+        }
     }
 
     private static View parentView(View view) {

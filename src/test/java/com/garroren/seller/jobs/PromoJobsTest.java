@@ -3,8 +3,12 @@ package com.garroren.seller.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.garroren.seller.AppDriver;
 import com.garroren.seller.StartApp;
+import com.garroren.seller.bean.Constants;
+import com.garroren.seller.ui.activity.promotionTool.lockFans.LockFansActivity;
 import com.garroren.seller.utils.AppUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -16,12 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Jobs 29-31: the promotion tools (锁粉图生成器 on the home grid): the lock-fans poster, its
@@ -62,6 +69,50 @@ public class PromoJobsTest {
         try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
             return new JsonParser().parse(in).getAsJsonObject();
         }
+    }
+
+    // ---- job 29 ----
+
+    @Test
+    public void posterOfTwoPicturesIsSavedCountedAndShared() throws Exception {
+        AppDriver app = openTools();
+        app.screenshot().screenshot();
+        app.tap("锁粉图生成器");
+        until(app, "[select_pic_tip]").tap("select_pic_iv").run(300).tap("从相册选择");
+        until(app, "SelectPicActivity").tap("2");
+        until(app, "[image]").tap("image#1").tap("image#2");
+        until(app, "[bt] 2)").tap("bt");
+        app.awaitScreen(LockFansActivity.class, 8000).run(1000);
+        File dir = new File(Constants.CAMERA_IMAGE_PATH);
+        List<String> before = posters(dir);
+        app.tap("generate_qr_btn").run(300).tap("confirmButton");
+        until(app, "[title_content] 锁粉图生成成功").tap("cancelButton").run(300);
+
+        List<String> saved = posters(dir);
+        saved.removeAll(before);
+        assertEquals(saved.toString(), 2, saved.size());
+        JsonObject first = call("seller/lockFansRecords", "reqPage", "1").getAsJsonObject("reData").getAsJsonArray("rows").get(0).getAsJsonObject();
+        assertEquals("2", first.get("picCount").getAsString());
+        String batch = first.get("batch").getAsString();
+
+        app.tap("share_image_btn").run(300).tap("微信好友").run(300);
+        Intent share = app.outside.get(app.outside.size() - 1);
+        assertEquals("com.tencent.mm", share.getComponent().getPackageName());
+        assertEquals(2, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+
+        app.back().run(500).tap("my_fans_record_btn");
+        until(app, "[record_tv_batch] " + batch);
+        assertTrue(app.screen(), app.screen().contains("[record_tv_batch] " + batch + "\n  [record_tv_lock_count] 0"));
+    }
+
+    /** The posters saved in the app's picture folder. */
+    private static List<String> posters(File dir) {
+        List<String> names = new ArrayList<>();
+        File[] files = dir.listFiles((d, name) -> name.startsWith("wscqrcode"));
+        for (File f : files != null ? files : new File[0]) {
+            if (f.length() > 0) names.add(f.getName());
+        }
+        return names;
     }
 
     // ---- job 30 ----
