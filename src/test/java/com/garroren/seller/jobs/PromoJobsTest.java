@@ -105,6 +105,19 @@ public class PromoJobsTest {
         assertTrue(app.screen(), app.screen().contains("[record_tv_batch] " + batch + "\n  [record_tv_lock_count] 0"));
     }
 
+    @Test
+    public void albumConfirmedWithoutAPictureMakesNoPoster() throws Exception {
+        AppDriver app = openTools();
+        app.screenshot();
+        app.tap("锁粉图生成器");
+        until(app, "[select_pic_tip]").tap("select_pic_iv").run(300).tap("从相册选择");
+        until(app, "SelectPicActivity").tap("1");
+        until(app, "[image]").tap("bt").run(1000);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("PromotionToolActivity") && screen.contains("[my_fans_record_btn]"));
+        assertEquals(2, call("seller/lockFansRecords", "reqPage", "1").getAsJsonObject("reData").getAsJsonArray("rows").size());
+    }
+
     /** The posters saved in the app's picture folder. */
     private static List<String> posters(File dir) {
         List<String> names = new ArrayList<>();
