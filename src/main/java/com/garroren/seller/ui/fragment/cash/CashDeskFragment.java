@@ -104,7 +104,7 @@ public class CashDeskFragment extends BaseFragment implements CashDeskContract.C
         double ticketMoney = 0;
         if (mCheckTicket.isChecked()) {//选中购物券
             thirdPayAmount -= ticketBalance;
-            payParams.put("vquan", String.format("", ticketBalance));
+            payParams.put("vquan", String.format("%.2f", ticketBalance));
             ticketMoney = ticketBalance;
         } else {//没选中
             payParams.put("vquan", "0");
@@ -115,9 +115,9 @@ public class CashDeskFragment extends BaseFragment implements CashDeskContract.C
             String coinMoney;
             //订单剩余金额大于购物币可用金额时，按购物币可用金额抵扣
             if(totalAmount-ticketMoney > coinBalance){
-                coinMoney = String.format("", coinBalance);
+                coinMoney = String.format("%.2f", coinBalance);
             }else {
-                coinMoney = String.format("", totalAmount-ticketMoney);
+                coinMoney = String.format("%.2f", totalAmount-ticketMoney);
             }
             payParams.put("vcredit", coinMoney);
         } else {//没选中
@@ -131,7 +131,7 @@ public class CashDeskFragment extends BaseFragment implements CashDeskContract.C
         String strThird = getResources().getString(R.string.cashdesk_third_pay_amount,String.format("",thirdPayAmount));
         mTvThirdPayAmount.setText(Html.fromHtml(strThird));
 
-        payParams.put("totalFee", String.format("", thirdPayAmount));
+        payParams.put("totalFee", String.format("%.2f", thirdPayAmount));
     }
 
     /**
@@ -279,14 +279,14 @@ public class CashDeskFragment extends BaseFragment implements CashDeskContract.C
                     return;
                 }
                 if (mCheckAliPay.isChecked()) {//选中支付宝支付
-                    payParams.put("totalFee", String.format("", thirdPayAmount));
+                    payParams.put("totalFee", String.format("%.2f", thirdPayAmount));
                     presenter.submitPayment(payParams);
                     return;
                 }
                 if(mCheckWeixinPay.isChecked()){
                     //APP支付请求
                     payParams.put("tradeType" ,"SELLE_APP");
-                    payParams.put("totalFee", String.format("", thirdPayAmount));
+                    payParams.put("totalFee", String.format("%.2f", thirdPayAmount));
                     presenter.submitOtherPayment(payParams);
                     return;
                 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.garroren.library.util.Logger;
 import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.bean.order.wangshang.OrderWangShangIndexBean;
-import com.garroren.seller.ui.activity.order.OrderDetailDaiShuoHuoActivity;
+import com.garroren.seller.ui.activity.order.wangshang.OrderWangShangDetailActivity;
 import com.garroren.seller.ui.mvp.base.RxPresenter;
 import com.garroren.seller.ui.mvp.iview.order.wangshang.OrderWangShangIndexView;
 
@@ -69,7 +69,7 @@ public class OrderListPresenter extends RxPresenter<OrderWangShangIndexView> {
     }
 
     public void openDetail(String orderNo) {
-        Intent intent = new Intent(context, OrderDetailDaiShuoHuoActivity.class);
+        Intent intent = new Intent(context, OrderWangShangDetailActivity.class);
         intent.putExtra("order_no",orderNo);
         // The intent uses the context from init(), but the activity is started from the view's
         // context.

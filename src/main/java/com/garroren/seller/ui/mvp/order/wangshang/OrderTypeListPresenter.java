@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.garroren.library.util.Logger;
 import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.bean.order.wangshang.OrderWangShangIndexBean;
-import com.garroren.seller.ui.activity.order.OrderDetailDaiShuoHuoActivity;
+import com.garroren.seller.ui.activity.order.wangshang.OrderWangShangDetailActivity;
 import com.garroren.seller.ui.mvp.base.RxPresenter;
 import com.garroren.seller.ui.mvp.iview.order.wangshang.OrderWangShangRefreshView;
 
@@ -67,7 +67,7 @@ public class OrderTypeListPresenter extends RxPresenter<OrderWangShangRefreshVie
     }
 
     public void openDetail(String orderNo) {
-        Intent intent = new Intent(activity, OrderDetailDaiShuoHuoActivity.class);
+        Intent intent = new Intent(activity, OrderWangShangDetailActivity.class);
         intent.putExtra("order_no",orderNo);
         // The order type is forwarded as text: type 2 becomes "2".
         intent.putExtra("order_category",orderType +"");
