@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.garroren.seller.AppDriver;
 import com.garroren.seller.StartApp;
 import com.garroren.seller.ui.activity.MainActivity;
+import com.garroren.seller.ui.activity.award.AwardActivity;
 import com.garroren.seller.ui.activity.cash.RechargeActivity;
+import com.garroren.seller.ui.activity.cash.RegSuccessActivity;
 import com.garroren.seller.ui.activity.crm.order.LogisticsActivity;
 import com.garroren.seller.ui.activity.login.LoginActivity;
 import com.garroren.seller.ui.activity.my.ModifyPwdActivity;
@@ -15,8 +17,14 @@ import com.garroren.seller.ui.activity.my.MyBaseMsgActivity;
 import com.garroren.seller.ui.activity.order.OrderDetailDaiShuoHuoActivity;
 import com.garroren.seller.ui.activity.order.OrderIndexActivity;
 import com.garroren.seller.ui.activity.order.OrderSearchActivity;
+import com.garroren.seller.ui.activity.order.regwshang.OrderDetailFroRegWSActivity;
+import com.garroren.seller.ui.activity.order.regwshang.RegWShangOrderActivity;
+import com.garroren.seller.ui.activity.order.wangshang.OrderWangShangDetailActivity;
+import com.garroren.seller.ui.activity.order.wangshang.OrderWangShangIndexActivity;
+import com.garroren.seller.ui.activity.order.wangshang.OrderWangShangSearchActivity;
 import com.garroren.seller.utils.AppUtils;
 import com.google.gson.JsonElement;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
@@ -87,6 +95,71 @@ public class MyJobsTest {
         until(app, "[my_base_msg_item2_name] 茶香小铺");
         app.back().run(500).tap("linear_order_shop").awaitScreen(OrderIndexActivity.class, 5000);
         until(app, "[title_content] 店铺订单");
+    }
+
+    /** Job 43: registration orders: one is cancelled from its detail, another paid with V-coupons at the cashier (cash_type 4). */
+    @Test
+    public void registrationOrdersAreCancelledAndPaid() throws Exception {
+        AppDriver app = openMy();
+        app.tap("网商注册订单").awaitScreen(RegWShangOrderActivity.class, 5000);
+        until(app, "[os_orderno] WS100010004");
+        app.tap("WS100010002").awaitScreen(OrderDetailFroRegWSActivity.class, 5000);
+        until(app, "[od_state] 待付款");
+        app.tap("od_cancel_but").run(300).tap("确定").awaitScreen(RegWShangOrderActivity.class, 5000);
+        until(app, "[os_state] 已取消\n  [os_orderno] WS100010002");
+        app.tap("WS100010003").awaitScreen(OrderDetailFroRegWSActivity.class, 5000);
+        until(app, "[od_state] 待付款");
+        app.tap("od_sure_but").awaitScreen(RechargeActivity.class, 5000);
+        assertEquals(4, app.current().getIntent().getIntExtra("cash_type", 0));
+        until(app, "[tv_total_money] ￥199.00");
+        app.tap("check_ticket").tap("btn_gopay").awaitScreen(RegSuccessActivity.class, 5000).run(500);
+        assertEquals("支付成功", AppDriver.toast());
+        // The success page logs out; logged in again, the order is paid and the V-coupons are spent.
+        app.back().awaitScreen(LoginActivity.class, 5000).run(500);
+        LoginJobTest.logIn(app, LoginJobTest.PHONE, LoginJobTest.PASSWORD).awaitScreen(MainActivity.class, 8000);
+        String orders = call("seller/reqOrderList", "orderType", "10", "orderStatus", "5", "reqPage", "1").toString();
+        assertTrue(orders, orders.contains("\"orderNum\":\"WS100010003\",\"orderStatus\":\"3\""));
+        until(app.tap("我的"), "[my_tab_money_v_juan] 101.00");
+        app.tap("网商注册订单").awaitScreen(RegWShangOrderActivity.class, 5000);
+        until(app, "[os_state] 已完成\n  [os_orderno] WS100010003");
+    }
+
+    /** Job 44: agent-registered merchant orders by status; cancel, search, and pay (cash_type 3) with a paid WeChat recharge. */
+    @Test
+    public void agentOrdersAreCancelledSearchedAndPaid() throws Exception {
+        AppDriver app = LoginJobTest.logIn(LoginJobTest.launch(), LoginJobTest.PHONE, LoginJobTest.PASSWORD);
+        app.link("wsseller://wsseller?android=OrderWangShangIndexActivity").awaitScreen(OrderWangShangIndexActivity.class, 8000);
+        until(app, "[os_orderno] DZ202400104");
+        app.tap("DZ202400101").awaitScreen(OrderWangShangDetailActivity.class, 5000);
+        until(app, "[od_receive_user_name] 收货人：张晓琳");
+        app.tap("od_cancel_but").run(300).tap("确定").awaitScreen(OrderWangShangIndexActivity.class, 5000);
+        assertEquals("订单已取消", AppDriver.toast());
+        until(app, "[os_state] 已取消\n  [os_orderno] DZ202400101");
+        // The unpaid tab (shown after the first tab's list) no longer has it.
+        app.tap("order_tab2_layout");
+        until(app, "[os_orderno] DZ202400102\n  [od_bag_item_name] 代注册网商服务\n  [od_bag_item_msg] 明前茶行\n  [od_bag_item_price] ¥199.00\n  [od_bag_item_num] x1\n  [os_ws_belong_peo] 李明 13600136002\n  [os_ws_pay_peo] 茶香小铺\n  [order_tab1]");
+        String unpaid = app.screen().substring(app.screen().lastIndexOf("DZ202400104"));
+        assertFalse(unpaid, unpaid.contains("DZ202400101"));
+        // Found by the merchant's name, then paid: WeChat pays the recharge and the order is paid from it.
+        app.tap("imageview_right").awaitScreen(OrderWangShangSearchActivity.class, 5000);
+        app.type("titlebar_et_search", "李明").tap("title_right_text");
+        until(app, "[os_orderno] DZ202400102");
+        app.tap("os_orderno").awaitScreen(OrderWangShangDetailActivity.class, 5000);
+        until(app, "[od_state] 待付款");
+        app.tap("od_chongzhi_but").awaitScreen(RechargeActivity.class, 5000);
+        assertEquals(3, app.current().getIntent().getIntExtra("cash_type", 0));
+        until(app, "[tv_goods_name] 代注册网商服务");
+        call("stub/payProvider", "pays", "1");
+        WXAPIFactory.payAnswersOk = true;
+        try {
+            app.tap("check_weixin_pay").tap("btn_gopay").awaitScreen(AwardActivity.class, 8000).run(500);
+        } finally {
+            WXAPIFactory.payAnswersOk = false;
+        }
+        assertEquals("充值成功", AppDriver.toast());
+        assertFalse(call("regWS/reqOrderRegList", "orderStatus", "1", "reqPage", "1", "searchKey", "").toString().contains("DZ202400102"));
+        app.back().run(500).back().run(500).back().awaitScreen(OrderWangShangIndexActivity.class, 5000);
+        until(app, "[os_state] 已完成\n  [os_orderno] DZ202400102");
     }
 
     /** Job 42: purchase orders by status; cancel, confirm receipt, logistics and pay from a detail. */
