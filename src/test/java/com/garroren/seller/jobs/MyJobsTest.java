@@ -149,6 +149,9 @@ public class MyJobsTest {
         app.tap("od_chongzhi_but").awaitScreen(RechargeActivity.class, 5000);
         assertEquals(3, app.current().getIntent().getIntExtra("cash_type", 0));
         until(app, "[tv_goods_name] 代注册网商服务");
+        // No way of paying chosen: the cashier says so and stays.
+        app.tap("btn_gopay").run(300);
+        assertEquals("请选择充值方式", AppDriver.toast());
         call("stub/payProvider", "pays", "1");
         WXAPIFactory.payAnswersOk = true;
         try {
