@@ -18,8 +18,8 @@ import java.util.Map;
 
 /**
  * Stand-in server area: cart and checkout (issue 19). Cart edits change the account's "cart" and
- * answer it as seller/cart does. A settlement (seller/orderSettlement) is kept under its tmpKey
- * until seller/orderSubmit turns it into an "unpaid" order of the account's "orders" and takes its
+ * answer it as seller/cart does. A settlement (seller/orderSettlement, or seller/orderBuyRightNow
+ * of the line GoodsArea checked) is kept under its tmpKey until seller/orderSubmit turns it into an "unpaid" order of the account's "orders" and takes its
  * goods out of the cart. The cashier pays an order with V-coupons and V-coins (pay/vvPay, the
  * account's "userVquan" and "userActivedCredit") or opens a WeChat Pay / Alipay trade; recharges
  * (money/*) open trades too and pay into the account's "balance" through its flow. A trade is paid
@@ -51,6 +51,8 @@ final class CartArea {
         s.route("seller/cart/cartGetCoupon", true, this::takeCoupon);
 
         s.route("seller/orderSettlement", true, this::settle);
+        StubServer.Route buyLine = s.routeOf("seller/orderBuyRightNow");
+        s.route("seller/orderBuyRightNow", true, (f, a) -> buyNow(buyLine.reply(f, a), a));
         s.route("seller/orderChangeVonder", true, (f, a) -> change(f, a, "vendorId"));
         s.route("seller/intoCrm", true, (f, a) -> change(f, a, "intoCrm"));
         s.route("seller/orderChangeConsignee", true, (f, a) -> change(f, a, "addressId"));
@@ -268,8 +270,17 @@ final class CartArea {
         return s.ok(confirmOrder(a, newSettlement(a, lines)));
     }
 
+    /** Buy now: the line GoodsArea checked and answered becomes a settlement like the cart's. */
+    private JsonObject buyNow(JsonObject checked, JsonObject a) {
+        if (checked.get("result").getAsInt() != StubServer.OK) return checked;
+        JsonArray lines = checked.getAsJsonArray("reData");
+        for (JsonElement e : lines) e.getAsJsonObject().addProperty("gift", false);
+        return s.ok(confirmOrder(a, newSettlement(a, lines)));
+    }
+
     /**
-     * A settlement of these lines ({goodsId, count, gift, sectionId, cid = the cart line or none})
+     * A settlement of these lines ({goodsId, count, gift, sectionId, cid = the cart line or none,
+     * goodsSn and goodsAttr of a spec or none})
      * with the account's default address and the order's usual vendor, discount and delivery;
      * seller/orderBuyRightNow can start one the same way (lines without cid).
      */
@@ -353,7 +364,10 @@ final class CartArea {
             int n = line.get("count").getAsInt();
             boolean gift = line.get("gift").getAsBoolean();
             JsonObject sku = StubServer.pick(g, "goodsId", "goodsSn", "stockNum", "originalImg", "goodsName", "shopPrice",
-                    "marketPrice", "goodsAttr", "goodsPrice");
+                    "marketPrice", "goodsAttr");
+            if (line.has("goodsSn")) sku.add("goodsSn", line.get("goodsSn"));
+            if (line.has("goodsAttr")) sku.add("goodsAttr", line.get("goodsAttr"));
+            sku.addProperty("goodsPrice", price(line).toPlainString());
             sku.addProperty("skuId", StubServer.str(g, "goodsId"));
             sku.addProperty("goodsNumber", String.valueOf(n));
             sku.addProperty("isGift", gift ? "1" : "0");
@@ -363,7 +377,7 @@ final class CartArea {
                 core |= conf().getAsJsonArray("coreGoods").toString().contains("\"" + StubServer.str(g, "goodsId") + "\"");
                 section.addProperty("goodsCount", String.valueOf(number(StubServer.str(section, "goodsCount")) + n));
                 section.addProperty("goodsAmount", money(StubServer.str(section, "goodsAmount"))
-                        .add(money(StubServer.str(g, "goodsPrice")).multiply(BigDecimal.valueOf(n))).toPlainString());
+                        .add(price(line).multiply(BigDecimal.valueOf(n))).toPlainString());
             }
         }
         re.add("sections", sections);
@@ -415,7 +429,8 @@ final class CartArea {
             if (line.get("count").getAsInt() > g.get("stockNum").getAsInt()) {
                 return refuse(StubServer.str(g, "goodsName") + s.text("lowStock"));
             }
-            JsonObject row = StubServer.pick(g, "goodsId", "goodsPrice");
+            JsonObject row = StubServer.pick(line, "goodsId", "goodsSn", "goodsAttr");
+            row.addProperty("goodsPrice", price(line).toPlainString());
             row.addProperty("num", line.get("count").getAsInt());
             row.addProperty("isGift", line.get("gift").getAsBoolean() ? "1" : "0");
             goods.add(row);
@@ -891,10 +906,16 @@ final class CartArea {
         for (JsonElement le : tmp.getAsJsonArray("lines")) {
             JsonObject line = le.getAsJsonObject();
             if (line.get("gift").getAsBoolean()) continue;
-            amount = amount.add(money(StubServer.str(s.goods(StubServer.str(line, "goodsId")), "goodsPrice"))
-                    .multiply(BigDecimal.valueOf(line.get("count").getAsInt())));
+            amount = amount.add(price(line).multiply(BigDecimal.valueOf(line.get("count").getAsInt())));
         }
         return amount;
+    }
+
+    /** A line's unit price: the goods' own as the cart shows it, a spec bought now as GoodsArea prices it. */
+    private BigDecimal price(JsonObject line) {
+        JsonObject g = s.goods(StubServer.str(line, "goodsId"));
+        return line.has("goodsSn") ? GoodsArea.unitPrice(g, StubServer.str(line, "goodsSn"), line.get("count").getAsInt())
+                .setScale(2, BigDecimal.ROUND_HALF_UP) : money(StubServer.str(g, "goodsPrice"));
     }
 
     private BigDecimal discountAmount(JsonObject a, JsonObject tmp) {

@@ -18,8 +18,8 @@ import java.util.Set;
  * Stand-in server area: market and goods: catalogue, categories, search, detail, comments (issue 18).
  * The catalogue is the data's "goods" list (each with category, brandId, specs, rebates and
  * comments) plus "catalogue" (categories, brands, price ranges, hot words, checkout options).
- * Adding to the cart writes to the account's "cart" sections; buying at once makes a pending
- * order (see {@link #settlement}) that the confirm-order screen reads.
+ * Adding to the cart writes to the account's "cart" sections; buying at once checks the goods and
+ * hands the line to CartArea, which settles it as it settles the cart.
  */
 final class GoodsArea {
     private final StubServer s;
@@ -327,6 +327,7 @@ final class GoodsArea {
         return StubServer.reply(StubServer.OK, text("addedToCart"), re);
     }
 
+    /** The checked line to buy; CartArea makes it a settlement as the cart's (see CartArea#buyNow). */
     private JsonObject buyNow(Map<String, String> f, JsonObject a) {
         JsonObject g = goods(f.get("goodsId"), f.get("goodsSn"));
         if (g == null) return reply("noGoods");
@@ -341,7 +342,7 @@ final class GoodsArea {
         if (spec != null) line.add("goodsAttr", spec.get("filterNames"));
         JsonArray lines = new JsonArray();
         lines.add(line);
-        return s.ok(settlement(s, a, lines));
+        return s.ok(lines);
     }
 
     /** Null when {@code had + count} pieces of the goods (spec) can be had, else the refusal. */
@@ -367,109 +368,6 @@ final class GoodsArea {
             }
         }
         return n;
-    }
-
-    /**
-     * A pending order of these lines ({goodsId, count, optional goodsSn/goodsAttr of a spec,
-     * optional gift}) kept in the account's "settlements" under a new tmpKey, with the default
-     * address, the first discount and delivery; returns the confirm-order reData for it. The
-     * buy-now answer and the cart's settlement both build it here.
-     */
-    static JsonObject settlement(StubServer s, JsonObject account, JsonArray lines) {
-        if (!account.has("settlements")) account.add("settlements", new JsonObject());
-        JsonObject all = account.getAsJsonObject("settlements");
-        JsonObject checkout = s.data.getAsJsonObject("catalogue");
-        JsonObject pending = new JsonObject();
-        String tmpKey = "T" + (10001 + all.size());
-        pending.addProperty("tmpKey", tmpKey);
-        pending.add("lines", lines);
-        pending.addProperty("discountId", str(checkout.getAsJsonArray("discounts").get(0).getAsJsonObject(), "discountId"));
-        pending.addProperty("deliveryId", str(checkout.getAsJsonArray("deliveries").get(0).getAsJsonObject(), "deliveryId"));
-        pending.addProperty("isIntoCrm", "0");
-        JsonArray addresses = account.has("addresses") ? account.getAsJsonArray("addresses") : new JsonArray();
-        for (JsonElement e : addresses) {
-            if (!pending.has("addressId") || str(e.getAsJsonObject(), "isDefault").equals("1")) {
-                pending.addProperty("addressId", str(e.getAsJsonObject(), "addressId"));
-            }
-        }
-        all.add(tmpKey, pending);
-        return settlementData(s, account, pending);
-    }
-
-    /** The confirm-order reData of a pending order (lines, address, discount, delivery, totals). */
-    static JsonObject settlementData(StubServer s, JsonObject account, JsonObject pending) {
-        JsonObject checkout = s.data.getAsJsonObject("catalogue");
-        JsonArray skus = new JsonArray();
-        int pieces = 0;
-        BigDecimal amount = BigDecimal.ZERO;
-        for (JsonElement e : pending.getAsJsonArray("lines")) {
-            JsonObject line = e.getAsJsonObject(), g = s.goods(str(line, "goodsId"));
-            int n = line.get("count").getAsInt();
-            boolean gift = line.has("gift") && line.get("gift").getAsBoolean();
-            BigDecimal price = gift ? BigDecimal.ZERO : unitPrice(g, str(line, "goodsSn"), n);
-            JsonObject sku = StubServer.pick(g, "goodsId", "goodsSn", "goodsName", "originalImg", "shopPrice", "marketPrice",
-                    "goodsAttr", "stockNum");
-            if (line.has("goodsSn")) sku.add("goodsSn", line.get("goodsSn"));
-            if (line.has("goodsAttr")) sku.add("goodsAttr", line.get("goodsAttr"));
-            sku.addProperty("skuId", str(sku, "goodsSn"));
-            sku.addProperty("isGift", gift ? "1" : "0");
-            sku.addProperty("goodsNumber", String.valueOf(n));
-            sku.addProperty("goodsPrice", price.setScale(2).toPlainString());
-            skus.add(sku);
-            pieces += n;
-            amount = amount.add(price.multiply(BigDecimal.valueOf(n)));
-        }
-        JsonObject section = new JsonObject();
-        section.addProperty("sectionId", "0");
-        section.addProperty("sectionType", "0");
-        section.addProperty("promoType", "0");
-        section.addProperty("goodsCount", String.valueOf(pieces));
-        section.addProperty("goodsAmount", amount.setScale(2).toPlainString());
-        section.add("skus", skus);
-        JsonArray sections = new JsonArray();
-        sections.add(section);
-
-        BigDecimal minus = BigDecimal.ZERO;
-        JsonArray discounts = new JsonArray(), deliveries = new JsonArray();
-        for (JsonElement e : checkout.getAsJsonArray("discounts")) {
-            JsonObject d = StubServer.pick(e.getAsJsonObject(), "discountId", "des");
-            boolean chosen = str(d, "discountId").equals(str(pending, "discountId"));
-            d.addProperty("isSelect", chosen ? "1" : "0");
-            if (chosen && amount.compareTo(num(e.getAsJsonObject(), "over")) >= 0) minus = num(e.getAsJsonObject(), "minus");
-            discounts.add(d);
-        }
-        for (JsonElement e : checkout.getAsJsonArray("deliveries")) {
-            JsonObject d = StubServer.pick(e.getAsJsonObject(), "deliveryId", "des");
-            d.addProperty("isSelect", str(d, "deliveryId").equals(str(pending, "deliveryId")) ? "1" : "0");
-            deliveries.add(d);
-        }
-        JsonObject freight = s.data.getAsJsonObject("freight");
-        boolean noFreight = !str(pending, "deliveryId").equals("1") || amount.compareTo(num(freight, "freeOver")) >= 0;
-        BigDecimal pay = amount.subtract(minus).add(noFreight ? BigDecimal.ZERO : num(freight, "fee"));
-        JsonObject vendor = new JsonObject();
-        vendor.addProperty("orderVendorId", str(account, "userId"));
-        vendor.addProperty("orderVendor", str(account, "shopName"));
-        JsonObject info = new JsonObject();
-        info.add("discount", discounts);
-        info.add("delivery", deliveries);
-        info.add("vendor", vendor);
-        info.addProperty("proCount", String.valueOf(pieces));
-        info.addProperty("proAmount", amount.setScale(2).toPlainString());
-        info.addProperty("payAmount", pay.setScale(2).toPlainString());
-        info.addProperty("hasCoreGoods", "1");
-        info.addProperty("isIntoCrm", str(pending, "isIntoCrm"));
-        info.addProperty("SxdzIsBecome", "0");
-        info.addProperty("SxdzHintStr", "");
-        JsonObject re = new JsonObject();
-        re.addProperty("tmpKey", str(pending, "tmpKey"));
-        re.add("sections", sections);
-        for (JsonElement e : account.has("addresses") ? account.getAsJsonArray("addresses") : new JsonArray()) {
-            if (str(e.getAsJsonObject(), "addressId").equals(str(pending, "addressId"))) {
-                re.add("addr", StubServer.pick(e.getAsJsonObject(), "addressId", "consignee", "mobile", "area", "address"));
-            }
-        }
-        re.add("cartInfo", info);
-        return re;
     }
 
     /** The wholesale tier's price for {@code count} pieces, plus what the spec costs over the goods' own price. */

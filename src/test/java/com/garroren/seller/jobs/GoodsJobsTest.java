@@ -8,6 +8,7 @@ import com.garroren.seller.AppDriver;
 import com.garroren.seller.StartApp;
 import com.garroren.seller.ui.activity.MainActivity;
 import com.garroren.seller.ui.activity.WebviewActivity;
+import com.garroren.seller.ui.activity.cash.RechargeActivity;
 import com.garroren.seller.ui.activity.goods.GoodsActivity;
 import com.garroren.seller.ui.activity.goods.GoodsEnterActivity;
 import com.garroren.seller.ui.activity.goods.GoodsSearchActivity;
@@ -182,7 +183,7 @@ public class GoodsJobsTest {
     // ---- job 35 ----
 
     @Test
-    public void goodsDetailAddsASpecToTheCartBuysNowAndShowsComments() throws Exception {
+    public void goodsDetailAddsASpecToTheCartShowsCommentsAndBuysNow() throws Exception {
         AppDriver app = until(market().tap("有机绿茶 250g"), "goods_display_name");
         String screen = app.screen();
         assertTrue(screen, screen.contains("[goods_display_price] ￥39.90 -￥49.90") && screen.contains("[] ≥10件")
@@ -194,11 +195,8 @@ public class GoodsJobsTest {
         assertEquals("加入购物车成功", AppDriver.toast());
         assertTrue(app.screen(), app.screen().contains("[m_list_num] 18"));
         assertEquals(3 + 2, inCart("1001"));
-
-        until(app.tap("立即购买"), "-- popup").tap("btn_buy").awaitScreen(ConfirmOrderActivity.class, 5000);
-        screen = until(app, "confirm_order_item_bady_name").screen();
-        assertTrue(screen, screen.contains("[confirm_order_item_bady_msg] 500g礼盒") && screen.contains("[confirm_order_item_bady_num] x2")
-                && screen.contains("[confirm_order_item4_value] ￥99.80"));
+        screen = until(app.tap("relative_car"), "sc_goods_name").screen();
+        assertEquals(screen, 3, screen.split("\\[sc_goods_name] 有机绿茶 250g", -1).length - 1);
         app.back().awaitScreen(GoodsActivity.class, 5000);
 
         screen = until(app.tap("评价"), "全部(3)").screen();
@@ -206,9 +204,19 @@ public class GoodsJobsTest {
         screen = app.tap("差评(1)").run(1500).screen();
         assertTrue(screen, screen.contains("[tv_content] 物流有点慢") && !screen.contains("[tv_name] 周**"));
 
-        app.back().awaitScreen(MainActivity.class, 5000);
-        screen = until(app.tap("进货单"), "sc_goods_name").screen();
-        assertEquals(screen, 3, screen.split("\\[sc_goods_name] 有机绿茶 250g", -1).length - 1);
+        // Bought now: the order is confirmed, changed and submitted as the cart's; the cart keeps its goods.
+        until(app.tap("立即购买"), "-- popup").tap("btn_buy").awaitScreen(ConfirmOrderActivity.class, 5000);
+        screen = until(app, "confirm_order_item_bady_name").screen();
+        assertTrue(screen, screen.contains("[confirm_order_item_bady_msg] 500g礼盒") && screen.contains("[confirm_order_item_bady_num] x2")
+                && screen.contains("[confirm_order_item4_value] ￥99.80"));
+        // The order's vendor differs from the seller's last one: the app asks, as for the cart.
+        until(app, "是否继续下单？").tap("confirmButton").run(500);
+        until(app.tap("优惠方式"), "[pop_item_name] 新客立减3元").tap("新客立减3元").tap("pop_cancel");
+        until(app, "[confirm_order_item4_value] ￥96.80").tap("提交").awaitScreen(RechargeActivity.class, 5000);
+        assertTrue(app.screen(), until(app, "tv_total_money").screen().contains("[tv_total_money] ￥96.80"));
+        String order = app.current().getIntent().getStringExtra("order_sn");
+        assertEquals("96.80", call("seller/reqOrderDetail", "orderNum", order).getAsJsonObject("info").get("totalPrice").getAsString());
+        assertEquals(3 + 2, inCart("1001"));
     }
 
     @Test
