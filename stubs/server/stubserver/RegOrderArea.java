@@ -17,7 +17,8 @@ import java.util.Map;
  * cashier keep: orderSn, title, amount, status unpaid/paid/cancelled, time); the starting data's
  * ones ("regOrderArea"/"regOrders" by userId) join them. The purchase-order screens ask for them as
  * seller/reqOrderList orderStatus 5 and seller/reqOrderDetail; order/delOrderById cancels one. They
- * are paid at AccountArea's cashier (pay/*), as a new account's registration order is.
+ * are paid at AccountArea's cashier (pay/*), as a new account's registration order is; a paid one
+ * gets its pay time here.
  *
  * Agent orders ("regOrderArea"/"agentOrders" by userId) are listed by regWS/reqOrderRegList (0 all,
  * 1 unpaid, searchKey) and shown by seller/reqOrderRegDetail. The app pays one with a recharge of
@@ -46,6 +47,8 @@ final class RegOrderArea {
         wrap("seller/reqOrderList", (f, a) -> "5".equals(f.get("orderStatus")) ? regList(a) : null);
         wrap("seller/reqOrderDetail", (f, a) -> find(a, "regOrders", "orderSn", f.get("orderNum")) != null ? regDetail(f, a) : null);
         wrap("order/delOrderById", this::cancel);
+        around("pay/vvPay", this::payTime);
+        around("pay/payAfter", this::payTime);
         s.route("regWS/reqOrderRegList", true, this::agentList);
         s.route("seller/reqOrderRegDetail", true, this::agentDetail);
         wrap("money/confirmRechargeInfo", this::agentCashier);
@@ -127,6 +130,16 @@ final class RegOrderArea {
         JsonArray goods = new JsonArray();
         goods.add(g);
         return goods;
+    }
+
+    /** The cashier's answer; a registration order it has paid gets its pay time. */
+    private JsonObject payTime(Map<String, String> f, JsonObject a, StubServer.Route earlier) {
+        JsonObject reply = earlier.reply(f, a);
+        for (JsonElement e : a.has("regOrders") ? a.getAsJsonArray("regOrders") : new JsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            if ("paid".equals(StubServer.str(o, "status")) && !o.has("payTime")) o.addProperty("payTime", now());
+        }
+        return reply;
     }
 
     /** Cancels an unpaid registration or agent order; a cancelled one is deleted; other orders go on. */
@@ -224,7 +237,7 @@ final class RegOrderArea {
     /** The recharge trade (opened by the area before) of the amount of the agent order at the cashier pays that order. */
     private JsonObject trade(Map<String, String> f, JsonObject a, StubServer.Route earlier) {
         JsonObject reply = earlier.reply(f, a);
-        JsonObject o = find(a, "agentOrders", "orderNum", confirmed.remove(StubServer.str(a, "userId")));
+        JsonObject o = find(a, "agentOrders", "orderNum", confirmed.get(StubServer.str(a, "userId")));
         if (o != null && reply.get("result").getAsInt() == StubServer.OK && reply.has("reData")
                 && new BigDecimal(StubServer.str(o, "amount")).compareTo(money(f.get("rechargeCash"))) == 0) {
             trades.put(StubServer.str(reply.getAsJsonObject("reData"), "outTradeNo"), StubServer.str(o, "orderNum"));
@@ -241,7 +254,8 @@ final class RegOrderArea {
                 && s.payFromBalance(a, new BigDecimal(StubServer.str(o, "amount")), String.format(text("agentPayTitle"), StubServer.str(o, "orderNum")))) {
             o.addProperty("status", "paid");
             o.addProperty("payTime", now());
-            trades.remove(f.get("rechargeSn"));
+            trades.values().removeIf(StubServer.str(o, "orderNum")::equals);
+            confirmed.values().removeIf(StubServer.str(o, "orderNum")::equals);
         }
         return reply;
     }
