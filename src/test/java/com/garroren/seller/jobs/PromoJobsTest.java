@@ -148,6 +148,8 @@ public class PromoJobsTest {
         assertEquals("LF20261210093000", first.getAsJsonObject().get("batch").getAsString());
         assertTrue(screen, screen.contains("[record_tv_time] 2026-12-10 09:30:00\n  [record_tv_batch] LF20261210093000\n  [record_tv_lock_count] 7"));
         assertTrue(screen, screen.contains("[record_tv_batch] LF20261203201500\n  [record_tv_lock_count] 5"));
+        // Left as a user leaves it: the records page is one shared instance until its view goes.
+        app.back().run(300);
     }
 
     // ---- job 31 ----
