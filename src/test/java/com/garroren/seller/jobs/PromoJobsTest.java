@@ -3,12 +3,17 @@ package com.garroren.seller.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.garroren.library.util.Md5Util;
 import com.garroren.seller.AppDriver;
 import com.garroren.seller.StartApp;
+import com.garroren.seller.bean.Constants;
+import com.garroren.seller.ui.activity.goods.GoodsActivity;
+import com.garroren.seller.ui.activity.promotionTool.material.MaterialResultActivity;
 import com.garroren.seller.utils.AppUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,12 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 /**
  * Jobs 29-31: the promotion tools (锁粉图生成器 on the home grid): the lock-fans poster, its
@@ -103,5 +110,82 @@ public class PromoJobsTest {
                 .getAsJsonObject().getAsJsonObject("baseInfo");
         assertEquals("13", first.get("likeCount").getAsString());
         assertEquals("1", first.get("isLike").getAsString());
+
+        // A second tap on a liked material sends nothing: the count stays.
+        app.tap("material_op_like_ll").run(1500);
+        assertTrue(app.screen(), app.screen().contains("[material_op_like_tv] (13)"));
+        first = call("seller/materialList", "reqPage", "1").getAsJsonObject("reData").getAsJsonArray("rows").get(0)
+                .getAsJsonObject().getAsJsonObject("baseInfo");
+        assertEquals("13", first.get("likeCount").getAsString());
+    }
+
+    /** Opens the material library from the promotion tools. */
+    private static AppDriver openMaterials() {
+        AppDriver app = openTools();
+        app.tap("素材库");
+        return until(app, "[id_source_textview] 蜂蜜节活动：野生蜂蜜买二送一");
+    }
+
+    private static JsonObject material(String id) throws Exception {
+        for (JsonElement e : call("seller/materialList", "reqPage", "1").getAsJsonObject("reData").getAsJsonArray("rows")) {
+            JsonObject base = e.getAsJsonObject().getAsJsonObject("baseInfo");
+            if (base.get("materialID").getAsString().equals(id)) return base;
+        }
+        throw new AssertionError("no material " + id);
+    }
+
+    @Test
+    public void materialFilterDrawerAndSearchNarrowTheListAndTheHistoryIsKeptAndCleared() throws Exception {
+        AppDriver app = openMaterials();
+        app.tap("title_right_search");
+        until(app, "[category_btn_finish] 完成").tap("精彩活动").tap("category_btn_finish");
+        app.await(() -> !app.screen().contains("有机绿茶 250g"), 8000).run(300);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("[id_source_textview] 蜂蜜节活动：野生蜂蜜买二送一"));
+        assertTrue(screen, !screen.contains("手工红糖 500g") && !screen.contains("[category_btn_finish]"));
+
+        app.tap("imageview_right");
+        until(app, "[hot_search_tv] 红糖").type("titlebar_et_search", "红糖").enter("titlebar_et_search");
+        until(app, "[id_source_textview] 古法熬制红糖，冬日暖身好物");
+        screen = app.screen();
+        assertTrue(screen, screen.contains("[edt_input] 红糖") && screen.contains("[material_pro_name] 手工红糖 500g"));
+        assertTrue(screen, !screen.contains("有机绿茶 250g") && !screen.contains("蜂蜜节活动"));
+        assertEquals("[\"红糖\"]", call("seller/matSearchHistory").getAsJsonObject("reData").get("historySearchKey").toString());
+
+        app.back().run(500).back().run(500).tap("imageview_right");
+        until(app, "[history_search_tv] 红糖").tap("gooos_history_clear_tv").run(300).tap("confirmButton");
+        app.await(() -> !app.screen().contains("[history_search_tv]"), 8000);
+        assertTrue(app.screen(), app.screen().contains("[hot_search_tv] 红糖"));
+        assertEquals(0, call("seller/matSearchHistory").getAsJsonObject("reData").getAsJsonArray("historySearchKey").size());
+    }
+
+    @Test
+    public void materialOriginalsAreSavedItIsSharedToWeChatAndComposedWithTheQrCode() throws Exception {
+        AppDriver app = openMaterials();
+        app.tap("material_op_download_ll").run(300).tap("下载原图").run(300).tap("confirmButton");
+        app.await(() -> "下载成功".equals(AppDriver.toast()), 10000).tap("cancelButton");
+        for (String n : new String[] {"0", "1"}) {
+            File saved = new File(Constants.CAMERA_IMAGE_PATH, Md5Util.toMd5(System.getProperty("seller.api.url") + "material/1/" + n + ".png") + ".jpg");
+            assertTrue(saved.getPath(), saved.length() > 0);
+        }
+        assertEquals("4", material("1").get("downloadCount").getAsString());
+
+        int sent = WXAPIFactory.SENT.size();
+        app.tap("material_op_share_ll").run(300).tap("分享锁粉文章").run(1000).tap("share_ll_wchat_friend");
+        app.await(() -> "分享成功".equals(AppDriver.toast()), 10000);
+        assertEquals(sent + 1, WXAPIFactory.SENT.size());
+        assertEquals("6", material("1").get("shareCount").getAsString());
+        assertEquals("已使用1次", call("seller/promotionToolIndex").getAsJsonArray("reData").get(1).getAsJsonObject()
+                .get("toolUsageAmount").getAsString());
+
+        app.tap("material_op_download_ll").run(300).tap("下载带有专属二维码的锁粉图").run(300).tap("confirmButton");
+        app.awaitScreen(MaterialResultActivity.class, 15000).run(500);
+        assertTrue(app.screen(), app.screen().contains("[title_content] 合成图片"));
+        List<String> posters = ((MaterialResultActivity) app.current()).getImgPaths();
+        assertEquals(2, posters.size());
+        for (String poster : posters) assertTrue(poster, new File(poster).length() > 0);
+
+        app.back().run(500).tap("cancelButton").tap("material_pro_name").awaitScreen(GoodsActivity.class, 10000);
+        until(app, "[goods_display_name] 有机绿茶 250g");
     }
 }
