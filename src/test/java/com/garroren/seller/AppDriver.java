@@ -712,7 +712,7 @@ public class AppDriver {
         return out.append(", thumb ").append(share.message.thumbData == null ? 0 : share.message.thumbData.length).append(" bytes").toString();
     }
 
-    /** Taps the view with this id name, or the one showing this text (an item in a list too; "image#2" the second). */
+    /** Taps the view with this id name, or the one showing this text (an item in a list too; "image#2" the second; "a list id#2" its second row). */
     public AppDriver tap(String target) {
         View view = find(target);
         for (View v = view; v != null; v = parentView(v)) {
@@ -933,7 +933,12 @@ public class AppDriver {
                 every(root, id, nth.group(1), all);
             }
             int n = Integer.parseInt(nth.group(2));
-            if (n >= 1 && n <= all.size()) {
+            if (all.size() == 1 && all.get(0) instanceof ViewGroup) {
+                // "lLayout_content#2": the second row of this one list (a row without a label too).
+                all.add(0, ((ViewGroup) all.get(0)).getChildAt(n - 1));
+                n = 1;
+            }
+            if (n >= 1 && n <= all.size() && all.get(n - 1) != null) {
                 return all.get(n - 1);
             }
         }

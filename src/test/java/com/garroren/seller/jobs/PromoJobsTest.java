@@ -225,7 +225,7 @@ public class PromoJobsTest {
     @Test
     public void materialOriginalsAreSavedItIsSharedToWeChatAndComposedWithTheQrCode() throws Exception {
         AppDriver app = openMaterials();
-        app.tap("material_op_download_ll").run(300).tap("下载原图").run(300).tap("confirmButton");
+        app.tap("material_op_download_ll").run(300).tap("lLayout_content#2").run(300).tap("confirmButton");
         app.await(() -> "下载成功".equals(AppDriver.toast()), 10000).tap("cancelButton");
         for (String n : new String[] {"0", "1"}) {
             File saved = new File(Constants.CAMERA_IMAGE_PATH, Md5Util.toMd5(System.getProperty("seller.api.url") + "material/1/" + n + ".png") + ".jpg");

@@ -121,7 +121,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
                 drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED,Gravity.RIGHT);
             });
             toolbar.setRightImage(R.drawable.search, () -> {
-                start(MaterialSearchFragment.newInstance());
+                openSearch();
             });
         } else {
             toolbarForSearch.setVisibility(android.view.View.VISIBLE);
@@ -305,7 +305,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
         new ActionSheetDialog(_mActivity).build()
                 .setCancelOnOutside(true)
                 .setCancelTextColor(R.color.color_text)
-                .addItem("分享带有专属二维码的锁粉图",
+                .addItem("",
                         ActionSheetDialog.SheetItemColor.BLACK
                         , (position) -> {
                             DialogUtils.showSimpleConfirm(_mActivity, "",
@@ -343,7 +343,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
                                         }
                                     }).setCancelable(true);
                         })
-                .addItem("下载原图",
+                .addItem("",
                         ActionSheetDialog.SheetItemColor.BLACK
                         , (position) -> {
                             DialogUtils.showSimpleConfirm(_mActivity, "",
