@@ -12,8 +12,11 @@ import java.util.Map;
  * Stand-in server area: my orders: purchase, registration and agent orders, reviews, password, profile (issue 20).
  * Purchase orders are the account's "orders" (status unpaid, unshipped, unreceived, finished, cancelled; the
  * goods as "goods" [{goodsId, num}], "packages" as order/reqLogisticsInfo reads them, "evaluated" once
- * reviewed). The profile is the account's own fields ("nickName", "headimg", "userGender", "realName",
- * "idCard"); an uploaded avatar is kept and served under uploads/. Messages are in "orderTexts".
+ * reviewed). A review (order/submitEvaluate) of a goods of a received order becomes one of that goods'
+ * "comments" (its pictures served under uploads/); the order keeps the goods ids reviewed ("reviewed")
+ * and is "evaluated" once all are. The profile is the account's own fields ("nickName", "headimg",
+ * "userGender", "realName", "idCard", the region "registAddress"/"registAddressCode"); an uploaded
+ * avatar is kept and served under uploads/. Messages are in "orderTexts".
  */
 final class OrderArea {
     /** Detail status code and text by status; the list asks by 0 all, 1 to receive, 2 to pay (other kinds: none kept). */
@@ -31,6 +34,7 @@ final class OrderArea {
         s.route("order/delOrderById", true, this::deleteOrder);
         s.route("order/confirmReceipt", true, this::confirmReceipt);
         s.route("seller/reqEvaluateOrderList", true, this::evaluateList);
+        s.route("order/submitEvaluate", true, this::submitEvaluate);
         s.route("user/loginPwdModify", true, this::modifyPassword);
         s.route("user/getUserInfo", true, this::userInfo);
         s.route("user/setNickName", true, (f, a) -> setField(a, "nickName", f.getOrDefault("nickName", "").trim(), ".{1,20}"));
@@ -39,6 +43,7 @@ final class OrderArea {
         s.route("user/editRealName", true, (f, a) -> setField(a, "realName", f.getOrDefault("real_name", "").trim(), ".{2,20}"));
         s.route("user/editCard", true, (f, a) -> setField(a, "idCard", f.getOrDefault("card_num", "").trim(), "\\d{15}|\\d{17}[\\dXx]"));
         s.route("user/setHeadImage", true, this::setHeadImage);
+        s.route("user/editMyAddress", true, this::setRegion);
         s.raw("uploads/", "image/jpeg", (path, form, base) -> uploads.get(path));
     }
 
@@ -147,6 +152,7 @@ final class OrderArea {
             JsonObject o = e.getAsJsonObject();
             if (!"finished".equals(StubServer.str(o, "status")) || !o.has("evaluated") || o.get("evaluated").getAsBoolean()) continue;
             for (JsonElement g : goods(o)) {
+                if (reviewed(o).contains(g.getAsJsonObject().get("goodsId"))) continue;
                 JsonObject row = StubServer.pick(g.getAsJsonObject(), "goodsId", "goodsName", "goodsAttr", "originalImg");
                 row.addProperty("orderSn", StubServer.str(o, "orderNum"));
                 rows.add(row);
@@ -156,6 +162,60 @@ final class OrderArea {
         re.add("pager", pager());
         re.add("rows", rows);
         return s.ok(re);
+    }
+
+    /**
+     * A review of one goods of a received order, with a text, 1-5 stars and the pictures sent; it
+     * answers the review's share card.
+     */
+    private JsonObject submitEvaluate(Map<String, String> f, JsonObject a) {
+        JsonObject o = order(a, f.getOrDefault("orderNum", ""));
+        if (o == null) return fail("noOrder");
+        String goodsId = f.getOrDefault("productId", ""), content = f.getOrDefault("content", "").trim();
+        JsonObject line = null;
+        for (JsonElement g : goods(o)) {
+            if (StubServer.str(g.getAsJsonObject(), "goodsId").equals(goodsId)) line = g.getAsJsonObject();
+        }
+        if (!"finished".equals(StubServer.str(o, "status")) || !o.has("evaluated") || line == null
+                || reviewed(o).contains(line.get("goodsId"))) return fail("cannotReview");
+        if (content.isEmpty()) return fail("noReviewText");
+        String score = f.getOrDefault("score", "");
+        if (!score.matches("[1-5]")) return fail("noReviewScore");
+        JsonArray images = new JsonArray();
+        for (byte[] file : s.files.values()) {
+            String path = "uploads/review/" + StubServer.str(o, "orderNum") + "-" + goodsId + "-" + (uploads.size() + 1) + ".jpg";
+            uploads.put(path, file);
+            images.add("{base}" + path);
+        }
+        JsonObject g = s.goods(goodsId), comment = new JsonObject();
+        comment.addProperty("evaluId", StubServer.str(o, "orderNum") + "-" + goodsId);
+        comment.addProperty("nickName", StubServer.str(a, "nickName"));
+        comment.addProperty("star", Integer.parseInt(score));
+        comment.addProperty("evaluContent", content);
+        comment.addProperty("buyDate", StubServer.str(o, "payTime").replaceFirst(" .*", ""));
+        comment.addProperty("evaluDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        comment.add("evaluImages", images);
+        if (!g.has("comments")) g.add("comments", new JsonArray());
+        g.getAsJsonArray("comments").add(comment);
+        reviewed(o).add(goodsId);
+        o.addProperty("evaluated", reviewed(o).size() >= goods(o).size());
+        JsonObject card = new JsonObject();
+        card.addProperty("title", text("reviewCardTitle"));
+        card.addProperty("goodsBigImg", StubServer.str(g, "originalImg"));
+        card.addProperty("goodsName", StubServer.str(g, "goodsName"));
+        card.addProperty("goodsPrice", StubServer.str(g, "goodsPrice"));
+        card.addProperty("soldNum", StubServer.str(g, "goodsAllSale"));
+        card.addProperty("headerImg", StubServer.str(a, "headimg"));
+        card.addProperty("nickName", StubServer.str(a, "nickName"));
+        card.addProperty("goodsStarNum", score);
+        card.addProperty("appraiseMsg", content);
+        card.addProperty("qrLink", "{base}h5/vip?goodsId=" + goodsId);
+        return StubServer.reply(StubServer.OK, text("reviewed"), card);
+    }
+
+    private static JsonArray reviewed(JsonObject o) {
+        if (!o.has("reviewed")) o.add("reviewed", new JsonArray());
+        return o.getAsJsonArray("reviewed");
     }
 
     private JsonArray goods(JsonObject o) {
@@ -211,11 +271,11 @@ final class OrderArea {
         JsonObject re = StubServer.pick(a, "nickName", "headimg", "userGender", "realName", "userIdentity");
         re.addProperty("userMobile", StubServer.str(a, "phone"));
         re.addProperty("identificationCard", StubServer.str(a, "idCard"));
-        re.addProperty("weixinHeadimg", "1".equals(StubServer.str(a, "isBindWechat")) ? "{base}img/wx/" + StubServer.str(a, "userId") + ".png" : "");
+        re.addProperty("weixinHeadimg", "1".equals(StubServer.str(a, "isBindWechat")) ? "{base}img/wx/" + StubServer.str(a, "wechatUser") + ".png" : "");
         re.addProperty("realNameIsEdit", StubServer.str(a, "realName").isEmpty() ? "1" : "0");
         re.addProperty("cardIsEdit", StubServer.str(a, "idCard").isEmpty() ? "1" : "0");
         re.addProperty("regAddress", StubServer.str(a, "registAddress"));
-        re.addProperty("addressIsEdit", "0");
+        re.addProperty("addressIsEdit", "1");
         return s.ok(re);
     }
 
@@ -232,6 +292,18 @@ final class OrderArea {
         uploads.put(path, file);
         a.addProperty("headimg", "{base}" + path);
         return reply("headSaved");
+    }
+
+    /** The region picked from seller/getAddressList's tree: province, city and district names and codes. */
+    private JsonObject setRegion(Map<String, String> f, JsonObject a) {
+        String names = f.getOrDefault("province_name", "") + f.getOrDefault("city_name", "") + f.getOrDefault("district_name", "");
+        String code = f.getOrDefault("district_id", "");
+        if (!code.matches("\\d{6}") || !s.data.get("regions").toString().contains("\"areaCode\":\"" + code + "\"")) {
+            return fail("badRegion");
+        }
+        a.addProperty("registAddress", names);
+        a.addProperty("registAddressCode", code);
+        return reply("saved");
     }
 
     // ---- messages ----

@@ -212,6 +212,12 @@ public class AppDriver {
             }
         }
         popup();
+        // A dialog's window shows too (Robolectric leaves it hidden, as an activity's over another).
+        Dialog shown = ShadowDialog.getLatestDialog();
+        if (shown != null && shown.isShowing() && shown.getWindow().getDecorView().getWindowVisibility() != View.VISIBLE
+                && shown.getWindow().getDecorView().getViewRootImpl() != null) {
+            shown.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        }
         Activity top = current();
         if (top != null) {
             ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
@@ -611,7 +617,8 @@ public class AppDriver {
             throw new IllegalStateException("no request waits for another app's answer");
         }
         Intent request = pending;
-        Activity asker = pendingAsker;
+        // A screen that was closing on top when the request came (a picker handing back its choice) did not ask: the one below did.
+        Activity asker = pendingAsker.isFinishing() ? current() : pendingAsker;
         String kind = answerKind(request);
         String given = fileOrText == null ? "" : fileOrText.trim();
         Intent answer = null;
@@ -763,9 +770,14 @@ public class AppDriver {
         return this;
     }
 
-    /** Types text into the edit field with this id name (or the one inside that view). */
+    /** Types text into the edit field with this id name (or the one inside that view); on a rating bar, the stars given. */
     public AppDriver type(String idName, String text) {
-        editField(find(idName)).setText(text);
+        View view = find(idName);
+        if (view instanceof android.widget.RatingBar) {
+            ((android.widget.RatingBar) view).setRating(Float.parseFloat(text));
+            return this;
+        }
+        editField(view).setText(text);
         return this;
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
+import android.support.v4.content.FileProvider;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
@@ -28,21 +29,28 @@ import java.lang.reflect.Field;
  * starts the app anew in the same JVM, where a phone starts a new process, Tinker's process-wide
  * instance is cleared before the app installs it again (and the app's WeChat singleton, which holds
  * the context of the app that made it, and the event bus, which holds the screens that subscribed
- * to it). Fresco pools image bytes in native memory,
- * through a library only a device has: the app's own pipeline config is kept, with Java buffers
+ * to it, and the file provider's roots, made of the storage folders of the run that asked first).
+ * Fresco pools image bytes in native memory, through a library only a device has: the app's own
+ * pipeline config is kept, with Java buffers
  * (Fresco's other memory kind) in their place; and as Robolectric's default bitmaps are not decoded
  * into a reused bitmap, which Fresco's own decoder insists on, pictures are decoded without reuse.
- * The phone's shared storage is mounted, as on a phone (Robolectric's starts out removed).
+ * The phone's shared storage is mounted, as on a phone (Robolectric's starts out removed), with its
+ * standard folders (DCIM, Pictures, Download) in its root, where Robolectric keeps them apart.
  */
 public class TestMyApplication extends MyApplication {
     @Override
     protected void attachBaseContext(Context base) {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        for (String folder : new String[]{Environment.DIRECTORY_DCIM, Environment.DIRECTORY_PICTURES, Environment.DIRECTORY_DOWNLOADS}) {
+            Environment.getExternalStoragePublicDirectory(folder);
+        }
         try {
             field(Tinker.class, "sInstance").set(null, null);
             field(Tinker.class, "sInstalled").set(null, false);
             field(EventBus.class, "defaultInstance").set(null, null);
             field(WeChatShare.class, "instance").set(null, null);
+            ((java.util.Map<?, ?>) field(FileProvider.class, "sCache").get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

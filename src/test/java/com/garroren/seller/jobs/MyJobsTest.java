@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import com.garroren.library.util.FileSizeUtils;
 import com.garroren.seller.AppDriver;
+import com.garroren.seller.R;
 import com.garroren.seller.StartApp;
 import com.garroren.seller.ui.activity.MainActivity;
 import com.garroren.seller.ui.activity.cash.RechargeActivity;
@@ -12,6 +16,8 @@ import com.garroren.seller.ui.activity.crm.order.LogisticsActivity;
 import com.garroren.seller.ui.activity.login.LoginActivity;
 import com.garroren.seller.ui.activity.my.ModifyPwdActivity;
 import com.garroren.seller.ui.activity.my.MyBaseMsgActivity;
+import com.garroren.seller.ui.activity.order.AppraiseActivity;
+import com.garroren.seller.ui.activity.order.ImagePreviewActivity;
 import com.garroren.seller.ui.activity.order.OrderDetailDaiShuoHuoActivity;
 import com.garroren.seller.ui.activity.order.OrderIndexActivity;
 import com.garroren.seller.ui.activity.order.OrderSearchActivity;
@@ -19,6 +25,7 @@ import com.garroren.seller.utils.AppUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import java.io.File;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -170,5 +177,87 @@ public class MyJobsTest {
         until(app, "[my_base_msg_realName_name] 张小明");
         app.back().run(300).back().run(500);
         until(app, "[my_login_but] 新茶铺");
+    }
+
+    /** Opens the to-review tab of the purchase orders and the review of the goods shown with this name. */
+    private static AppDriver openReview(String goods) {
+        AppDriver app = openMy();
+        app.tap("linear_order_buy").awaitScreen(OrderIndexActivity.class, 5000);
+        until(app.tap("order_tab4_layout"), "[appraise_pro_name] " + goods);
+        return app.tap(goods).awaitScreen(AppraiseActivity.class, 5000).run(500);
+    }
+
+    /** Job 45: a review with stars, text and a photo is kept by the server, shared, and leaves the to-review list. */
+    @Test
+    public void reviewWithAPhotoIsKeptSharedAndLeavesTheToReviewList() throws Exception {
+        AppDriver app = openReview("有机绿茶 250g");
+        app.type("appraise_content", "茶香浓郁，包装完好").type("appraise_star", "4");
+        // The camera asks for its permission first; once granted, the photo is taken and listed.
+        app.tap("appraise_list_item_img").run(300).tap("拍照").run(300);
+        app.tap("appraise_list_item_img").run(300).tap("拍照").run(300).pick(null);
+        until(app, "[appraise_list_item_delete_but]");
+        app.tap("appraise_list_item_img").awaitScreen(ImagePreviewActivity.class, 5000);
+        until(app, "[title_content] 1/1");
+        app.back().awaitScreen(AppraiseActivity.class, 5000).run(500);
+        app.tap("appraise_commit");
+        until(app, "微信朋友圈"); // the review's card, drawn for sharing
+        assertEquals("评价成功", AppDriver.toast());
+        String kept = call("seller/proEvaluation", "goodsId", "1001", "filterId", "4", "reqPage", "1").toString();
+        assertTrue(kept, kept.contains("茶香浓郁，包装完好") && kept.contains("uploads/review/O202400004-1001"));
+        app.back().run(300).tap("appraise_crop_close").awaitScreen(OrderIndexActivity.class, 5000).run(500);
+        until(app.tap("order_tab1_layout").run(500).tap("order_tab4_layout"), "[appraise_pro_name] 手工红糖 500g");
+        assertFalse(app.screen(), app.screen().contains("有机绿茶 250g"));
+        assertFalse(call("seller/reqEvaluateOrderList", "orderType", "10", "reqPage", "1").toString().contains("O202400004"));
+    }
+
+    /** Job 45's mistake: a review without its text is not sent. */
+    @Test
+    public void reviewWithoutTextIsNotSent() throws Exception {
+        AppDriver app = openReview("手工红糖 500g");
+        app.type("appraise_star", "5").tap("appraise_commit").run(500);
+        assertEquals("请输入评价内容", AppDriver.toast());
+        assertTrue(app.current() instanceof AppraiseActivity);
+        assertTrue(call("seller/reqEvaluateOrderList", "orderType", "10", "reqPage", "1").toString().contains("O202300099"));
+    }
+
+    /**
+     * Job 47's rest: avatars from the camera and the gallery are cropped and uploaded, a region is
+     * picked, another WeChat user is bound, and the cache is cleared.
+     */
+    @Test
+    public void avatarRegionWechatAndCacheAreChanged() throws Exception {
+        System.setProperty("wechat.user", "wxid_lvcha");
+        try {
+            AppDriver app = openMy();
+            app.tap("基础设置").run(500).tap("my_base_item1").awaitScreen(MyBaseMsgActivity.class, 5000);
+            until(app, "[my_base_msg_regAddr_name] 北京市东城区");
+            app.tap("my_base_msg_item1").run(300).tap("拍照").run(300).pick(null).run(300).pick(null).run(1500);
+            assertEquals("头像上传成功", AppDriver.toast());
+            assertTrue(call("user/getUserInfo").toString().contains("uploads/head/10001-1.jpg"));
+            app.screenshot().run(300).tap("my_base_msg_item1").run(300).tap("从相册选择").run(500).tap("1").run(500)
+                    .tap("image").tap("bt").run(500).pick(null).run(1500);
+            assertEquals("头像上传成功", AppDriver.toast());
+            assertTrue(call("user/getUserInfo").toString() + app.screen(), call("user/getUserInfo").toString().contains("uploads/head/10001-2.jpg"));
+            app.tap("my_base_msg_regAddr").run(500).tap("widget_confirm_tv");
+            until(app, "[my_base_msg_regAddr_name] 广东省广州市天河区");
+            app.tap("my_base_msg_item5").run(300).tap("confirmButton").run(2000);
+            assertTrue(call("user/getUserInfo").toString().contains("img/wx/wxid_lvcha.png"));
+            // Reopened, the profile shows the new region; the server serves the new avatar.
+            app.back().run(500).tap("my_base_item1").awaitScreen(MyBaseMsgActivity.class, 5000);
+            until(app, "[my_base_msg_regAddr_name] 广东省广州市天河区");
+            HttpURLConnection head = (HttpURLConnection) new URL(System.getProperty("seller.api.url") + "uploads/head/10001-2.jpg").openConnection();
+            assertEquals(200, head.getResponseCode());
+            // Clearing the cache empties its folder and the size shown drops.
+            app.back().run(300).back().run(300).tap("基础设置").run(1000);
+            File cache = new File(app.current().getCacheDir(), "cache");
+            long before = FileSizeUtils.getFolderSize(cache);
+            String shown = ((TextView) app.current().findViewById(R.id.cache_tv_size)).getText().toString();
+            app.tap("my_base_clear_cache").run(1000);
+            assertEquals("清理成功", AppDriver.toast());
+            assertTrue(before + " " + shown, before > 0 && FileSizeUtils.getFolderSize(cache) == 0);
+            assertTrue(app.screen(), app.screen().contains("[cache_tv_size] 0KB"));
+        } finally {
+            System.clearProperty("wechat.user");
+        }
     }
 }

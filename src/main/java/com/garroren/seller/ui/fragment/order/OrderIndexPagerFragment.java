@@ -280,7 +280,7 @@ public class OrderIndexPagerFragment extends BaseFragment implements
 
     @Override
     public void onAppraiseClick(String orderId, String itemId, String dicOrderId) {
-        // tabFrom is passed as text, and the last argument is always null.
-        presenter.openAppraise(orderId, itemId, dicOrderId, "" + tabFrom, null);
+        // tabFrom is passed as text, and the last argument is the order type.
+        presenter.openAppraise(orderId, itemId, dicOrderId, "" + tabFrom, "" + orderType);
     }
 }

@@ -174,7 +174,7 @@ public class UserInfoPresenter extends RxPresenter<MyBaseMsgView> {
         // The same timestamp goes out as "timesp" and is signed, so both must come from this one
         // call.
         String time = AppUtils.getTimestamp();
-        params.put("token", RequestBody.create(null, AppUtils.getUniqueId()));
+        params.put("token", RequestBody.create(null, AppUtils.getToken()));
         params.put("timesp", RequestBody.create(null, time));
         params.put("sign", RequestBody.create(null, AppUtils.signParams(time)));
         File file;
