@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.garroren.library.util.FileSizeUtils;
 import com.garroren.seller.AppDriver;
 import com.garroren.seller.R;
@@ -237,27 +238,35 @@ public class MyJobsTest {
             app.screenshot().run(300).tap("my_base_msg_item1").run(300).tap("从相册选择").run(500).tap("1").run(500)
                     .tap("image").tap("bt").run(500).pick(null).run(1500);
             assertEquals("头像上传成功", AppDriver.toast());
-            assertTrue(call("user/getUserInfo").toString() + app.screen(), call("user/getUserInfo").toString().contains("uploads/head/10001-2.jpg"));
+            assertTrue(call("user/getUserInfo").toString().contains("uploads/head/10001-2.jpg"));
             app.tap("my_base_msg_regAddr").run(500).tap("widget_confirm_tv");
             until(app, "[my_base_msg_regAddr_name] 广东省广州市天河区");
             app.tap("my_base_msg_item5").run(300).tap("confirmButton").run(2000);
             assertTrue(call("user/getUserInfo").toString().contains("img/wx/wxid_lvcha.png"));
-            // Reopened, the profile shows the new region; the server serves the new avatar.
+            // Reopened, the profile shows the new region and avatar, which the server serves; so does my centre.
             app.back().run(500).tap("my_base_item1").awaitScreen(MyBaseMsgActivity.class, 5000);
             until(app, "[my_base_msg_regAddr_name] 广东省广州市天河区");
+            assertTrue(picture(app, R.id.my_base_msg_item1_img).contains("uploads/head/10001-2.jpg"));
             HttpURLConnection head = (HttpURLConnection) new URL(System.getProperty("seller.api.url") + "uploads/head/10001-2.jpg").openConnection();
             assertEquals(200, head.getResponseCode());
+            app.back().run(300).back().run(1000);
+            assertTrue(picture(app, R.id.my_peo_icon).contains("uploads/head/10001-2.jpg"));
             // Clearing the cache empties its folder and the size shown drops.
-            app.back().run(300).back().run(300).tap("基础设置").run(1000);
+            app.tap("基础设置").run(1000);
             File cache = new File(app.current().getCacheDir(), "cache");
             long before = FileSizeUtils.getFolderSize(cache);
             String shown = ((TextView) app.current().findViewById(R.id.cache_tv_size)).getText().toString();
             app.tap("my_base_clear_cache").run(1000);
             assertEquals("清理成功", AppDriver.toast());
-            assertTrue(before + " " + shown, before > 0 && FileSizeUtils.getFolderSize(cache) == 0);
+            assertTrue(before + " " + shown, before > 0 && !shown.isEmpty() && FileSizeUtils.getFolderSize(cache) == 0);
             assertTrue(app.screen(), app.screen().contains("[cache_tv_size] 0KB"));
         } finally {
             System.clearProperty("wechat.user");
         }
+    }
+
+    /** The address of the picture an image view shows (as its image pipeline asked for it). */
+    private static String picture(AppDriver app, int id) {
+        return String.valueOf(((SimpleDraweeView) app.current().findViewById(id)).getController());
     }
 }
