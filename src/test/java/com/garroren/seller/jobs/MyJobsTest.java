@@ -281,7 +281,9 @@ public class MyJobsTest {
         assertEquals("评价成功", AppDriver.toast());
         String kept = call("seller/proEvaluation", "goodsId", "1001", "filterId", "4", "reqPage", "1").toString();
         assertTrue(kept, kept.contains("茶香浓郁，包装完好") && kept.contains("uploads/review/O202400004-1001"));
-        app.back().run(300).tap("appraise_crop_close").awaitScreen(OrderIndexActivity.class, 5000).run(500);
+        app.tap("微信好友").run(300);
+        assertEquals("com.tencent.mm", app.outside.get(app.outside.size() - 1).getComponent().getPackageName());
+        app.tap("appraise_crop_close").awaitScreen(OrderIndexActivity.class, 5000).run(500);
         until(app.tap("order_tab1_layout").run(500).tap("order_tab4_layout"), "[appraise_pro_name] 手工红糖 500g");
         assertFalse(app.screen(), app.screen().contains("有机绿茶 250g"));
         assertFalse(call("seller/reqEvaluateOrderList", "orderType", "10", "reqPage", "1").toString().contains("O202400004"));
