@@ -721,7 +721,7 @@ public class AppDriver {
 
     /** Taps the view with this id name, or the one showing this text (an item in a list too; "image#2" the second; "a list id#2" its second row). */
     public AppDriver tap(String target) {
-        View view = find(target);
+        View view = findSoon(target);
         for (View v = view; v != null; v = parentView(v)) {
             ViewParent parent = v.getParent();
             if (parent instanceof AdapterView) {
@@ -924,6 +924,25 @@ public class AppDriver {
         } catch (RuntimeException e) {
             return Integer.toString(view.getId());
         }
+    }
+
+    /** The view, once the screen shows it: a slow machine may still be laying out the screen. */
+    private View findSoon(String target) {
+        View[] found = new View[1];
+        try {
+            return find(target);
+        } catch (IllegalArgumentException e) {
+            // not yet shown
+        }
+        await(() -> {
+            try {
+                found[0] = find(target);
+            } catch (IllegalArgumentException e) {
+                return false;
+            }
+            return true;
+        }, 3000);
+        return found[0] != null ? found[0] : find(target);
     }
 
     private View find(String target) {
