@@ -223,10 +223,7 @@ final class AccountArea {
 
     private static JsonObject regOrder(JsonObject a, String orderSn) {
         if (a == null || !a.has("regOrders")) return null;
-        for (JsonElement e : a.getAsJsonArray("regOrders")) {
-            if (StubServer.str(e.getAsJsonObject(), "orderSn").equals(orderSn)) return e.getAsJsonObject();
-        }
-        return null;
+        return StubServer.find(a.getAsJsonArray("regOrders"), "orderSn", orderSn);
     }
 
     private static BigDecimal money(String value) {

@@ -735,17 +735,11 @@ final class CartArea {
     }
 
     private JsonObject address(JsonObject a, String id) {
-        for (JsonElement e : list(a, "addresses")) {
-            if (StubServer.str(e.getAsJsonObject(), "addressId").equals(id)) return e.getAsJsonObject();
-        }
-        return null;
+        return StubServer.find(list(a, "addresses"), "addressId", id);
     }
 
     private JsonObject defaultAddress(JsonObject a) {
-        for (JsonElement e : list(a, "addresses")) {
-            if (StubServer.str(e.getAsJsonObject(), "defaultUse").equals("1")) return e.getAsJsonObject();
-        }
-        return null;
+        return StubServer.find(list(a, "addresses"), "defaultUse", "1");
     }
 
     // ---- helpers ----
@@ -837,17 +831,11 @@ final class CartArea {
 
     /** The account's coupon of this id (used or not), or null. */
     private static JsonObject takenCoupon(JsonObject a, String id) {
-        for (JsonElement e : list(a, "coupons")) {
-            if (StubServer.str(e.getAsJsonObject(), "couponsId").equals(id)) return e.getAsJsonObject();
-        }
-        return null;
+        return StubServer.find(list(a, "coupons"), "couponsId", id);
     }
 
     private JsonObject vendor(String id) {
-        for (JsonElement e : conf().getAsJsonArray("vendors")) {
-            if (StubServer.str(e.getAsJsonObject(), "vendorId").equals(id)) return e.getAsJsonObject();
-        }
-        return null;
+        return StubServer.find(conf().getAsJsonArray("vendors"), "vendorId", id);
     }
 
     /** A cashier route for the account's orders; another order goes to the area that answered it before. */
@@ -863,10 +851,7 @@ final class CartArea {
     }
 
     private JsonObject order(JsonObject a, String orderNum) {
-        for (JsonElement e : a.getAsJsonArray("orders")) {
-            if (StubServer.str(e.getAsJsonObject(), "orderNum").equals(orderNum)) return e.getAsJsonObject();
-        }
-        return null;
+        return StubServer.find(a.getAsJsonArray("orders"), "orderNum", orderNum);
     }
 
     /**

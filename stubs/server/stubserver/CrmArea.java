@@ -527,10 +527,7 @@ final class CrmArea {
     }
 
     private static JsonObject find(JsonObject a, String list, String field, String value) {
-        for (JsonElement e : a.getAsJsonArray(list)) {
-            if (StubServer.str(e.getAsJsonObject(), field).equals(value)) return e.getAsJsonObject();
-        }
-        return null;
+        return StubServer.find(a.getAsJsonArray(list), field, value);
     }
 
     private static JsonObject defaultAddr(JsonObject a) {

@@ -400,17 +400,11 @@ final class GoodsArea {
 
     private static JsonObject spec(JsonObject g, String goodsSn) {
         JsonArray specs = g.has("specs") ? g.getAsJsonArray("specs") : new JsonArray();
-        for (JsonElement e : specs) {
-            if (str(e.getAsJsonObject(), "goodsSn").equals(goodsSn)) return e.getAsJsonObject();
-        }
-        return null;
+        return StubServer.find(specs, "goodsSn", goodsSn);
     }
 
     private JsonObject find(String list, String key, String value) {
-        for (JsonElement e : s.data.getAsJsonObject("catalogue").getAsJsonArray(list)) {
-            if (str(e.getAsJsonObject(), key).equals(value)) return e.getAsJsonObject();
-        }
-        return null;
+        return StubServer.find(s.data.getAsJsonObject("catalogue").getAsJsonArray(list), key, value);
     }
 
     private static JsonObject option(String id, String desc) {

@@ -55,14 +55,14 @@ final class HomeGridArea {
         });
         s.route("money/commitBankCardInfo", true, this::addCard);
         s.route("money/reqBankCardInfo", true, (f, a) -> {
-            JsonObject card = find(a.getAsJsonArray("bankCards"), "cardId", f.get("cardId"));
+            JsonObject card = StubServer.find(a.getAsJsonArray("bankCards"), "cardId", f.get("cardId"));
             if (card == null) return fail("noCard");
             JsonObject re = new JsonObject();
             re.add("bank", card(card));
             return s.ok(re);
         });
         s.route("money/reqDelBankCard", true, (f, a) -> {
-            JsonObject card = find(a.getAsJsonArray("bankCards"), "cardId", f.get("cardId"));
+            JsonObject card = StubServer.find(a.getAsJsonArray("bankCards"), "cardId", f.get("cardId"));
             if (card == null) return fail("noCard");
             a.getAsJsonArray("bankCards").remove(card);
             return StubServer.reply(StubServer.OK, text("cardDeleted"), null);
@@ -76,7 +76,7 @@ final class HomeGridArea {
         for (JsonElement e : a.getAsJsonArray("awards")) {
             JsonObject award = e.getAsJsonObject();
             JsonObject row = StubServer.pick(award, "awardId", "awardMoney", "awardOrderSn", "awardReferralId");
-            JsonObject member = find(a.getAsJsonArray("members"), "userId", StubServer.str(award, "awardReferralId"));
+            JsonObject member = StubServer.find(a.getAsJsonArray("members"), "userId", StubServer.str(award, "awardReferralId"));
             row.addProperty("awardReferralName", member == null ? "" : StubServer.str(member, "name"));
             String sent = StubServer.str(award, "sent");
             row.addProperty("awardIsSend", sent.isEmpty() ? "0" : "1");
@@ -89,7 +89,7 @@ final class HomeGridArea {
 
     /** awardPayWay "0" pays the award from the balance, "1" records a payout made another way. */
     private JsonObject sendAward(Map<String, String> f, JsonObject a) {
-        JsonObject award = find(a.getAsJsonArray("awards"), "awardId", f.get("awardId"));
+        JsonObject award = StubServer.find(a.getAsJsonArray("awards"), "awardId", f.get("awardId"));
         String way = f.getOrDefault("awardPayWay", "");
         if (award == null) return fail("noAward");
         if (!StubServer.str(award, "sent").isEmpty()) return fail("awardSent");
@@ -117,7 +117,7 @@ final class HomeGridArea {
     }
 
     private JsonObject couponDetail(Map<String, String> f, JsonObject a) {
-        JsonObject coupon = find(a.getAsJsonArray("discountCoupons"), "couponId", f.get("couponId"));
+        JsonObject coupon = StubServer.find(a.getAsJsonArray("discountCoupons"), "couponId", f.get("couponId"));
         if (coupon == null) return fail("noCoupon");
         JsonObject re = StubServer.pick(coupon(coupon), "couponName", "couponMoney", "couponNumber",
                 "couponUseDuration", "status", "statusDesc");
@@ -152,7 +152,7 @@ final class HomeGridArea {
     private static JsonArray regionPath(JsonArray level, String field, String[] keys) {
         JsonArray path = new JsonArray();
         for (String key : keys) {
-            JsonObject found = level == null ? null : find(level, field, key);
+            JsonObject found = level == null ? null : StubServer.find(level, field, key);
             if (found == null) {
                 // A code alone names its region at any depth.
                 return keys.length == 1 && field.equals("areaCode") ? deepFind(level, key) : null;
@@ -266,7 +266,7 @@ final class HomeGridArea {
     /** A card as the app reads it: the bank's name, logo and phone, the number masked. */
     private JsonObject card(JsonObject c) {
         JsonObject card = StubServer.pick(c, "cardId", "bankId", "peoName", "bankAddr");
-        JsonObject bank = find(grid().getAsJsonArray("banks"), "bankId", StubServer.str(c, "bankId"));
+        JsonObject bank = StubServer.find(grid().getAsJsonArray("banks"), "bankId", StubServer.str(c, "bankId"));
         for (String key : new String[]{"bankName", "bankImg", "bankPhone"}) card.addProperty(key, StubServer.str(bank, key));
         String num = StubServer.str(c, "cardNum");
         card.addProperty("bankNum", "**** **** **** " + num.substring(num.length() - 4));
@@ -276,10 +276,10 @@ final class HomeGridArea {
 
     private JsonObject addCard(Map<String, String> f, JsonObject a) {
         String num = f.getOrDefault("cardNum", "").replace(" ", "");
-        if (find(grid().getAsJsonArray("banks"), "bankId", f.get("bankId")) == null) return fail("noBank");
+        if (StubServer.find(grid().getAsJsonArray("banks"), "bankId", f.get("bankId")) == null) return fail("noBank");
         if (!num.matches("\\d{12,20}")) return fail("badCardNum");
         JsonArray cards = a.getAsJsonArray("bankCards");
-        if (find(cards, "cardNum", num) != null) return fail("cardExists");
+        if (StubServer.find(cards, "cardNum", num) != null) return fail("cardExists");
         int next = 1;
         for (JsonElement e : cards) next = Math.max(next, Integer.parseInt(StubServer.str(e.getAsJsonObject(), "cardId").substring(1)) + 1);
         JsonObject c = new JsonObject();
@@ -309,14 +309,7 @@ final class HomeGridArea {
     }
 
     private JsonObject accountById(String userId) {
-        return find(s.data.getAsJsonArray("accounts"), "userId", userId);
-    }
-
-    static JsonObject find(JsonArray list, String field, String value) {
-        for (JsonElement e : list) {
-            if (StubServer.str(e.getAsJsonObject(), field).equals(value)) return e.getAsJsonObject();
-        }
-        return null;
+        return StubServer.find(s.data.getAsJsonArray("accounts"), "userId", userId);
     }
 
     /** One page (PAGE_SIZE rows, reqPage from 1) with the pager the app reads. */

@@ -231,10 +231,7 @@ final class OrderArea {
     }
 
     private static JsonObject order(JsonObject a, String num) {
-        for (JsonElement e : a.getAsJsonArray("orders")) {
-            if (StubServer.str(e.getAsJsonObject(), "orderNum").equals(num)) return e.getAsJsonObject();
-        }
-        return null;
+        return StubServer.find(a.getAsJsonArray("orders"), "orderNum", num);
     }
 
     private static String[] status(String status) {
@@ -244,7 +241,7 @@ final class OrderArea {
         return new String[]{status, "0", status};
     }
 
-    private static JsonObject pager() {
+    static JsonObject pager() {
         JsonObject pager = new JsonObject();
         pager.addProperty("curPage", 1);
         pager.addProperty("totalPage", 1);

@@ -92,7 +92,7 @@ final class RegOrderArea {
             rows.add(row);
         }
         JsonObject re = new JsonObject();
-        re.add("pager", pager());
+        re.add("pager", OrderArea.pager());
         re.add("rows", rows);
         re.addProperty("identity", 0);
         return s.ok(re);
@@ -177,7 +177,7 @@ final class RegOrderArea {
             rows.add(row);
         }
         JsonObject re = new JsonObject();
-        re.add("pager", pager());
+        re.add("pager", OrderArea.pager());
         re.add("rows", rows);
         return s.ok(re);
     }
@@ -291,11 +291,7 @@ final class RegOrderArea {
     }
 
     private static JsonObject find(JsonObject a, String list, String key, String value) {
-        if (a == null || !a.has(list) || value == null) return null;
-        for (JsonElement e : a.getAsJsonArray(list)) {
-            if (StubServer.str(e.getAsJsonObject(), key).equals(value)) return e.getAsJsonObject();
-        }
-        return null;
+        return a == null || !a.has(list) || value == null ? null : StubServer.find(a.getAsJsonArray(list), key, value);
     }
 
     private static JsonArray list(JsonObject byUser, String userId) {
@@ -307,13 +303,6 @@ final class RegOrderArea {
             if (st[0].equals(status)) return st;
         }
         return new String[]{status, "0", status};
-    }
-
-    private static JsonObject pager() {
-        JsonObject pager = new JsonObject();
-        pager.addProperty("curPage", 1);
-        pager.addProperty("totalPage", 1);
-        return pager;
     }
 
     private JsonObject conf() {

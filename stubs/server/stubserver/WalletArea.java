@@ -315,10 +315,7 @@ final class WalletArea {
     }
 
     private static JsonObject friend(JsonObject a, String userId) {
-        for (JsonElement e : a.getAsJsonArray("friends")) {
-            if (StubServer.str(e.getAsJsonObject(), "userId").equals(userId)) return e.getAsJsonObject();
-        }
-        return null;
+        return StubServer.find(a.getAsJsonArray("friends"), "userId", userId);
     }
 
     private JsonObject transferInfo(Map<String, String> f, JsonObject a) {
@@ -381,10 +378,7 @@ final class WalletArea {
     }
 
     private JsonObject other(Map<String, String> f) {
-        for (JsonElement e : s.data.getAsJsonArray("payForOthers")) {
-            if (StubServer.str(e.getAsJsonObject(), "orderSn").equals(f.get("orderSn"))) return e.getAsJsonObject();
-        }
-        return null;
+        return StubServer.find(s.data.getAsJsonArray("payForOthers"), "orderSn", f.get("orderSn"));
     }
 
     /** The page a friend's pay-for-me request opens: each order with its wsseller://payForOther link while unpaid. */
