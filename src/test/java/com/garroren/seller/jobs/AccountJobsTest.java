@@ -66,6 +66,20 @@ public class AccountJobsTest {
         }
     }
 
+    /** A form POST with the app's login (its token) and these name-value pairs, as the logged-in app sends it. */
+    static JsonObject call(String path, String... pairs) throws Exception {
+        return callAs(AppUtils.getToken(), path, pairs);
+    }
+
+    /** A form POST with this login token and these name-value pairs. */
+    static JsonObject callAs(String token, String path, String... pairs) throws Exception {
+        StringBuilder form = new StringBuilder("token=" + token);
+        for (int i = 0; i < pairs.length; i += 2) {
+            form.append('&').append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
+        }
+        return post(path, form.toString());
+    }
+
     /** The codes the server issued, as the user reads them off the picture and the phone. */
     static String pictureCode() throws Exception {
         String code = null;

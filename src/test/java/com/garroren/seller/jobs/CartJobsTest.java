@@ -13,9 +13,7 @@ import com.garroren.seller.ui.activity.goodsaddr.AddrManagerActivity;
 import com.garroren.seller.ui.activity.my.money.WalletDealDetailActivity;
 import com.garroren.seller.ui.activity.order.ConfirmOrderActivity;
 import com.garroren.seller.ui.activity.order.OrderDetailDaiShuoHuoActivity;
-import com.garroren.seller.utils.AppUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.After;
@@ -26,12 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import stubserver.StubServer;
 
@@ -78,19 +71,7 @@ public class CartJobsTest {
 
     /** A call to the server with the app's login, as the app makes it. */
     private static JsonObject call(String path, String... pairs) throws Exception {
-        StringBuilder form = new StringBuilder("token=" + AppUtils.getToken());
-        for (int i = 0; i < pairs.length; i += 2) {
-            form.append('&').append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
-        }
-        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("seller.api.url") + path).openConnection();
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            return new JsonParser().parse(in).getAsJsonObject();
-        }
+        return AccountJobsTest.call(path, pairs);
     }
 
     /** The cart's checked goods confirmed as they come (the vendor the order offers), submitted: the cashier. */

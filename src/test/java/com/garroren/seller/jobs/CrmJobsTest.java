@@ -14,11 +14,9 @@ import com.garroren.seller.ui.activity.crm.CRMActivity;
 import com.garroren.seller.ui.activity.crm.custom.AddrCompleteActivity;
 import com.garroren.seller.ui.activity.crm.order.CrmOrderDetailActivity;
 import com.garroren.seller.ui.activity.crm.order.LogisticsActivity;
-import com.garroren.seller.utils.AppUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,12 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 /**
  * Jobs 24-28: the virtual warehouse (CRMActivity from the home grid): stock and its agreement,
@@ -71,18 +63,7 @@ public class CrmJobsTest {
 
     /** A form POST to the stand-in server as the logged-in app makes it; its reData. */
     private static JsonElement call(String path, String... form) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("seller.api.url") + path).openConnection();
-        http.setDoOutput(true);
-        StringBuilder body = new StringBuilder("token=" + AppUtils.getToken());
-        for (int i = 0; i < form.length; i += 2) {
-            body.append('&').append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
-        }
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-            return new JsonParser().parse(in).getAsJsonObject().get("reData");
-        }
+        return AccountJobsTest.call(path, form).get("reData");
     }
 
     private static String stock(String goodsName) throws Exception {

@@ -14,10 +14,8 @@ import com.garroren.seller.ui.activity.goods.GoodsEnterActivity;
 import com.garroren.seller.ui.activity.goods.GoodsSearchActivity;
 import com.garroren.seller.ui.activity.order.ConfirmOrderActivity;
 import com.garroren.seller.ui.activity.shopcart.ShopCartActivity;
-import com.garroren.seller.utils.AppUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,12 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 /** Jobs 32-35: the market page, goods by category or brand, goods search, goods detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,19 +46,7 @@ public class GoodsJobsTest {
 
     /** What the server answers the logged-in app for this path and form. */
     private static JsonObject call(String path, String... form) throws Exception {
-        StringBuilder body = new StringBuilder("token=" + AppUtils.getToken());
-        for (int i = 0; i < form.length; i += 2) {
-            body.append('&').append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("seller.api.url") + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return new JsonParser().parse(in).getAsJsonObject().getAsJsonObject("reData");
-        }
+        return AccountJobsTest.call(path, form).getAsJsonObject("reData");
     }
 
     /** Pieces of this goods in the account's cart, as the server keeps it. */

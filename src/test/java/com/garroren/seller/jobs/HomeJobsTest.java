@@ -27,7 +27,6 @@ import com.garroren.seller.ui.activity.msg.ActiveInfActivity;
 import com.garroren.seller.ui.activity.msg.MsgCenterActivity;
 import com.garroren.seller.ui.activity.my.MyBaseSettingActivity;
 import com.garroren.seller.ui.activity.statis.StatisticsActivity;
-import com.garroren.seller.utils.AppUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -46,10 +45,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -293,20 +289,8 @@ public class HomeJobsTest {
     /** Asks the stand-in server as the logged-in app would (its token), for what it now holds. */
     private static JsonObject call(String path, String... form) {
         try {
-            StringBuilder body = new StringBuilder("token=").append(URLEncoder.encode(AppUtils.getToken(), "UTF-8"));
-            for (int i = 0; i + 1 < form.length; i += 2) {
-                body.append('&').append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
-            }
-            HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("seller.api.url") + path).openConnection();
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = connection.getInputStream()) {
-                return new JsonParser().parse(new String(readAll(in), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (IOException e) {
+            return AccountJobsTest.call(path, form);
+        } catch (Exception e) {
             throw new AssertionError(e);
         }
     }

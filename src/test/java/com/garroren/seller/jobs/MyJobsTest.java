@@ -29,18 +29,12 @@ import com.garroren.seller.ui.activity.order.regwshang.RegWShangOrderActivity;
 import com.garroren.seller.ui.activity.order.wangshang.OrderWangShangDetailActivity;
 import com.garroren.seller.ui.activity.order.wangshang.OrderWangShangIndexActivity;
 import com.garroren.seller.ui.activity.order.wangshang.OrderWangShangSearchActivity;
-import com.garroren.seller.utils.AppUtils;
 import com.google.gson.JsonElement;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.google.gson.JsonParser;
 
 import java.io.File;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,18 +67,7 @@ public class MyJobsTest {
 
     /** A form POST to the stand-in server as the logged-in app makes it; its reData. */
     private static JsonElement call(String path, String... form) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("seller.api.url") + path).openConnection();
-        http.setDoOutput(true);
-        StringBuilder body = new StringBuilder("token=" + AppUtils.getToken());
-        for (int i = 0; i < form.length; i += 2) {
-            body.append('&').append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
-        }
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-            return new JsonParser().parse(in).getAsJsonObject().get("reData");
-        }
+        return AccountJobsTest.call(path, form).get("reData");
     }
 
     /** Job 41: the My tab shows seller/myCenter and its buttons open their pages. */

@@ -12,10 +12,8 @@ import com.garroren.seller.bean.Constants;
 import com.garroren.seller.ui.activity.goods.GoodsActivity;
 import com.garroren.seller.ui.activity.promotionTool.lockFans.LockFansActivity;
 import com.garroren.seller.ui.activity.promotionTool.material.MaterialResultActivity;
-import com.garroren.seller.utils.AppUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Before;
@@ -25,12 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,18 +53,7 @@ public class PromoJobsTest {
 
     /** A form POST to the stand-in server as the logged-in app makes it; its answer. */
     private static JsonObject call(String path, String... form) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("seller.api.url") + path).openConnection();
-        http.setDoOutput(true);
-        StringBuilder body = new StringBuilder("token=" + AppUtils.getToken());
-        for (int i = 0; i < form.length; i += 2) {
-            body.append('&').append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
-        }
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-            return new JsonParser().parse(in).getAsJsonObject();
-        }
+        return AccountJobsTest.call(path, form);
     }
 
     // ---- job 29 ----
