@@ -170,6 +170,7 @@ public class CartJobsTest {
         until(app, "[tv_third_pay_amount] 还需支付：￥0.00").tap("立即支付");
         app.awaitScreen(OrderDetailDaiShuoHuoActivity.class, 8000);
         assertEquals(OrderDetailDaiShuoHuoActivity.class, app.current().getClass());
+        until(app, "[od_order_no]"); // loaded: back now leaves the screen, not its loading dialog
         JsonObject status = call("seller/orderStatusQuery", "orderNum", orderNo(app)).getAsJsonObject("reData");
         assertEquals("0", status.get("orderStatus").getAsString());
         app.back().awaitScreen(MainActivity.class, 8000);
@@ -206,9 +207,11 @@ public class CartJobsTest {
         assertEquals(RechargeActivity.class, app.current().getClass());
         app.tap("取消");
         until(app, "你要放弃这笔订单支付吗？").tap("放弃").awaitScreen(OrderDetailDaiShuoHuoActivity.class, 8000);
+        until(app, "[od_order_no]");
         JsonObject status = call("seller/orderStatusQuery", "orderNum", orderNo(app)).getAsJsonObject("reData");
         assertEquals("1", status.get("orderStatus").getAsString());
-        app.back().awaitScreen(MainActivity.class, 8000).tap("我的");
+        app.back().awaitScreen(MainActivity.class, 8000);
+        until(app, "我的").tap("我的");
         until(app, "[my_tab_money_v_bi] 1280.50");
     }
 
