@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
  * (an address belongs to a customer's userId or to the seller's own), "crmOrders" with their
  * packages, and "crmDraft" (the order being confirmed); "crm" holds the rules, "crmTexts" the
  * messages. Stock is taken when an order is submitted and comes back when it is cancelled; the
- * freight is paid with V-coupons ("userVquan") and V-coins (the account's balance).
+ * freight is paid with V-coupons ("userVquan") and V-coins ("userActivedCredit").
  */
 final class CrmArea {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -211,19 +211,18 @@ final class CrmArea {
         return s.ok(re);
     }
 
-    /** vquan from the V-coupons, vcredit from the balance (through the wallet's flow); together the freight. */
+    /** vquan from the V-coupons, vcredit from the V-coins; together the freight. */
     private JsonObject payOrder(Map<String, String> f, JsonObject a) {
         JsonObject order = find(a, "crmOrders", "orderSn", f.getOrDefault("orderSn", ""));
         if (order == null) return fail("orderNotFound");
         if (!"1".equals(StubServer.str(order, "status")) || remaining(order) <= 0) return fail("notUnpaid");
         BigDecimal vquan = amount(f.get("vquan")), vcredit = amount(f.get("vcredit"));
-        BigDecimal coupons = new BigDecimal(StubServer.str(a, "userVquan"));
+        BigDecimal coupons = new BigDecimal(StubServer.str(a, "userVquan")), coins = new BigDecimal(StubServer.str(a, "userActivedCredit"));
         if (vquan.add(vcredit).compareTo(new BigDecimal(StubServer.str(order, "freight"))) < 0) return fail("payShort");
         if (vquan.compareTo(coupons) > 0) return fail("lowVquan");
-        if (vcredit.signum() > 0 && !s.payFromBalance(a, vcredit, text("payTitle") + StubServer.str(order, "orderSn"))) {
-            return fail("lowBalance");
-        }
+        if (vcredit.compareTo(coins) > 0) return fail("lowBalance");
         a.addProperty("userVquan", coupons.subtract(vquan).setScale(2).toPlainString());
+        a.addProperty("userActivedCredit", coins.subtract(vcredit).setScale(2).toPlainString());
         order.addProperty("status", "2");
         order.addProperty("payTime", LocalDateTime.now().format(TIME));
         track(order, "orderPaid");

@@ -79,7 +79,7 @@ public class CrmJobsTest {
         return call("crm/reqOrderDetail", "orderSn", orderSn).getAsJsonObject().getAsJsonObject("info");
     }
 
-    /** The account's V-coupons and balance (V-coins) as the cashier of an unpaid order shows them. */
+    /** The account's V-coupons and V-coins as the cashier of an unpaid order shows them. */
     private static String wallet(String currency) throws Exception {
         for (JsonElement row : call("crm/reqCheckOutCounter", "orderSn", "V202405060001").getAsJsonObject().getAsJsonArray("rows")) {
             if (row.getAsJsonObject().get("currencyType").getAsString().equals(currency)) {
@@ -116,7 +116,7 @@ public class CrmJobsTest {
     // ---- job 25 ----
 
     @Test
-    public void shippingToACustomerTakesTheStockAndPaysTheFreightFromTheBalance() throws Exception {
+    public void shippingToACustomerTakesTheStockAndPaysTheFreightWithVCoins() throws Exception {
         AppDriver app = confirmTwo(openCrm());
         assertTrue(app.screen(), app.screen().contains("[tv_addre_receiver] 收货人:王小茶"));
         until(app.tap("addres_add"), app, "收货人：陈明").tap("收货人：陈明");
@@ -125,14 +125,15 @@ public class CrmJobsTest {
 
         app.tap("btn_submit_order").awaitScreen(RechargeActivity.class, 8000);
         // A run between two taps: ButterKnife takes one click per frame.
-        until(app, "[tv_coin_amount] 余额:520.00").tap("check_coin").run(300).tap("btn_gopay").awaitScreen(CrmOrderDetailActivity.class, 8000);
+        until(app, "[tv_coin_amount] 余额:1280.50").tap("check_coin").run(300).tap("btn_gopay").awaitScreen(CrmOrderDetailActivity.class, 8000);
         until(app, "[od_state] 待发货");
         assertEquals("支付成功", AppDriver.toast());
         String screen = app.screen();
         assertTrue(screen, screen.contains("[od_receive_user_name] 收货人：陈明") && screen.contains("[od_bag_item_num] x2"));
 
         assertEquals("4", stock("有机绿茶 250g"));
-        assertEquals("512.00", wallet("vbi"));
+        assertEquals("1272.50", wallet("vbi"));
+        assertEquals("520.00", call("money/withdraw").getAsJsonObject().get("useableMoney").getAsString());
         JsonObject listed = call("crm/reqOrderList", "orderType", "2", "searchKey", "", "reqPage", "1")
                 .getAsJsonObject().getAsJsonArray("rows").get(0).getAsJsonObject();
         assertTrue(screen, screen.contains(listed.get("orderSn").getAsString()));
