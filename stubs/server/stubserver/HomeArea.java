@@ -106,7 +106,7 @@ final class HomeArea {
         return null;
     }
 
-    /** Pending freight charges grouped by month (newest first), a page of charges at a time. */
+    /** Pending freight charges grouped by month (newest first), a page of charges at a time; a month's total covers all its charges. */
     private JsonObject freight(Map<String, String> f, JsonObject a) {
         List<JsonObject> charges = new ArrayList<>();
         BigDecimal total = BigDecimal.ZERO;
@@ -127,13 +127,13 @@ final class HomeArea {
             JsonObject group = months.computeIfAbsent(month, k -> {
                 JsonObject g = new JsonObject();
                 g.addProperty("freightMonth", k);
-                g.addProperty("freightTotalMoney", "0.00");
+                g.addProperty("freightTotalMoney", charges.stream().filter(x -> StubServer.str(x, "freightTime").startsWith(k))
+                        .map(x -> new BigDecimal(StubServer.str(x, "freightMoney"))).reduce(BigDecimal.ZERO, BigDecimal::add)
+                        .setScale(2).toPlainString());
                 g.add("freightDetail", new JsonArray());
                 return g;
             });
             group.getAsJsonArray("freightDetail").add(c);
-            group.addProperty("freightTotalMoney", new BigDecimal(StubServer.str(group, "freightTotalMoney"))
-                    .add(new BigDecimal(StubServer.str(c, "freightMoney"))).setScale(2).toPlainString());
         }
         JsonArray rows = new JsonArray();
         months.values().forEach(rows::add);
