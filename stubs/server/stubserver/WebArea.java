@@ -10,7 +10,8 @@ import java.util.Map;
  * Stand-in server area: web pages, downloads and links that the app's pages and links point at (issue 12).
  * The plain HTML pages under h5/ are made from "webPages" in the data: a title, a text, links (which
  * may be tel:, sms: or the app's own wsseller:// links), and the share info that the page's script
- * hands the app's bridge (needShare/getAndriodShareInfo).
+ * hands the app's bridge (needShare/getAndriodShareInfo). "{monthOrder}" and the like in a text are the
+ * figures of the account that signed the page's parameters (else the latest signed in), as its home shows them.
  */
 final class WebArea {
     private final StubServer s;
@@ -33,8 +34,15 @@ final class WebArea {
                     .append("function getAndriodShareInfo() { window.shareInfo('").append(page.get("share").toString().replace("{base}", base))
                     .append("'); }\n</script>\n");
         }
+        String text = StubServer.str(page, "text");
+        JsonObject account = account(form);
+        if (account != null) {
+            for (Map.Entry<String, JsonElement> e : StubServer.monthFigures(account).entrySet()) {
+                text = text.replace("{" + e.getKey() + "}", e.getValue().getAsString());
+            }
+        }
         html.append("</head><body>\n<h1>").append(StubServer.str(page, "title")).append("</h1>\n<p>")
-                .append(StubServer.str(page, "text")).append("</p>\n");
+                .append(text).append("</p>\n");
         if (form.containsKey("device") && form.containsKey("token") && form.containsKey("sign") && form.containsKey("timesp")) {
             // The app's signed parameters on the shop's own pages.
             html.append("<p>").append(form.get("device")).append(" 客户端 ").append(form.get("token")).append("</p>\n");
@@ -49,5 +57,15 @@ final class WebArea {
             html.append("<form method=\"post\" enctype=\"multipart/form-data\"><input type=\"file\" name=\"file\" accept=\"image/*\"></form>\n");
         }
         return html.append("</body></html>\n").toString().replace("{base}", base).getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The account whose login token signed the page's parameters (sign = MD5(token + device id + timesp)), else the latest signed in. */
+    private JsonObject account(Map<String, String> form) {
+        JsonObject latest = null;
+        for (Map.Entry<String, JsonObject> e : s.sessions.entrySet()) {
+            if (StubServer.md5(e.getKey() + form.get("token") + form.get("timesp")).equals(form.get("sign"))) return e.getValue();
+            latest = e.getValue();
+        }
+        return latest;
     }
 }

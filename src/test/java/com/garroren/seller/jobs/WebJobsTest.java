@@ -63,12 +63,13 @@ public class WebJobsTest {
         String url = app.pageUrl();
         assertTrue(url, url.startsWith("http://shop.example/h5/performance?device=android&token=wsseller_"));
         assertTrue(url, url.contains("&sign=") && url.contains("&timesp="));
-        assertTrue(app.screen(), app.screen().contains("本月销售额 47.90 元") && app.screen().contains("android 客户端 wsseller_"));
+        // The month's figures of the signed-in account, as Home counts them.
+        assertTrue(app.screen(), app.screen().contains("本月销售额 320.70 元，订单 4 笔") && app.screen().contains("android 客户端 wsseller_"));
         app.back().awaitScreen(MainActivity.class, 5000);
         channel(app, "星级统计");
         assertEquals(System.getProperty("seller.api.url") + "h5/starStatistics", app.pageUrl());
         app.back().awaitScreen(MainActivity.class, 5000);
-        assertTrue(app.screen(), app.screen().contains("[home_curr_month_income_tv] 47.90"));
+        assertTrue(app.screen(), app.screen().contains("[home_curr_month_income_tv] 47.90") && app.screen().contains("[home_tab3_value] 4"));
     }
 
     // ---- Job 55 ----
