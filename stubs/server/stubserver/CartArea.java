@@ -260,7 +260,7 @@ final class CartArea {
                 if (!gift(item) && item.get("count").getAsInt() > g.get("stockNum").getAsInt()) {
                     return refuse(StubServer.str(g, "goodsName") + s.text("lowStock"));
                 }
-                JsonObject line = StubServer.pick(item, "cid", "goodsId", "count");
+                JsonObject line = StubServer.pick(item, "cid", "goodsId", "count", "goodsSn", "goodsAttr");
                 line.addProperty("gift", gift(item));
                 line.addProperty("sectionId", StubServer.str(section, "sectionId"));
                 lines.add(line);
@@ -582,6 +582,7 @@ final class CartArea {
         JsonArray rows = new JsonArray();
         for (JsonElement e : order.getAsJsonArray("goods")) {
             JsonObject row = StubServer.pick(s.goods(StubServer.str(e.getAsJsonObject(), "goodsId")), "goodsName", "goodsPrice");
+            if (e.getAsJsonObject().has("goodsPrice")) row.add("goodsPrice", e.getAsJsonObject().get("goodsPrice"));
             row.addProperty("goodsNumber", StubServer.str(e.getAsJsonObject(), "num"));
             rows.add(row);
         }
@@ -810,8 +811,7 @@ final class CartArea {
         BigDecimal amount = ZERO;
         for (JsonObject item : items(a, section)) {
             if (gift(item) || !item.get("checked").getAsBoolean()) continue;
-            amount = amount.add(money(StubServer.str(s.goods(StubServer.str(item, "goodsId")), "goodsPrice"))
-                    .multiply(BigDecimal.valueOf(item.get("count").getAsInt())));
+            amount = amount.add(price(item).multiply(BigDecimal.valueOf(item.get("count").getAsInt())));
         }
         return amount;
     }
@@ -896,11 +896,9 @@ final class CartArea {
         return amount;
     }
 
-    /** A line's unit price: the goods' own as the cart shows it, a spec bought now as GoodsArea prices it. */
+    /** A line's unit price as the cart shows it: the goods' own, a spec's as GoodsArea prices it. */
     private BigDecimal price(JsonObject line) {
-        JsonObject g = s.goods(StubServer.str(line, "goodsId"));
-        return line.has("goodsSn") ? GoodsArea.unitPrice(g, StubServer.str(line, "goodsSn"), line.get("count").getAsInt())
-                .setScale(2, BigDecimal.ROUND_HALF_UP) : money(StubServer.str(g, "goodsPrice"));
+        return GoodsArea.linePrice(s.goods(StubServer.str(line, "goodsId")), line);
     }
 
     private BigDecimal discountAmount(JsonObject a, JsonObject tmp) {

@@ -381,6 +381,12 @@ final class GoodsArea {
         return spec == null ? price : price.add(num(spec, "price").subtract(num(g, "goodsPrice")));
     }
 
+    /** A cart or order line's unit price: the goods' own without a spec, a spec's as {@link #unitPrice} gives it. */
+    static BigDecimal linePrice(JsonObject g, JsonObject line) {
+        return line.has("goodsSn") ? unitPrice(g, str(line, "goodsSn"), line.get("count").getAsInt())
+                .setScale(2, BigDecimal.ROUND_HALF_UP) : num(g, "goodsPrice").setScale(2, BigDecimal.ROUND_HALF_UP);
+    }
+
     // ---- helpers ----
 
     /** The catalogue goods with this id, or whose spec has this goods sn; null when none. */

@@ -224,6 +224,7 @@ final class OrderArea {
         for (JsonElement e : o.getAsJsonArray("goods")) {
             JsonObject line = e.getAsJsonObject(), g = s.goods(StubServer.str(line, "goodsId"));
             JsonObject row = StubServer.pick(g, "goodsId", "goodsName", "goodsAttr", "goodsPrice", "originalImg");
+            for (String kept : new String[]{"goodsAttr", "goodsPrice"}) if (line.has(kept)) row.add(kept, line.get(kept));
             row.addProperty("goodsNumber", StubServer.str(line, "num"));
             list.add(row);
         }

@@ -177,6 +177,9 @@ public class GoodsJobsTest {
         assertEquals(3 + 2, inCart("1001"));
         screen = until(app.tap("relative_car"), "sc_goods_name").screen();
         assertEquals(screen, 3, screen.split("\\[sc_goods_name] 有机绿茶 250g", -1).length - 1);
+        // The spec's line keeps its name and price, and the total counts it so.
+        assertTrue(screen, screen.contains("[goods_attrDes] 500g礼盒\n  [sc_goods_curr_price] ¥49.90")
+                && screen.contains("[shopcart_total_price] ¥219.50"));
         app.back().awaitScreen(GoodsActivity.class, 5000);
 
         screen = until(app.tap("评价"), "全部(3)").screen();
@@ -195,7 +198,7 @@ public class GoodsJobsTest {
         until(app, "[confirm_order_item4_value] ￥96.80").tap("提交").awaitScreen(RechargeActivity.class, 5000);
         assertTrue(app.screen(), until(app, "tv_total_money").screen().contains("[tv_total_money] ￥96.80"));
         String order = app.current().getIntent().getStringExtra("order_sn");
-        assertEquals("96.80", call("seller/reqOrderDetail", "orderNum", order).getAsJsonObject("info").get("totalPrice").getAsString());
+        assertEquals("96.80", call("seller/reqOrderDetail", "orderNum", order).getAsJsonObject("info").get("proPrice").getAsString());
         assertEquals(3 + 2, inCart("1001"));
     }
 
