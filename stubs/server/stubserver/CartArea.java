@@ -224,8 +224,9 @@ final class CartArea {
         for (JsonElement e : offer) {
             JsonObject c = e.getAsJsonObject(), row = StubServer.pick(c, "couponsId", "couponsName", "couponsPrice",
                     "couponsPic", "couponsDes");
-            row.addProperty("isCanGet", "1");
-            row.addProperty("ishased", takenCoupon(a, StubServer.str(c, "couponsId")) != null ? "1" : "0");
+            boolean taken = takenCoupon(a, StubServer.str(c, "couponsId")) != null;
+            row.addProperty("isCanGet", taken ? "0" : "1");
+            row.addProperty("ishased", taken ? "1" : "0");
             rows.add(row);
         }
         return s.ok(rows);
