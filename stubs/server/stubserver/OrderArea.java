@@ -82,23 +82,25 @@ final class OrderArea {
         String status = StubServer.str(o, "status");
         JsonObject info = new JsonObject();
         info.addProperty("orderNum", StubServer.str(o, "orderNum"));
-        info.addProperty("totalPrice", StubServer.str(o, "amount"));
         BigDecimal freight = new BigDecimal(o.has("freight") ? StubServer.str(o, "freight") : "0.00");
+        // totalPrice is the goods amount; less the discount, plus the freight, it makes proPrice, the amount to pay (应付金额).
+        info.addProperty("totalPrice", o.has("goodsAmount") ? StubServer.str(o, "goodsAmount")
+                : new BigDecimal(StubServer.str(o, "amount")).subtract(freight).toPlainString());
+        info.addProperty("preferential", o.has("discount") ? StubServer.str(o, "discount") : "0.00");
         info.addProperty("freightPrice", freight.toPlainString());
-        info.addProperty("preferential", "0.00");
-        info.addProperty("proPrice", new BigDecimal(StubServer.str(o, "amount")).subtract(freight).toPlainString());
+        info.addProperty("proPrice", StubServer.str(o, "amount"));
         info.addProperty("isShowAddr", "1");
-        info.addProperty("consigneeName", StubServer.str(a, "nickName"));
-        info.addProperty("consigneePhone", StubServer.str(a, "phone"));
-        info.addProperty("addrArea", StubServer.str(a, "registAddress"));
-        info.addProperty("addrDetail", StubServer.str(a, "registAddress"));
+        JsonObject to = o.has("consignee") ? o.getAsJsonObject("consignee") : defaultAddress(a);
+        info.addProperty("consigneeName", StubServer.str(to, "consignee"));
+        info.addProperty("consigneePhone", StubServer.str(to, "consigneePhone"));
+        info.addProperty("addrArea", StubServer.str(to, "addrArea").replace("-", ""));
+        info.addProperty("addrDetail", StubServer.str(to, "addrArea").replace("-", "") + StubServer.str(to, "address"));
         info.addProperty("orderStatus", status(status)[1]);
         info.addProperty("orderStatusDec", status(status)[2]);
         info.addProperty("orderCreateTime", StubServer.str(o, "createTime"));
         info.addProperty("orderPayTime", "unpaid".equals(status) || "cancelled".equals(status) ? "" : StubServer.str(o, "payTime"));
         info.addProperty("phoneNum", s.text("servicePhone").isEmpty() ? "4008001234" : s.text("servicePhone"));
-        long left = 1800 - (System.currentTimeMillis() - started) / 1000;
-        info.addProperty("unPayRemainingTime", "unpaid".equals(status) ? String.valueOf(Math.max(left, 1)) : "0");
+        info.addProperty("unPayRemainingTime", payTimeLeft(status, StubServer.str(o, "createTime"), started));
         info.addProperty("isCanCancel", "unpaid".equals(status) ? "1" : "0");
         JsonArray bags = new JsonArray();
         JsonArray packages = o.has("packages") ? o.getAsJsonArray("packages") : new JsonArray();
@@ -121,7 +123,7 @@ final class OrderArea {
         return s.ok(re);
     }
 
-    /** Cancels an unpaid or unshipped order; a cancelled one is deleted. */
+    /** Cancels an unpaid order (a paid one is refused, as the detail offers its cancel only unpaid); a cancelled one is deleted. */
     private JsonObject deleteOrder(Map<String, String> f, JsonObject a) {
         String num = f.getOrDefault("orderNum", "");
         JsonObject o = order(a, num);
@@ -131,7 +133,7 @@ final class OrderArea {
             a.getAsJsonArray("orders").remove(o);
             return reply("deleted");
         }
-        if (!"unpaid".equals(status) && !"unshipped".equals(status)) return fail("cannotCancel");
+        if (!"unpaid".equals(status)) return fail("cannotCancel");
         o.addProperty("status", "cancelled");
         return reply("cancelled");
     }
@@ -229,6 +231,22 @@ final class OrderArea {
             list.add(row);
         }
         return list;
+    }
+
+    /** The account's default shipping address (an order of the starting data keeps none of its own). */
+    private static JsonObject defaultAddress(JsonObject a) {
+        JsonObject addr = a.has("addresses") ? StubServer.find(a.getAsJsonArray("addresses"), "defaultUse", "1") : null;
+        return addr != null ? addr : new JsonObject();
+    }
+
+    /**
+     * Seconds left to pay an unpaid order: half an hour from its creation, or from the server's start
+     * for an order of the starting data (made before the run); "0" for others.
+     */
+    static String payTimeLeft(String status, String createTime, long started) {
+        long created = Math.max(started, java.sql.Timestamp.valueOf(createTime).getTime());
+        long left = 1800 - (System.currentTimeMillis() - created) / 1000;
+        return "unpaid".equals(status) ? String.valueOf(Math.max(left, 1)) : "0";
     }
 
     private static JsonObject order(JsonObject a, String num) {

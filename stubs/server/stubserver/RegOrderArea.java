@@ -111,7 +111,7 @@ final class RegOrderArea {
         info.addProperty("orderStatusDec", status(status)[2]);
         info.addProperty("orderCreateTime", StubServer.str(o, "time"));
         info.addProperty("orderPayTime", "paid".equals(status) ? StubServer.str(o, "payTime") : "");
-        info.addProperty("unPayRemainingTime", remaining(status));
+        info.addProperty("unPayRemainingTime", OrderArea.payTimeLeft(status, StubServer.str(o, "time"), started));
         JsonArray goods = regGoods(a, o);
         JsonObject re = new JsonObject();
         re.add("info", info);
@@ -197,7 +197,7 @@ final class RegOrderArea {
         info.addProperty("orderCreateTime", StubServer.str(o, "createTime"));
         info.addProperty("orderPayTime", "paid".equals(status) ? StubServer.str(o, "payTime") : "");
         info.addProperty("phoneNum", StubServer.str(conf(), "servicePhone"));
-        info.addProperty("unPayRemainingTime", remaining(status));
+        info.addProperty("unPayRemainingTime", OrderArea.payTimeLeft(status, StubServer.str(o, "createTime"), started));
         JsonObject re = new JsonObject();
         re.add("info", info);
         re.add("rows", bags(agentGoods(o), StubServer.str(o, "amount"), status(status)[2]));
@@ -282,12 +282,6 @@ final class RegOrderArea {
         JsonArray bags = new JsonArray();
         bags.add(bag);
         return bags;
-    }
-
-    /** Seconds left to pay an unpaid order (half an hour from the server's start), "0" for others. */
-    private String remaining(String status) {
-        long left = 1800 - (System.currentTimeMillis() - started) / 1000;
-        return "unpaid".equals(status) ? String.valueOf(Math.max(left, 1)) : "0";
     }
 
     private static JsonObject find(JsonObject a, String list, String key, String value) {

@@ -161,6 +161,12 @@ public class CartJobsTest {
         assertEquals("0", cart.get("goodsCount").getAsString());
         assertFalse(cart.toString(), cart.toString().contains("\"cid\":\"c1\""));
         assertTrue(cart.toString(), cart.toString().contains("\"cid\":\"c2\""));
+        // Left unpaid: the order's detail has its own consignee, discount and goods amount.
+        app.tap("取消");
+        until(app, "你要放弃这笔订单支付吗？").tap("放弃").awaitScreen(OrderDetailDaiShuoHuoActivity.class, 8000);
+        String screen = until(app, "[od_receive_user_name] 收货人：李娜").screen();
+        assertTrue(screen, screen.contains("[od_item1_value] ￥119.70") && screen.contains("[od_item2_value] -￥3.00")
+                && screen.contains("[od_item4_value] ￥116.70") && screen.contains("[od_time] 剩下00:2"));
     }
 
     @Test
