@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -79,6 +80,10 @@ public class MyJobsTest {
         assertTrue(screen, screen.contains("[my_identity_shopkeeper_sign] 网商"));
         assertTrue(screen, screen.contains("[my_tab_money_v_bi] 1280.50"));
         assertTrue(screen, screen.contains("[my_tab_money_v_juan] 300.00"));
+        // The V-coins sit in the row that isShowVB hides; the option badge shows its picture.
+        View vCoins = app.current().findViewById(R.id.my_tab_money_v_bi), badge = app.current().findViewById(R.id.my_identity_qiquan_sign);
+        assertEquals(R.id.my_rl_vb_layout, ((View) vCoins.getParent()).getId());
+        assertTrue(badge.isShown() && badge.getWidth() > 0 && badge.getHeight() > 0);
         for (String grid : new String[]{"采购订单", "网商注册订单", "安全设置", "基础设置"}) {
             assertTrue(screen, screen.contains("[tv_content] " + grid));
         }
