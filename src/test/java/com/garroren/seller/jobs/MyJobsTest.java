@@ -107,8 +107,11 @@ public class MyJobsTest {
         until(app, "[od_state] 待付款");
         app.tap("od_sure_but").awaitScreen(RechargeActivity.class, 5000);
         assertEquals(4, app.current().getIntent().getIntExtra("cash_type", 0));
-        until(app, "[tv_total_money] ￥199.00");
-        app.tap("check_ticket").tap("btn_gopay").awaitScreen(RegSuccessActivity.class, 5000).run(500);
+        String cash = until(app, "[tv_third_pay_amount] 还需支付：￥199.00").screen();
+        assertTrue(cash, cash.contains("[tv_total_money] ￥199.00") && cash.contains("[tv_ticket_amount] 300.00") && cash.contains("[tv_coin_amount] 1280.50"));
+        cash = until(app.tap("check_ticket"), "[tv_third_pay_amount] 还需支付：￥0.00").screen();
+        assertTrue(cash, cash.contains("[tv_ticket_can_amount] 199.00\n") && cash.contains("[tv_third_pay_amount] 还需支付：￥0.00"));
+        app.tap("btn_gopay").awaitScreen(RegSuccessActivity.class, 5000).run(500);
         assertEquals("支付成功", AppDriver.toast());
         // The success page logs out; logged in again, the order is paid and the V-coupons are spent.
         app.back().awaitScreen(LoginActivity.class, 5000).run(500);

@@ -126,9 +126,9 @@ public class CashDeskFragment extends BaseFragment implements CashDeskContract.C
         if (thirdPayAmount < 0) thirdPayAmount = 0;
 
         //设置金额
-        mTvTicketCanAmount.setText(String.format("", payParams.get("vquan")));
-        mTvCoinCanAmount.setText(String.format("", payParams.get("vcredit")));
-        String strThird = getResources().getString(R.string.cashdesk_third_pay_amount,String.format("",thirdPayAmount));
+        mTvTicketCanAmount.setText(String.format("%s", payParams.get("vquan")));
+        mTvCoinCanAmount.setText(String.format("%s", payParams.get("vcredit")));
+        String strThird = getResources().getString(R.string.cashdesk_third_pay_amount,String.format("%.2f",thirdPayAmount));
         mTvThirdPayAmount.setText(Html.fromHtml(strThird));
 
         payParams.put("totalFee", String.format("%.2f", thirdPayAmount));
@@ -176,7 +176,7 @@ public class CashDeskFragment extends BaseFragment implements CashDeskContract.C
         try{
             totalAmount = Double.parseDouble(reData.getOrderAmount());
             thirdPayAmount = totalAmount;
-            String strThirdPay = getResources().getString(R.string.cashdesk_third_pay_amount,String.format("",thirdPayAmount));
+            String strThirdPay = getResources().getString(R.string.cashdesk_third_pay_amount,String.format("%.2f",thirdPayAmount));
             mTvThirdPayAmount.setText(Html.fromHtml(strThirdPay)); //设置第三方支付金额
         }catch (Exception e){com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);return;}
 
@@ -196,7 +196,7 @@ public class CashDeskFragment extends BaseFragment implements CashDeskContract.C
                     mTvDefault.setVisibility(View.VISIBLE);
                     SimpleImageUtils.load(mIvVQuan,datum.getIconUrl());
                     mTvTicketName.setText(datum.getTitle());
-                    mTvTicketAmount.setText(String.format("",balance));
+                    mTvTicketAmount.setText(String.format("%s",balance));
                     //设置是否默认选中
                     mCheckTicket.setChecked(("1").equals(datum.getIsSelect()));
                     break;
@@ -213,7 +213,7 @@ public class CashDeskFragment extends BaseFragment implements CashDeskContract.C
                     mTvDefault.setVisibility(View.VISIBLE);
                     SimpleImageUtils.load(mIvVBi,datum.getIconUrl());
                     mTvCoinName.setText(datum.getTitle());
-                    mTvCoinAmount.setText(String.format("",balance));
+                    mTvCoinAmount.setText(String.format("%s",balance));
                     //设置是否默认选中
                     mCheckCoin.setChecked(("1").equals(datum.getIsSelect()));
                     break;
