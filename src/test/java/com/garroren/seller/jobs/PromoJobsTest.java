@@ -187,6 +187,7 @@ public class PromoJobsTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains("[id_source_textview] 蜂蜜节活动：野生蜂蜜买二送一"));
         assertTrue(screen, !screen.contains("手工红糖 500g") && !screen.contains("[category_btn_finish]"));
+        assertTrue(screen, screen.contains("[] 蜂蜜\n  [] 上新\n") && !screen.contains("[] 红糖"));
 
         app.tap("imageview_right");
         until(app, "[hot_search_tv] 红糖").type("titlebar_et_search", "红糖").enter("titlebar_et_search");

@@ -259,10 +259,10 @@ public class MaterialListAdapter extends RecyclerView.Adapter {
 
         private void bindKeywords(final FlowLayout flowLayout,
                                   final List<MaterialList.ReDataEntity.RowsEntity.KeywordRowsEntity> chlidlist) {
-            // keyword views are only added once per layout
+            // a reused row drops the keyword views of the material it showed before
             if (flowLayout.getChildCount() != 0) {
 
-                return;
+                flowLayout.removeAllViews();
             }
             final ArrayList<TextView> tagViews = new ArrayList<>();
             for (int x = 0; x < chlidlist.size(); x++) {
