@@ -49,6 +49,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
@@ -231,13 +232,17 @@ public class HomeJobsTest {
         JsonObject freight = call("seller/miFreight", "reqPage", "1").getAsJsonObject("reData");
         String screen = app.screen();
         assertTrue(screen, screen.contains("[tv_money] ￥" + freight.getAsJsonObject("freightInfo").get("money").getAsString()));
-        assertEquals("30.00", freight.getAsJsonObject("freightInfo").get("money").getAsString());
+        assertEquals("86.00", freight.getAsJsonObject("freightInfo").get("money").getAsString());
         for (JsonElement month : freight.getAsJsonArray("freightRows")) {
             assertTrue(screen, screen.contains("[tv_month_money] 合计: ￥ " + month.getAsJsonObject().get("freightTotalMoney").getAsString()));
         }
         for (String order : new String[]{"O202400002", "O202400004", "O202300099"}) {
             assertTrue(screen, screen.contains("[tv_order_no] 来源:" + order));
         }
+        // The second page goes on with the last month shown and brings an older month.
+        screen = app.await(() -> app.screen().contains("来源:O202300050"), 10000).screen();
+        String older = LocalDate.now().minusDays(80).toString().substring(0, 7);
+        assertTrue(screen, screen.contains("[tv_order_no] 来源:O202300098") && screen.contains("[tv_month] " + older + "\n  [tv_month_money] 合计: ￥ 8.00"));
     }
 
     @Test

@@ -116,7 +116,7 @@ public class MiFreightFragment extends BaseFragment implements FreightContract.F
             if(fRows!=null && fRows.size()>0) {
                 if (StringUtils.isEqual(fRows.get(0).getFreightMonth(), currentRows.get(mAdapter.getGroupCount() - 1).getFreightMonth())) {
                     currentRows.get(mAdapter.getGroupCount() - 1).getFreightDetail().addAll(fRows.get(0).getFreightDetail());
-                    mAdapter.notifyDataSetChanged();
+                    mAdapter.addFreightRows(fRows.subList(1, fRows.size()));
                 } else {
                     mAdapter.addFreightRows(freightResultBean.getReData().getFreightRows());
                 }
