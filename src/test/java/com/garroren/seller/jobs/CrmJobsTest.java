@@ -269,8 +269,9 @@ public class CrmJobsTest {
         until(app.tap("识别"), app, "[match_addr_area] 广东省广州市天河区");
         String screen = app.screen();
         assertTrue(screen, screen.contains("[match_name] 周敏") && screen.contains("[match_addr_details] 体育西路30号"));
-        app.tap("使用匹配信息").run(300).back().run(300);
+        app.tap("使用匹配信息").run(300);
         screen = app.screen();
+        assertFalse(screen, screen.contains("使用匹配信息"));
         assertTrue(screen, screen.contains("[goods_addr_add_tv_addr_area] 广东省广州市天河区") && screen.contains("[edt_input] 13922223333"));
         app.tap("goods_addr_add_btn_save");
         until(app, "[tv_addre_receiver] 收货人:周敏");

@@ -147,7 +147,7 @@ public class GoodsJobsTest {
         screen = until(until(app.tap("市场"), "查看更多商品").tap("imageview_right"), "历史搜索").screen();
         assertTrue(screen, screen.indexOf("[history_search_tv] 蜂蜜") < screen.indexOf("[history_search_tv] 红糖"));
         until(app.tap("清空"), "confirmButton").tap("confirmButton").run(1500);
-        assertFalse(app.screen(), app.screen().contains("历史搜索"));
+        assertFalse(app.screen(), app.screen().contains("历史搜索") || app.screen().contains("[confirmButton]"));
         assertEquals(0, call("seller/searchHistory").getAsJsonArray("historySearchKey").size());
     }
 

@@ -1,6 +1,7 @@
 package com.garroren.seller.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -71,7 +72,8 @@ public class PromoJobsTest {
         File dir = new File(Constants.CAMERA_IMAGE_PATH);
         List<String> before = posters(dir);
         app.tap("generate_qr_btn").run(300).tap("confirmButton");
-        until(app, "[title_content] 锁粉图生成成功").tap("cancelButton").run(300);
+        until(app, "[title_content] 锁粉图生成成功").run(300);
+        assertFalse(app.screen(), app.screen().contains("确认开始生成么？"));
 
         List<String> saved = posters(dir);
         saved.removeAll(before);
@@ -200,7 +202,7 @@ public class PromoJobsTest {
         app.back().run(500).back().run(500).tap("imageview_right");
         until(app, "[history_search_tv] 红糖").tap("gooos_history_clear_tv").run(300).tap("confirmButton");
         app.await(() -> !app.screen().contains("[history_search_tv]"), 8000);
-        assertTrue(app.screen(), app.screen().contains("[hot_search_tv] 红糖"));
+        assertTrue(app.screen(), app.screen().contains("[hot_search_tv] 红糖") && !app.screen().contains("[confirmButton]"));
         assertEquals(0, call("seller/matSearchHistory").getAsJsonObject("reData").getAsJsonArray("historySearchKey").size());
     }
 
@@ -208,7 +210,8 @@ public class PromoJobsTest {
     public void materialOriginalsAreSavedItIsSharedToWeChatAndComposedWithTheQrCode() throws Exception {
         AppDriver app = openMaterials();
         app.tap("material_op_download_ll").run(300).tap("lLayout_content#2").run(300).tap("confirmButton");
-        app.await(() -> "下载成功".equals(AppDriver.toast()), 10000).tap("cancelButton");
+        app.await(() -> "下载成功".equals(AppDriver.toast()), 10000);
+        assertFalse(app.screen(), app.screen().contains("[confirmButton]"));
         for (String n : new String[] {"0", "1"}) {
             File saved = new File(Constants.CAMERA_IMAGE_PATH, Md5Util.toMd5(System.getProperty("seller.api.url") + "material/1/" + n + ".png") + ".jpg");
             assertTrue(saved.getPath(), saved.length() > 0);
@@ -230,7 +233,8 @@ public class PromoJobsTest {
         assertEquals(2, posters.size());
         for (String poster : posters) assertTrue(poster, new File(poster).length() > 0);
 
-        app.back().run(500).tap("cancelButton").tap("material_pro_name").awaitScreen(GoodsActivity.class, 10000);
+        assertFalse(app.back().run(500).screen(), app.screen().contains("[confirmButton]"));
+        app.tap("material_pro_name").awaitScreen(GoodsActivity.class, 10000);
         until(app, "[goods_display_name] 有机绿茶 250g");
     }
 }

@@ -109,7 +109,7 @@ public class GoodsSearchFragment extends BaseFragment implements GoodsDynamicSea
                             Map<String, String> lmap = new HashMap<>();
                             presenter.loadMoreGoods(lmap);
                         }
-                    }).setCancelable(true);
+                    }).setDismissOnClick(true);
         });
         toolbar.setOnSearchListener(this);
         toolbar.setETTextChangeListener(this);//输入框内容变化监听事件

@@ -372,7 +372,7 @@ public class AddrEditAndAddCrmFragment extends BaseFragment implements AddrAIMat
                         }
                     }
                 });
-        matchResultDialog.setCancelable(true);
+        matchResultDialog.setDismissOnClick(true);
         matchResultDialog.setButtonTexts("调整下", "使用匹配信息");
     }
 

@@ -251,6 +251,6 @@ public class PicSourceShowPageFragment extends BaseFragment implements QRCodeGen
                                       .generate();
         }
       }
-    }).setCancelable(true);
+    }).setDismissOnClick(true);
   }
 }

@@ -313,7 +313,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
                                         if (isSuccess) {
                                             presenter.downloadImages(item, 0, false, mQrCodeGenerView);
                                         }
-                                    }).setCancelable(true);
+                                    }).setDismissOnClick(true);
                         })
                 .addItem("分享锁粉文章",
                         ActionSheetDialog.SheetItemColor.BLACK
@@ -341,7 +341,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
                                         if (isSuccess) {
                                             presenter.downloadImages(item, 0, false, mQrCodeGenerView);
                                         }
-                                    }).setCancelable(true);
+                                    }).setDismissOnClick(true);
                         })
                 .addItem("",
                         ActionSheetDialog.SheetItemColor.BLACK
@@ -351,7 +351,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
                                         if (isSuccess) {
                                             presenter.downloadImages(item, 0, true, mQrCodeGenerView);
                                         }
-                                    }).setCancelable(true);
+                                    }).setDismissOnClick(true);
                         })
                 .show();
     }

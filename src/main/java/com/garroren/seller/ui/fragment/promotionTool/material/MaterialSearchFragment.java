@@ -79,7 +79,7 @@ public class MaterialSearchFragment extends BaseFragment implements GoodsHistory
                         //搜索历史    空
                         presenter.filterMaterials(new HashMap<>());
                     }
-                }).setCancelable(true);
+                }).setDismissOnClick(true);
             }
         });
         toolbar.setOnSearchListener(MaterialSearchFragment.this);
