@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -79,6 +80,10 @@ public class MyJobsTest {
         assertTrue(screen, screen.contains("[my_identity_shopkeeper_sign] 网商"));
         assertTrue(screen, screen.contains("[my_tab_money_v_bi] 1280.50"));
         assertTrue(screen, screen.contains("[my_tab_money_v_juan] 300.00"));
+        // The V-coins sit in the row that isShowVB hides; the option badge shows its picture.
+        View vCoins = app.current().findViewById(R.id.my_tab_money_v_bi), badge = app.current().findViewById(R.id.my_identity_qiquan_sign);
+        assertEquals(R.id.my_rl_vb_layout, ((View) vCoins.getParent()).getId());
+        assertTrue(badge.isShown() && badge.getWidth() > 0 && badge.getHeight() > 0);
         for (String grid : new String[]{"采购订单", "网商注册订单", "安全设置", "基础设置"}) {
             assertTrue(screen, screen.contains("[tv_content] " + grid));
         }
@@ -102,8 +107,11 @@ public class MyJobsTest {
         until(app, "[od_state] 待付款");
         app.tap("od_sure_but").awaitScreen(RechargeActivity.class, 5000);
         assertEquals(4, app.current().getIntent().getIntExtra("cash_type", 0));
-        until(app, "[tv_total_money] ￥199.00");
-        app.tap("check_ticket").tap("btn_gopay").awaitScreen(RegSuccessActivity.class, 5000).run(500);
+        String cash = until(app, "[tv_third_pay_amount] 还需支付：￥199.00").screen();
+        assertTrue(cash, cash.contains("[tv_total_money] ￥199.00") && cash.contains("[tv_ticket_amount] 300.00") && cash.contains("[tv_coin_amount] 1280.50"));
+        cash = until(app.tap("check_ticket"), "[tv_third_pay_amount] 还需支付：￥0.00").screen();
+        assertTrue(cash, cash.contains("[tv_ticket_can_amount] 199.00\n") && cash.contains("[tv_third_pay_amount] 还需支付：￥0.00"));
+        app.tap("btn_gopay").awaitScreen(RegSuccessActivity.class, 5000).run(500);
         assertEquals("支付成功", AppDriver.toast());
         // The success page logs out; logged in again, the order is paid and the V-coupons are spent.
         app.back().awaitScreen(LoginActivity.class, 5000).run(500);
