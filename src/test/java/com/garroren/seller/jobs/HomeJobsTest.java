@@ -100,6 +100,9 @@ public class HomeJobsTest {
         app.tap("image").awaitScreen(WebviewActivity.class, 10000).await(() -> app.screen().contains("会员专享折扣"), 10000);
         assertEquals(advert.get("advertHtmlUrl").getAsString(), app.current().getIntent().getStringExtra("webUrl"));
         assertTrue(app.screen(), app.screen().contains("新品上架，会员专享折扣。"));
+        // The countdown stopped with the splash: the ad's page stays past its next tick.
+        app.run(1500);
+        assertEquals(WebviewActivity.class, app.current().getClass());
     }
 
     @Test

@@ -102,6 +102,7 @@ public class SplashPresenter extends RxPresenter<VersionContract.VersionView> {
             // Detaches first, then opens the ad page flagged isSplash and finishes the splash
             // activity.
             detach();
+            countDownTimer.cancel();
             Intent intent = new Intent(view.getContext(), WebviewActivity.class);
             Bundle bundle = new Bundle();
             bundle.putBoolean("isSplash", true);
