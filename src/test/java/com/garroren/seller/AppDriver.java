@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -176,12 +177,52 @@ public class AppDriver {
         return new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
     }
 
+    /**
+     * Starts the activity as Android does in the app's one task: NEW_TASK with CLEAR_TASK first
+     * finishes every activity (CLEAR_TASK alone is ignored); the manifest's singleTask, or CLEAR_TOP,
+     * finishes the activities above an instance of it, which then gets the intent in onNewIntent
+     * (singleTask, singleTop or SINGLE_TOP) or is finished and made anew; a singleTop (or SINGLE_TOP)
+     * activity on top gets the intent in onNewIntent too.
+     */
     private void start(Intent intent) {
         if (intent.getComponent() == null) {
             intent = new Intent(intent).setComponent(ours(intent));
         }
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            int flags = intent.getFlags();
+            int mode = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+            boolean singleTop = mode != ActivityInfo.LAUNCH_MULTIPLE || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+            int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+            ActivityController<? extends Activity> existing = null;
+            for (ActivityController<? extends Activity> controller : stack) {
+                if ((flags & clearTask) == clearTask) {
+                    controller.get().finish();
+                } else if (existing == null && !controller.get().isFinishing() && controller.get().getClass() == type) {
+                    existing = controller;
+                }
+            }
+            boolean clearTop = existing != null && (mode == ActivityInfo.LAUNCH_SINGLE_TASK
+                    || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+            if (clearTop) {
+                for (ActivityController<? extends Activity> controller : stack) {
+                    if (controller == existing) {
+                        break;
+                    }
+                    controller.get().finish();
+                }
+                if (!singleTop) {
+                    existing.get().finish();
+                }
+            }
+            if (existing != null && singleTop && (clearTop || existing == stack.getFirst())) {
+                boolean broughtForward = dropFinished();
+                existing.newIntent(intent);
+                if (broughtForward) {
+                    showWindow(existing.restart().resume().visible().get());
+                }
+                return;
+            }
             ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.getFirst();
             if (below != null && !below.get().isFinishing()) {
                 below.pause();
@@ -192,9 +233,23 @@ public class AppDriver {
                 below.stop();
             }
             showWindow(top.get());
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException("no activity " + intent.getComponent(), e);
         }
+    }
+
+    /** Destroys the finished activities and drops them from the stack; true when the top one was among them. */
+    private boolean dropFinished() {
+        boolean topFinished = false;
+        for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> controller = it.next();
+            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
+                topFinished |= controller == stack.getFirst();
+                it.remove();
+                controller.pause().stop().destroy();
+            }
+        }
+        return topFinished;
     }
 
     private void follow() {
@@ -229,16 +284,7 @@ public class AppDriver {
                 top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
             }
         }
-        boolean topFinished = false;
-        for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
-            ActivityController<? extends Activity> controller = it.next();
-            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
-                topFinished |= controller == stack.getFirst();
-                it.remove();
-                controller.pause().stop().destroy();
-            }
-        }
-        if (topFinished && !stack.isEmpty()) {
+        if (dropFinished() && !stack.isEmpty()) {
             showWindow(stack.getFirst().restart().resume().visible().get());
         }
         if (current() != null) {

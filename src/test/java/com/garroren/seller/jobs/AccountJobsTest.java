@@ -1,6 +1,7 @@
 package com.garroren.seller.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.garroren.seller.AppDriver;
@@ -204,6 +205,8 @@ public class AccountJobsTest {
         app.run(1000).tap("login_tv_by_wechat").awaitScreen(MainActivity.class, 10000).run(500);
         assertEquals(MainActivity.class, app.current().getClass());
         assertEquals("绿茶工坊", nickName(AppUtils.preferences.getString("user_token")));
+        // Binding and logout cleared the task: no login screen left behind sent the code again.
+        assertNotEquals("微信授权已失效，请重新授权", AppDriver.toast());
     }
 
     @Test

@@ -268,7 +268,7 @@ public class MyFragment extends BaseFragment implements MyDataView {
     public void hideProgress() {
         AppUtils.logout();
         Intent intent = new Intent(_mActivity, LoginActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         _mActivity.startActivity(intent);
         // Finishing the host removes this screen from the back stack, so Back does not return to
         // it.

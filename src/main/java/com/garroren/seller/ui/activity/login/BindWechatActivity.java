@@ -87,7 +87,7 @@ public class BindWechatActivity extends BaseActivity implements CommResultContra
         String is_force_bind_wechat = AppUtils.preferences.get("is_force_bind_wechat");
         if (is_force_bind_wechat.equals("0")) {
             Intent intent = new Intent(BindWechatActivity.this, MainActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
         } else if (is_force_bind_wechat.equals("1")) {
@@ -112,7 +112,7 @@ public class BindWechatActivity extends BaseActivity implements CommResultContra
         AppUtils.preferences.put("is_bind_wechat", "1");
         AppUtils.preferences.put("is_login", "1");
         Intent intent = new Intent(BindWechatActivity.this, MainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
