@@ -143,8 +143,9 @@ public class GoodsJobsTest {
         until(app.tap("野生蜂蜜 1kg"), "[goods_display_name] 野生蜂蜜 1kg");
         assertTrue(app.screen(), app.screen().contains("[tv_sold_out] 已售罄"));
         app.back().run(1000).back().awaitScreen(MainActivity.class, 5000);
+        assertTrue(app.screen(), app.screen().contains("[title_content] 市场"));
 
-        screen = until(until(app.tap("市场"), "查看更多商品").tap("imageview_right"), "历史搜索").screen();
+        screen = until(until(app, "查看更多商品").tap("imageview_right"), "历史搜索").screen();
         assertTrue(screen, screen.indexOf("[history_search_tv] 蜂蜜") < screen.indexOf("[history_search_tv] 红糖"));
         until(app.tap("清空"), "confirmButton").tap("confirmButton").run(1500);
         assertFalse(app.screen(), app.screen().contains("历史搜索"));
