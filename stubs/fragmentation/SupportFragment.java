@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
+import android.view.LayoutInflater;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 
@@ -70,13 +71,20 @@ public class SupportFragment extends Fragment {
         updateVisible();
     }
 
+    /** Called each time the view is made: it is alive again (a pager may show a page anew). */
     @Override
-    public void onDestroy() {
-        destroyed.onNext(true);
-        super.onDestroy();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        destroyed.onNext(false);
+        return super.onGetLayoutInflater(savedInstanceState);
     }
 
-    /** Completes the stream when this fragment is destroyed (at once if it already is). */
+    @Override
+    public void onDestroyView() {
+        destroyed.onNext(true);
+        super.onDestroyView();
+    }
+
+    /** Completes the stream when this fragment's view is destroyed (at once if it is so now). */
     public <T> ObservableTransformer<T, T> bindToLifecycle() {
         return upstream -> upstream.takeUntil(destroyed.filter(d -> d));
     }

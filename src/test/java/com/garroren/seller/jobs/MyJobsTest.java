@@ -123,6 +123,7 @@ public class MyJobsTest {
         until(app, "[os_orderno] DZ202400104");
         app.tap("DZ202400101").awaitScreen(OrderWangShangDetailActivity.class, 5000);
         until(app, "[od_receive_user_name] 收货人：张晓琳");
+        assertFalse(app.screen(), app.screen().contains("[od_sure_but]") || app.screen().contains("[od_pending_cancel_but]"));
         app.tap("od_cancel_but").run(300).tap("确定").awaitScreen(OrderWangShangIndexActivity.class, 5000);
         assertEquals("订单已取消", AppDriver.toast());
         until(app, "[os_state] 已取消\n  [os_orderno] DZ202400101");
@@ -182,6 +183,15 @@ public class MyJobsTest {
         app.tap("od_sure_but").run(300).tap("确定").awaitScreen(OrderIndexActivity.class, 5000).run(1000);
         assertEquals("已确认收货", AppDriver.toast());
         assertTrue(call("seller/reqEvaluateOrderList", "orderType", "10", "reqPage", "1").toString().contains("O202400002"));
+        // The first tab, shown again after the last one, lists its orders; a paid order awaiting
+        // shipment offers no button (neither pay nor cancel).
+        until(app.tap("order_tab4_layout"), "[appraise_pro_name]");
+        until(app.tap("order_tab1_layout"), "[os_orderno] O202400001");
+        assertTrue(app.screen(), app.screen().contains("[os_orderno] O202400001"));
+        app.tap("O202400001").awaitScreen(OrderDetailDaiShuoHuoActivity.class, 5000);
+        String detail = until(app, "[od_state] 待发货").screen();
+        assertTrue(detail, detail.contains("[od_state] 待发货") && !detail.contains("_but] "));
+        app.back().awaitScreen(OrderIndexActivity.class, 5000);
         // Search, then pay the other unpaid order: the cashier gets the order and cash_type 5.
         app.tap("imageview_right").awaitScreen(OrderSearchActivity.class, 5000);
         app.type("titlebar_et_search", "O202400007").tap("title_right_text");
