@@ -72,7 +72,7 @@ public class RegSuccessActivity extends BaseActivity implements CommonView {
             public void onConfirm(boolean value) {
                 AppUtils.logout();
                 Intent intent = new Intent(RegSuccessActivity.this, LoginActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
             }
         });

@@ -220,7 +220,7 @@ public class RxPresenter<ActivityView extends PresenterView> {
                 case 1000401:
                     // 跳转到登录页
                     Intent intent = new Intent(context, LoginActivity.class);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     context.startActivity(intent);
                     MiscUtils.showToast(context,t.getMessage());
                     break;
