@@ -13,7 +13,7 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * Stand-in server area: accounts: WeChat login and binding, password reset, registration, phone binding (issue 13).
+ * Stand-in server area: accounts: WeChat login and binding, password reset, registration, phone binding.
  *
  * The accounts under "accountArea"/"accounts" join the starting data's accounts: each is a copy of
  * the account named by "copyOf" with its own values over it. An account's "wechatUser" is the

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in server area: cart and checkout (issue 19). Cart edits change the account's "cart" and
+ * Stand-in server area: cart and checkout. Cart edits change the account's "cart" and
  * answer it as seller/cart does. A settlement (seller/orderSettlement, or seller/orderBuyRightNow
  * of the line GoodsArea checked) is kept under its tmpKey until seller/orderSubmit turns it into an "unpaid" order of the account's "orders" and takes its
  * goods out of the cart. The cashier pays an order with V-coupons and V-coins (pay/vvPay, the

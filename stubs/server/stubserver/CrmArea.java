@@ -15,7 +15,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in server area: virtual warehouse and CRM: stock, customers, their addresses and orders (issue 16).
+ * Stand-in server area: virtual warehouse and CRM: stock, customers, their addresses and orders.
  * The account keeps "crmAgreed", "crmStock" (stockId, goodsId, num), "crmCustomers", "crmAddrs"
  * (an address belongs to a customer's userId or to the seller's own), "crmOrders" with their
  * packages, and "crmDraft" (the order being confirmed); "crm" holds the rules, "crmTexts" the

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stand-in server area: market and goods: catalogue, categories, search, detail, comments (issue 18).
+ * Stand-in server area: market and goods: catalogue, categories, search, detail, comments.
  * The catalogue is the data's "goods" list (each with category, brandId, specs, rebates and
  * comments) plus "catalogue" (categories, brands, price ranges, hot words, checkout options).
  * Adding to the cart writes to the account's "cart" sections; buying at once checks the goods and

@@ -19,7 +19,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Stand-in server area: home: messages, freight, statistics, invite code, update downloads (issue 14).
+ * Stand-in server area: home: messages, freight, statistics, invite code, update downloads.
  * Messages are the account's "messages" grouped by the "msgCategories" of the data; a message's
  * page (its messageDetailUrl, msg/userId/msgId) marks it read. Freight and statistics rows are the
  * account's "freightCharges" and "shareStats" (dates counted back from today), paged by the server.

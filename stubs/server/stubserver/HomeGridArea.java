@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Stand-in server area: home grid: recruitment, discount awards, coupons, certification, members,
- * bank cards (issue 15), and the region tree (seller/getAddressList) that every address form reads.
+ * bank cards, and the region tree (seller/getAddressList) that every address form reads.
  * Data: top-level "homeGrid" (recruitment items, certificate kinds, banks), "regions" (provinces >
  * cities > districts) and "homeGridTexts"; in the account "awards", "discountCoupons", "bankCards",
  * the certification fields and "members".

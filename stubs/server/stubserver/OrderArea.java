@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in server area: my orders: purchase, registration and agent orders, reviews, password, profile (issue 20).
+ * Stand-in server area: my orders: purchase, registration and agent orders, reviews, password, profile.
  * Purchase orders are the account's "orders" (status unpaid, unshipped, unreceived, finished, cancelled; the
  * goods as "goods" [{goodsId, num}], "packages" as order/reqLogisticsInfo reads them, "evaluated" once
  * reviewed). A review (order/submitEvaluate) of a goods of a received order becomes one of that goods'

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stand-in server area: promotion tools: lock-fans posters, rankings, material library (issue 17).
+ * Stand-in server area: promotion tools: lock-fans posters, rankings, material library.
  * "promo" holds the tool list, the other sellers' lock-fans ranking, the materials (each with its
  * filter "tags" such as "c1", a goods and its pictures), the filter groups and hot words; "promoTexts"
  * the messages. The account keeps "lockFansRecords" (one per saved poster, newest first),

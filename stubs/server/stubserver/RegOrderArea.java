@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Stand-in server area: the seller's registration orders (网商注册订单) and the online merchants it
- * registered for others (代注册网商订单) (issue 20, jobs 43 and 44).
+ * registered for others (代注册网商订单).
  *
  * Registration orders are the account's "regOrders" (the list AccountArea's registration and
  * cashier keep: orderSn, title, amount, status unpaid/paid/cancelled, time); the starting data's

@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * Stand-in server area: wallet: flow, withdraw, V-coupon/V-coin, transfer, fans, shop name, pay for
- * others (issue 21). Money lives in the account: "balance" (with its "water" flow), V-coins
+ * others. Money lives in the account: "balance" (with its "water" flow), V-coins
  * "userActivedCredit", V-coupons "userVquan", "bankCards", "friends" and "fans"; the rates, fees and
  * texts in the top-level "wallet" and "walletTexts".
  */

@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
- * Stand-in server area: web pages, downloads and links that the app's pages and links point at (issue 12).
+ * Stand-in server area: web pages, downloads and links that the app's pages and links point at.
  * The plain HTML pages under h5/ are made from "webPages" in the data: a title, a text, links (which
  * may be tel:, sms: or the app's own wsseller:// links), and the share info that the page's script
  * hands the app's bridge (needShare/getAndriodShareInfo).

@@ -43,7 +43,7 @@ import java.util.Scanner;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
-/** Issue 21, jobs 48-54: the wallet and its flow, withdraw, V-coupons/V-coins, transfer, fans, shop name. */
+/** Jobs 48-54: the wallet and its flow, withdraw, V-coupons/V-coins, transfer, fans, shop name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppDriver.SCREEN)
 public class WalletJobsTest {
