@@ -33,6 +33,8 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
+import stubserver.StubServer;
+
 /** Jobs 4-9: WeChat login, password reset, WeChat and phone binding, log out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppDriver.SCREEN)
@@ -178,7 +180,7 @@ public class AccountJobsTest {
         AppDriver app = registerAndOpenTheCashier();
         // WeChat pays, and its server tells ours so.
         WXAPIFactory.payAnswersOk = true;
-        post("stub/payProvider", "pays=1");
+        StubServer.providerPays(true);
         app.tap("linear_more").run(500).tap("check_weixin_pay").tap("btn_gopay").awaitScreen(RegSuccessActivity.class, 10000).run(1000);
         assertTrue(app.screen(), app.screen().contains("[tv_title] 恭喜新茶铺，网商注册成功！"));
         assertTrue(app.screen(), app.screen().contains("您的网商账号 " + NEW_PHONE + " 已开通"));

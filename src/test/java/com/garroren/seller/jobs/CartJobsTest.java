@@ -187,7 +187,7 @@ public class CartJobsTest {
         assertEquals(RechargeActivity.class, app.current().getClass());
         // Paid in WeChat: the pay provider tells the server, the app polls it.
         WXAPIFactory.payAnswersOk = true;
-        call("stub/payProvider", "pays", "1");
+        StubServer.providerPays(true);
         app.tap("立即支付").awaitScreen(OrderDetailDaiShuoHuoActivity.class, 8000);
         assertEquals(OrderDetailDaiShuoHuoActivity.class, app.current().getClass());
         JsonObject status = call("seller/orderStatusQuery", "orderNum", orderNo(app)).getAsJsonObject("reData");
@@ -229,7 +229,7 @@ public class CartJobsTest {
         assertEquals("支付取消", AppDriver.toast());
         assertEquals(RechargeActivity.class, app.current().getClass());
         WXAPIFactory.payAnswersOk = true;
-        call("stub/payProvider", "pays", "1");
+        StubServer.providerPays(true);
         app.tap("check_weixin_pay").run(300).tap("btn_gopay").awaitScreen(WalletDealDetailActivity.class, 8000);
         // The recharge is the third row of the balance's flow, which is 100.00 higher.
         assertEquals(app.screen(), "W10003", app.current().getIntent().getStringExtra("waterId"));
