@@ -123,32 +123,43 @@ public class AppDriver {
 
     /** Runs the main looper for this many real milliseconds, following the app as it goes. */
     public AppDriver run(long millis) {
-        return await(() -> false, millis);
+        runUntil(() -> false, millis);
+        return this;
     }
 
     /**
      * Runs the main looper in step with the real clock, following the app as it goes, until the
-     * condition holds or the time is up.
+     * condition holds; fails, printing the screen, when the time is up first.
      */
     public AppDriver await(BooleanSupplier condition, long maxMillis) {
+        if (!runUntil(condition, maxMillis)) {
+            throw new AssertionError("not within " + maxMillis + " ms; the screen:\n" + screen());
+        }
+        return this;
+    }
+
+    /** Runs the main looper until the condition holds or the time is up; whether it holds. */
+    private boolean runUntil(BooleanSupplier condition, long maxMillis) {
         long start = System.nanoTime();
         long last = start;
+        boolean holds;
         do {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                return this;
+                return false;
             }
             long now = System.nanoTime();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last));
             last = now;
             follow();
-        } while (!condition.getAsBoolean() && System.nanoTime() - start < maxMillis * 1_000_000);
-        return this;
+            holds = condition.getAsBoolean();
+        } while (!holds && System.nanoTime() - start < maxMillis * 1_000_000);
+        return holds;
     }
 
-    /** Runs until this activity is on top (or the time is up). */
+    /** Runs until this activity is on top; fails when the time is up first. */
     public AppDriver awaitScreen(Class<? extends Activity> screen, long maxMillis) {
         return await(() -> current() != null && screen.isInstance(current()), maxMillis);
     }
@@ -934,7 +945,7 @@ public class AppDriver {
         } catch (IllegalArgumentException e) {
             // not yet shown
         }
-        await(() -> {
+        runUntil(() -> {
             try {
                 found[0] = find(target);
             } catch (IllegalArgumentException e) {

@@ -36,7 +36,7 @@ public class LoginJobTest {
 
     static AppDriver logIn(AppDriver app, String phone, String password) {
         return app.type("login_et_username", phone).type("login_et_pwd", password).tap("login_btn_phone")
-                .await(() -> app.current() instanceof MainActivity || ShadowToast.getLatestToast() != null, 10000)
+                .await(() -> !(app.current() instanceof LoginActivity) || ShadowToast.getLatestToast() != null, 10000)
                 .run(1000);
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -41,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
 
 /**
  * Jobs 41-47 from the My tab: my centre, purchase orders, the password and the profile.
@@ -143,7 +146,7 @@ public class MyJobsTest {
         // No way of paying chosen: the cashier says so and stays.
         app.tap("btn_gopay").run(300);
         assertEquals("请选择充值方式", AppDriver.toast());
-        call("stub/payProvider", "pays", "1");
+        StubServer.providerPays(true);
         WXAPIFactory.payAnswersOk = true;
         try {
             app.tap("check_weixin_pay").tap("btn_gopay").awaitScreen(AwardActivity.class, 8000).run(500);
@@ -152,8 +155,10 @@ public class MyJobsTest {
         }
         assertEquals("充值成功", AppDriver.toast());
         assertFalse(call("regWS/reqOrderRegList", "orderStatus", "1", "reqPage", "1", "searchKey", "").toString().contains("DZ202400102"));
+        // Back on the list, the unpaid tab (shown again, so loaded again) is empty; the first tab has it as done.
         app.back().run(500).back().run(500).back().awaitScreen(OrderWangShangIndexActivity.class, 5000);
-        until(app, "[os_state] 已完成\n  [os_orderno] DZ202400102");
+        until(app, "[no_data_hint] 您暂无订单数据");
+        until(app.tap("order_tab1_layout"), "[os_state] 已完成\n  [os_orderno] DZ202400102");
     }
 
     /** Job 42: purchase orders by status; cancel, confirm receipt, logistics and pay from a detail. */
@@ -256,8 +261,9 @@ public class MyJobsTest {
         app.tap("appraise_list_item_img").run(300).tap("拍照").run(300);
         app.tap("appraise_list_item_img").run(300).tap("拍照").run(300).pick(null);
         until(app, "[appraise_list_item_delete_but]");
-        app.tap("appraise_list_item_img").awaitScreen(ImagePreviewActivity.class, 5000);
-        until(app, "[title_content] 1/1");
+        app.tap("appraise_list_item_img").awaitScreen(ImagePreviewActivity.class, 5000).run(300);
+        // The preview pages through the one photo (its title shows the screen's label, not the page).
+        assertEquals(1, ((ViewPager) app.current().findViewById(R.id.content_pager)).getAdapter().getCount());
         app.back().awaitScreen(AppraiseActivity.class, 5000).run(500);
         app.tap("appraise_commit");
         until(app, "微信朋友圈"); // the review's card, drawn for sharing
@@ -302,6 +308,7 @@ public class MyJobsTest {
             assertTrue(call("user/getUserInfo").toString().contains("uploads/head/10001-2.jpg"));
             app.tap("my_base_msg_regAddr").run(500).tap("widget_confirm_tv");
             until(app, "[my_base_msg_regAddr_name] 广东省广州市天河区");
+            assertTrue(call("user/getUserInfo").toString().contains("\"regAddress\":\"广东省广州市天河区\""));
             app.tap("my_base_msg_item5").run(300).tap("confirmButton").run(2000);
             assertTrue(call("user/getUserInfo").toString().contains("img/wx/wxid_lvcha.png"));
             // Reopened, the profile shows the new region and avatar, which the server serves; so does my centre.
