@@ -12,7 +12,8 @@ import java.util.Map;
  * Stand-in server area: my orders: purchase, registration and agent orders, reviews, password, profile (issue 20).
  * Purchase orders are the account's "orders" (status unpaid, unshipped, unreceived, finished, cancelled; the
  * goods as "goods" [{goodsId, num}], "packages" as order/reqLogisticsInfo reads them, "evaluated" once
- * reviewed). A review (order/submitEvaluate) of a goods of a received order becomes one of that goods'
+ * reviewed). The lists (seller/reqOrderList, seller/orderSearch) give them for orderType 10 and the shop's own
+ * orders, its "shopOrders" (ShopOrderArea), for any other orderType, a page (PAGE_SIZE rows) by reqPage. A review (order/submitEvaluate) of a goods of a received order becomes one of that goods'
  * "comments" (its pictures served under uploads/); the order keeps the goods ids reviewed ("reviewed")
  * and is "evaluated" once all are. The profile is the account's own fields ("nickName", "headimg",
  * "userGender", "realName", "idCard", the region "registAddress"/"registAddressCode"); an uploaded
@@ -22,14 +23,15 @@ final class OrderArea {
     /** Detail status code and text by status; the list asks by 0 all, 1 to receive, 2 to pay (other kinds: none kept). */
     private static final String[][] STATUS = {{"unpaid", "1", "待付款"}, {"unreceived", "2", "待收货"},
             {"finished", "3", "已完成"}, {"cancelled", "4", "已取消"}, {"unshipped", "5", "待发货"}};
+    private static final int PAGE_SIZE = 10;
     private final StubServer s;
     private final long started = System.currentTimeMillis();
     private final Map<String, byte[]> uploads = new LinkedHashMap<>();
 
     OrderArea(StubServer s) {
         this.s = s;
-        s.route("seller/reqOrderList", true, (f, a) -> orderList(a, f.getOrDefault("orderStatus", "0"), ""));
-        s.route("seller/orderSearch", true, (f, a) -> orderList(a, "0", f.getOrDefault("searchKey", "").trim()));
+        s.route("seller/reqOrderList", true, (f, a) -> orderList(f, a, f.getOrDefault("orderStatus", "0"), ""));
+        s.route("seller/orderSearch", true, (f, a) -> orderList(f, a, "0", f.getOrDefault("searchKey", "").trim()));
         s.route("seller/reqOrderDetail", true, this::orderDetail);
         s.route("order/delOrderById", true, this::deleteOrder);
         s.route("order/confirmReceipt", true, this::confirmReceipt);
@@ -49,9 +51,9 @@ final class OrderArea {
 
     // ---- purchase orders ----
 
-    private JsonObject orderList(JsonObject a, String filter, String key) {
+    private JsonObject orderList(Map<String, String> f, JsonObject a, String filter, String key) {
         JsonArray rows = new JsonArray();
-        for (JsonElement e : a.getAsJsonArray("orders")) {
+        for (JsonElement e : a.getAsJsonArray("10".equals(f.get("orderType")) ? "orders" : "shopOrders")) {
             JsonObject o = e.getAsJsonObject();
             String status = StubServer.str(o, "status");
             if ("1".equals(filter) && !"unreceived".equals(status) || "2".equals(filter) && !"unpaid".equals(status)
@@ -69,9 +71,7 @@ final class OrderArea {
             row.add("productDetail", goods);
             rows.add(row);
         }
-        JsonObject re = new JsonObject();
-        re.add("pager", pager());
-        re.add("rows", rows);
+        JsonObject re = page(rows, f);
         re.addProperty("identity", 0);
         return s.ok(re);
     }
@@ -158,10 +158,7 @@ final class OrderArea {
                 rows.add(row);
             }
         }
-        JsonObject re = new JsonObject();
-        re.add("pager", pager());
-        re.add("rows", rows);
-        return s.ok(re);
+        return s.ok(page(rows, f));
     }
 
     /**
@@ -234,18 +231,27 @@ final class OrderArea {
         return StubServer.find(a.getAsJsonArray("orders"), "orderNum", num);
     }
 
-    private static String[] status(String status) {
+    static String[] status(String status) {
         for (String[] st : STATUS) {
             if (st[0].equals(status)) return st;
         }
         return new String[]{status, "0", status};
     }
 
-    static JsonObject pager() {
+    /** The reqPage-th page (from 1) of the rows with its pager; a page past the last has no rows. */
+    static JsonObject page(JsonArray all, Map<String, String> f) {
+        String asked = f.getOrDefault("reqPage", "");
+        int page = asked.matches("[1-9]\\d{0,5}") ? Integer.parseInt(asked) : 1;
+        JsonArray rows = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) rows.add(all.get(i));
         JsonObject pager = new JsonObject();
-        pager.addProperty("curPage", 1);
-        pager.addProperty("totalPage", 1);
-        return pager;
+        pager.addProperty("curPage", page);
+        pager.addProperty("totalPage", Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        pager.addProperty("totalItems", all.size());
+        JsonObject re = new JsonObject();
+        re.add("pager", pager);
+        re.add("rows", rows);
+        return re;
     }
 
     // ---- password and profile ----

@@ -44,7 +44,7 @@ final class RegOrderArea {
             a.getAsJsonArray("regOrders").addAll(start.deepCopy());
             a.add("agentOrders", list(conf.getAsJsonObject("agentOrders"), StubServer.str(a, "userId")).deepCopy());
         }
-        wrap("seller/reqOrderList", (f, a) -> "5".equals(f.get("orderStatus")) ? regList(a) : null);
+        wrap("seller/reqOrderList", (f, a) -> "5".equals(f.get("orderStatus")) ? regList(f, a) : null);
         wrap("seller/reqOrderDetail", (f, a) -> find(a, "regOrders", "orderSn", f.get("orderNum")) != null ? regDetail(f, a) : null);
         wrap("order/delOrderById", this::cancel);
         around("pay/vvPay", this::payTime);
@@ -77,7 +77,7 @@ final class RegOrderArea {
 
     // ---- registration orders ----
 
-    private JsonObject regList(JsonObject a) {
+    private JsonObject regList(Map<String, String> f, JsonObject a) {
         JsonArray rows = new JsonArray();
         for (JsonElement e : a.getAsJsonArray("regOrders")) {
             JsonObject o = e.getAsJsonObject();
@@ -91,9 +91,7 @@ final class RegOrderArea {
             row.add("productDetail", regGoods(a, o));
             rows.add(row);
         }
-        JsonObject re = new JsonObject();
-        re.add("pager", OrderArea.pager());
-        re.add("rows", rows);
+        JsonObject re = OrderArea.page(rows, f);
         re.addProperty("identity", 0);
         return s.ok(re);
     }
@@ -176,10 +174,7 @@ final class RegOrderArea {
             row.add("productDetail", agentGoods(o));
             rows.add(row);
         }
-        JsonObject re = new JsonObject();
-        re.add("pager", OrderArea.pager());
-        re.add("rows", rows);
-        return s.ok(re);
+        return s.ok(OrderArea.page(rows, f));
     }
 
     private JsonObject agentDetail(Map<String, String> f, JsonObject a) {

@@ -14,6 +14,7 @@ import com.garroren.library.util.StringUtils;
 import com.garroren.seller.api.SellerApi;
 import com.garroren.seller.bean.order.OrderDetailShuoHuoBean;
 import com.garroren.seller.ui.activity.crm.order.LogisticsActivity;
+import com.garroren.seller.ui.activity.order.OrderAddWuLiuActivity;
 import com.garroren.seller.ui.mvp.base.RxPresenter;
 import com.garroren.seller.ui.mvp.iview.order.OrderShuoHuoView;
 import com.garroren.seller.utils.AppUtils;
@@ -228,6 +229,11 @@ public class OrderDetailPresenter extends RxPresenter<OrderShuoHuoView>{
         Intent intent_view = new Intent(view.getContext(), LogisticsActivity.class);
         // LogisticsActivity reads the bag id under the "packageId" key.
         intent_view.putExtra("packageId", packageId);
+        // A shop order's package (a category other than purchase orders' 10) opens its waybill.
+        if (!"10".equals(orderCategory)) {
+            intent_view = new Intent(view.getContext(), OrderAddWuLiuActivity.class);
+            intent_view.putExtra("bag_id", packageId);
+        }
 
         view.getContext().startActivity(intent_view);
     }

@@ -10,6 +10,7 @@ import com.garroren.seller.bean.order.AppraiseBean;
 import com.garroren.seller.bean.order.AppraiseDataItem;
 import com.garroren.seller.bean.order.OrderIndexBean;
 import com.garroren.seller.ui.activity.order.AppraiseActivity;
+import com.garroren.seller.ui.activity.order.OrderDetailDaiFaHuoActivity;
 import com.garroren.seller.ui.activity.order.OrderDetailDaiShuoHuoActivity;
 import com.garroren.seller.ui.activity.order.regwshang.OrderDetailFroRegWSActivity;
 import com.garroren.seller.ui.mvp.base.RxPresenter;
@@ -18,6 +19,7 @@ import com.garroren.seller.ui.mvp.iview.order.AppraiseListView;
 import fragmentation.SupportFragment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 public class OrderListPresenter extends RxPresenter<AppraiseListView> {
 
@@ -27,6 +29,7 @@ public class OrderListPresenter extends RxPresenter<AppraiseListView> {
     ArrayList<AppraiseDataItem> appraiseItems;
     OrderIndexBean orderIndexBean;
     AppraiseBean appraiseBean;
+    HashMap<String, String> orderStatuses = new HashMap<>();
 
     private int appraiseType;
 
@@ -101,6 +104,9 @@ public class OrderListPresenter extends RxPresenter<AppraiseListView> {
                 if (isRefresh) {
                 }
                 orderIndexBean = data;
+                for (OrderIndexBean.OrderBean order : data.getReData().getRows()) {
+                    orderStatuses.put(order.getOrderNum(), order.getOrderStatus());
+                }
                 view.showOrderList(data.getReData().getRows(), data.getReData().getIdentity(), isRefresh);
             }
         });
@@ -119,6 +125,12 @@ public class OrderListPresenter extends RxPresenter<AppraiseListView> {
             Intent intent = new Intent(context, OrderDetailFroRegWSActivity.class);
             intent.putExtra("order_no", orderSn);
             intent.putExtra("order_category",  "" + orderCategory);
+            view.getContext().startActivity(intent);
+        } else if (orderCategory != 10 && "5".equals(orderStatuses.get(orderSn))) {
+            // a shop order awaiting shipment (status 5) opens its shipping screen
+            Intent intent = new Intent(context, OrderDetailDaiFaHuoActivity.class);
+            intent.putExtra("order_no", orderSn);
+            intent.putExtra("order_type", orderCategory);
             view.getContext().startActivity(intent);
         } else {
             Intent intent = new Intent(context, OrderDetailDaiShuoHuoActivity.class);
