@@ -12,8 +12,9 @@ import java.util.Map;
  * Stand-in server area: my orders: purchase, registration and agent orders, reviews, password, profile (issue 20).
  * Purchase orders are the account's "orders" (status unpaid, unshipped, unreceived, finished, cancelled; the
  * goods as "goods" [{goodsId, num}], "packages" as order/reqLogisticsInfo reads them, "evaluated" once
- * reviewed). The lists (seller/reqOrderList, seller/orderSearch) give them for orderType 10 and the shop's own
- * orders, its "shopOrders" (ShopOrderArea), for any other orderType, a page (PAGE_SIZE rows) by reqPage. A review (order/submitEvaluate) of a goods of a received order becomes one of that goods'
+ * reviewed). The lists (seller/reqOrderList, seller/orderSearch) give them for orderType 10 and the
+ * shop's own orders, its "shopOrders" (ShopOrderArea), for any other orderType, a page (PAGE_SIZE rows)
+ * by reqPage. A review (order/submitEvaluate) of a goods of a received order becomes one of that goods'
  * "comments" (its pictures served under uploads/); the order keeps the goods ids reviewed ("reviewed")
  * and is "evaluated" once all are. The profile is the account's own fields ("nickName", "headimg",
  * "userGender", "realName", "idCard", the region "registAddress"/"registAddressCode"); an uploaded
