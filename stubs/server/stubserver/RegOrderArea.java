@@ -44,14 +44,14 @@ final class RegOrderArea {
             a.getAsJsonArray("regOrders").addAll(start.deepCopy());
             a.add("agentOrders", list(conf.getAsJsonObject("agentOrders"), StubServer.str(a, "userId")).deepCopy());
         }
-        wrap("seller/reqOrderList", (f, a) -> "5".equals(f.get("orderStatus")) ? regList(f, a) : null);
-        wrap("seller/reqOrderDetail", (f, a) -> find(a, "regOrders", "orderSn", f.get("orderNum")) != null ? regDetail(f, a) : null);
-        wrap("order/delOrderById", this::cancel);
+        s.wrap("seller/reqOrderList", (f, a) -> "5".equals(f.get("orderStatus")) ? regList(f, a) : null);
+        s.wrap("seller/reqOrderDetail", (f, a) -> find(a, "regOrders", "orderSn", f.get("orderNum")) != null ? regDetail(f, a) : null);
+        s.wrap("order/delOrderById", this::cancel);
         around("pay/vvPay", this::payTime);
         around("pay/payAfter", this::payTime);
         s.route("regWS/reqOrderRegList", true, this::agentList);
         s.route("seller/reqOrderRegDetail", true, this::agentDetail);
-        wrap("money/confirmRechargeInfo", this::agentCashier);
+        s.wrap("money/confirmRechargeInfo", this::agentCashier);
         around("money/aliPayRecharge", this::trade);
         around("money/wechatPayReCharge", this::trade);
         around("money/checkRechargeResult", this::rechargeResult);
@@ -60,14 +60,6 @@ final class RegOrderArea {
     /** A route that can hand a request on to the area that answered its path before. */
     private interface Around {
         JsonObject reply(Map<String, String> form, JsonObject account, StubServer.Route earlier);
-    }
-
-    /** A route answered here when {@code mine} answers (not null), else by the area that answered it before. */
-    private void wrap(String path, StubServer.Route mine) {
-        around(path, (f, a, earlier) -> {
-            JsonObject reply = mine.reply(f, a);
-            return reply != null ? reply : earlier != null ? earlier.reply(f, a) : s.fail("notFound");
-        });
     }
 
     private void around(String path, Around mine) {

@@ -30,21 +30,12 @@ final class ShopOrderArea {
 
     ShopOrderArea(StubServer s) {
         this.s = s;
-        wrap("seller/reqOrderDetail", (f, a) -> order(a, f.get("orderNum")) != null ? detail(f, a) : null);
-        wrap("order/delOrderById", this::cancel);
-        wrap("order/confirmReceipt", (f, a) -> order(a, f.get("orderNum")) != null ? fail("buyerReceives") : null);
+        s.wrap("seller/reqOrderDetail", (f, a) -> order(a, f.get("orderNum")) != null ? detail(f, a) : null);
+        s.wrap("order/delOrderById", this::cancel);
+        s.wrap("order/confirmReceipt", (f, a) -> order(a, f.get("orderNum")) != null ? fail("buyerReceives") : null);
         s.route("seller/reqUnDeliverGoodsOrderDetail", true, this::unshippedDetail);
         s.route("seller/confirmDeliverGoods", true, this::ship);
         s.route("seller/reqExpressInfo", true, this::expressInfo);
-    }
-
-    /** A route answered here when {@code mine} answers (not null), else by the area that answered it before. */
-    private void wrap(String path, StubServer.Route mine) {
-        StubServer.Route earlier = s.routeOf(path);
-        s.route(path, true, (f, a) -> {
-            JsonObject reply = mine.reply(f, a);
-            return reply != null ? reply : earlier.reply(f, a);
-        });
     }
 
     private JsonObject detail(Map<String, String> f, JsonObject a) {

@@ -59,7 +59,7 @@ public class CartJobsTest {
     }
 
     /** Runs until the screen shows this text, and checks it does. */
-    private static AppDriver until(AppDriver app, String text) {
+    static AppDriver until(AppDriver app, String text) {
         app.await(() -> app.screen().contains(text), 8000).run(300);
         assertTrue(app.screen(), app.screen().contains(text));
         return app;

@@ -1,5 +1,6 @@
 package com.garroren.seller.jobs;
 
+import static com.garroren.seller.jobs.CartJobsTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,13 +49,6 @@ public class ShopOrderJobsTest {
         until(app.tap("我的"), "[my_tab_money_v_juan]").tap("linear_order_shop");
         on(app, OrderIndexActivity.class);
         return until(app, "[os_state] 待发货\n  [os_orderno] S202405101");
-    }
-
-    /** Runs until the screen shows this text, and checks it does. */
-    private static AppDriver until(AppDriver app, String text) {
-        app.await(() -> app.screen().contains(text), 8000).run(300);
-        assertTrue(app.screen(), app.screen().contains(text));
-        return app;
     }
 
     /** Runs until this screen is on top, and checks it is. */
