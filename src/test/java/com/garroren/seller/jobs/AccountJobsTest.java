@@ -229,6 +229,8 @@ public class AccountJobsTest {
 
         LoginJobTest.logIn(app, phone, LoginJobTest.PASSWORD);
         assertEquals(MainActivity.class, app.current().getClass());
+        // The phone change cleared the task: a new main screen on 首页, not the old one on 我的.
+        app.await(() -> app.screen().contains("[home_tab3_value]"), 8000);
         app.tap("我的").run(1000).tap("基础设置").run(1000).tap("my_base_item1").awaitScreen(MyBaseMsgActivity.class, 5000).run(1000);
         assertTrue(app.screen(), app.screen().contains("[my_base_msg_item4_name] " + phone));
     }

@@ -106,6 +106,11 @@ public class MyJobsTest {
         until(app, "[od_state] 待付款");
         app.tap("od_cancel_but").run(300).tap("确定").awaitScreen(RegWShangOrderActivity.class, 5000);
         until(app, "[os_state] 已取消\n  [os_orderno] WS100010002");
+        // Paid and cancelled orders offer neither pay nor cancel.
+        app.tap("WS100010001").awaitScreen(OrderDetailFroRegWSActivity.class, 5000);
+        until(app, "[od_state] 已完成");
+        assertFalse(app.screen(), app.screen().contains("[od_sure_but]") || app.screen().contains("[od_cancel_but]"));
+        app.back().awaitScreen(RegWShangOrderActivity.class, 5000);
         app.tap("WS100010003").awaitScreen(OrderDetailFroRegWSActivity.class, 5000);
         until(app, "[od_state] 待付款");
         app.tap("od_sure_but").awaitScreen(RechargeActivity.class, 5000);

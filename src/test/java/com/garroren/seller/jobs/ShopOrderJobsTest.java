@@ -65,7 +65,7 @@ public class ShopOrderJobsTest {
         app.tap("S202405101");
         until(on(app, OrderDetailDaiFaHuoActivity.class), "[od_receive_user_name] 收货人：王芳");
         // The tea by express, the teapot (no 总仓代发 for it) picked up at the shop (a tap is taken once the last one is done).
-        app.tap("od_tab_item1_layout").run(300).tap("od_tab_item3_layout#2").run(300).tap("od_pending_sure_but");
+        app.tap("od_tab_item1_layout").run(300).tap("od_tab_item3_layout#2").run(300).tap("od_sure_but");
         until(app, "[confirmButton] 确定").tap("confirmButton");
         until(on(app, OrderDetailDaiShuoHuoActivity.class), "[oddsh_bag_state] 到店自提");
         assertEquals("发货成功", AppDriver.toast());
@@ -88,7 +88,8 @@ public class ShopOrderJobsTest {
         AppDriver app = shopOrders();
         app.tap("S202405101");
         until(on(app, OrderDetailDaiFaHuoActivity.class), "[od_tab_item1_name] 快递发货");
-        until(app.tap("od_pending_sure_but"), "[confirmButton] 确定").tap("confirmButton");
+        assertFalse(app.screen(), app.screen().contains("[od_pending_sure_but]"));
+        until(app.tap("od_sure_but"), "[confirmButton] 确定").tap("confirmButton");
         app.await(() -> "请为每件商品选择发货方式".equals(AppDriver.toast()), 8000);
         assertEquals("请为每件商品选择发货方式", AppDriver.toast());
         assertEquals(OrderDetailDaiFaHuoActivity.class, app.current().getClass());

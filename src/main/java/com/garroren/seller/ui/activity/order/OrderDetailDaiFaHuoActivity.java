@@ -150,7 +150,7 @@ public class OrderDetailDaiFaHuoActivity extends BaseActivity
         mOdWuliuLayout.setVisibility(View.GONE);
         mNoWuliuLayout.setVisibility(View.VISIBLE);
         mOdButLayout.setVisibility(View.VISIBLE);
-        mOdPendingPayLayout.setVisibility(View.VISIBLE);
+        mOdPendingPayLayout.setVisibility(View.GONE);
 
         mOdReceiveUserName.setText(getResources().getString(R.string.order_detail_receive_name, info.getConsigneeName()));
         mOdReceiveUserPhone.setText(info.getConsigneePhone());

@@ -188,8 +188,8 @@ public class PhoneCompleteFragment extends BaseFragment implements LoginContract
                 public void onConfirm(boolean dialogIsDismiss) {
                     if (confirmDialog != null) confirmDialog.dismiss();
                     Intent intent_logout = new Intent(_mActivity, LoginActivity.class);
-                    intent_logout.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    intent_logout.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent_logout.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent_logout.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     _mActivity.startActivity(intent_logout);
                 }
             });

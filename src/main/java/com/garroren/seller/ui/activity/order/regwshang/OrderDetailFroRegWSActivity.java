@@ -225,7 +225,7 @@ public class OrderDetailFroRegWSActivity extends BaseActivity implements OrderSh
                     if (confirmed) {
                         presenter.cancelOrder();
                     }
-                }).setCancelable(true);
+                }).setDismissOnClick(true).setCancelable(true);
                 break;
             case R.id.od_sure_but:
                 // orderNum is still null if details have not loaded yet; it is passed as it
