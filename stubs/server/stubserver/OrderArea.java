@@ -66,9 +66,7 @@ final class OrderArea {
             row.addProperty("orderStatus", status(status)[1]);
             row.addProperty("orderStatusDec", status(status)[2]);
             row.addProperty("totalPrice", StubServer.str(o, "amount"));
-            int count = 0;
-            for (JsonElement g : goods) count += g.getAsJsonObject().get("goodsNumber").getAsInt();
-            row.addProperty("totalProCount", String.valueOf(count));
+            row.addProperty("totalProCount", String.valueOf(pieces(goods)));
             row.add("productDetail", goods);
             rows.add(row);
         }
@@ -113,7 +111,7 @@ final class OrderArea {
             bag.addProperty("packageName", "包裹" + (i + 1));
             bag.addProperty("packageStatus", p == null ? status(status)[2] : StubServer.str(p, "company") + " " + StubServer.str(p, "waybillNum"));
             JsonArray goods = i == 0 ? goods(o) : new JsonArray();
-            bag.addProperty("packageCount", String.valueOf(goods.size()));
+            bag.addProperty("packageCount", String.valueOf(pieces(goods)));
             bag.addProperty("packageTotalPrice", StubServer.str(o, "amount"));
             bag.add("productDetail", goods);
             bags.add(bag);
@@ -216,6 +214,13 @@ final class OrderArea {
     private static JsonArray reviewed(JsonObject o) {
         if (!o.has("reviewed")) o.add("reviewed", new JsonArray());
         return o.getAsJsonArray("reviewed");
+    }
+
+    /** The pieces of goods rows (their goodsNumber). */
+    static int pieces(JsonArray goods) {
+        int count = 0;
+        for (JsonElement g : goods) count += g.getAsJsonObject().get("goodsNumber").getAsInt();
+        return count;
     }
 
     private JsonArray goods(JsonObject o) {

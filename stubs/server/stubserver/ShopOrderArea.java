@@ -21,18 +21,20 @@ import java.util.Map;
  * those of "shopOrderArea"/"deliverTypes", or the ones a goods of the catalogue names in its own
  * "deliverTypes"), shipping it (seller/confirmDeliverGoods, types [{goodsId, type}]: one offered type
  * for each goods; the goods of one type become one package and the order awaits the buyer's receipt),
- * cancelling one awaiting shipment, and a package's waybill (seller/reqExpressInfo by packageId: its
+ * cancelling one awaiting shipment, the buyer's receipt of one awaiting it (order/confirmReceipt: it
+ * is finished), and a package's waybill (seller/reqExpressInfo by packageId: its
  * order, goods and the express companies "shopOrderArea"/"expresses"). Messages are under
  * "shopOrderTexts".
  */
 final class ShopOrderArea {
     private final StubServer s;
+    private final long started = System.currentTimeMillis();
 
     ShopOrderArea(StubServer s) {
         this.s = s;
         s.wrap("seller/reqOrderDetail", (f, a) -> order(a, f.get("orderNum")) != null ? detail(f, a) : null);
         s.wrap("order/delOrderById", this::cancel);
-        s.wrap("order/confirmReceipt", (f, a) -> order(a, f.get("orderNum")) != null ? fail("buyerReceives") : null);
+        s.wrap("order/confirmReceipt", (f, a) -> order(a, f.get("orderNum")) != null ? receive(f, a) : null);
         s.route("seller/reqUnDeliverGoodsOrderDetail", true, this::unshippedDetail);
         s.route("seller/confirmDeliverGoods", true, this::ship);
         s.route("seller/reqExpressInfo", true, this::expressInfo);
@@ -45,8 +47,9 @@ final class ShopOrderArea {
         info.addProperty("addrArea", StubServer.str(o.getAsJsonObject("consignee"), "address"));
         info.addProperty("orderStatusDec", OrderArea.status(StubServer.str(o, "status"))[2]);
         info.addProperty("phoneNum", StubServer.str(o.getAsJsonObject("consignee"), "phone"));
-        info.addProperty("unPayRemainingTime", "0");
-        info.addProperty("isCanCancel", "0");
+        info.addProperty("unPayRemainingTime", OrderArea.payTimeLeft(StubServer.str(o, "status"),
+                StubServer.str(o, "createTime"), started));
+        info.addProperty("isCanCancel", "unshipped".equals(StubServer.str(o, "status")) ? "1" : "0");
         JsonArray bags = new JsonArray();
         JsonArray packages = o.has("packages") ? o.getAsJsonArray("packages") : new JsonArray();
         for (JsonElement e : packages) {
@@ -68,7 +71,7 @@ final class ShopOrderArea {
         bag.addProperty("isAddInfo", "0");
         bag.addProperty("packageName", text("packageName") + n);
         bag.addProperty("packageStatus", status);
-        bag.addProperty("packageCount", String.valueOf(lines.size()));
+        bag.addProperty("packageCount", String.valueOf(OrderArea.pieces(goods(lines))));
         bag.addProperty("packageTotalPrice", goodsAmount(lines).toPlainString());
         bag.add("productDetail", goods(lines));
         return bag;
@@ -145,6 +148,14 @@ final class ShopOrderArea {
         return reply("cancelled");
     }
 
+    /** The buyer's receipt of an order awaiting it completes the order. */
+    private JsonObject receive(Map<String, String> f, JsonObject a) {
+        JsonObject o = order(a, f.get("orderNum"));
+        if (!"unreceived".equals(StubServer.str(o, "status"))) return fail("notUnreceived");
+        o.addProperty("status", "finished");
+        return reply("received");
+    }
+
     /** A package of a shop order: its order, goods and the express companies to pick from. */
     private JsonObject expressInfo(Map<String, String> f, JsonObject a) {
         String id = f.getOrDefault("packageId", "");
@@ -157,7 +168,7 @@ final class ShopOrderArea {
                 JsonObject re = StubServer.pick(o, "orderNum");
                 re.addProperty("orderCreateTime", StubServer.str(o, "createTime"));
                 re.addProperty("packageName", text("packageName") + (i + 1));
-                re.addProperty("packageCount", String.valueOf(p.getAsJsonArray("goods").size()));
+                re.addProperty("packageCount", String.valueOf(OrderArea.pieces(goods(p.getAsJsonArray("goods")))));
                 re.addProperty("packageTotalPrice", goodsAmount(p.getAsJsonArray("goods")).toPlainString());
                 re.add("productDetail", goods(p.getAsJsonArray("goods")));
                 re.add("express", conf().getAsJsonArray("expresses").deepCopy());
@@ -172,11 +183,11 @@ final class ShopOrderArea {
         JsonObject info = new JsonObject(), to = o.getAsJsonObject("consignee");
         BigDecimal freight = new BigDecimal(o.has("freight") ? StubServer.str(o, "freight") : "0.00");
         info.addProperty("orderNum", StubServer.str(o, "orderNum"));
-        info.addProperty("totalPrice", StubServer.str(o, "amount"));
+        info.addProperty("totalPrice", goodsAmount(o.getAsJsonArray("goods")).toPlainString());
         info.addProperty("freightPrice", freight.toPlainString());
         info.addProperty("preferential", goodsAmount(o.getAsJsonArray("goods")).add(freight)
                 .subtract(new BigDecimal(StubServer.str(o, "amount"))).toPlainString());
-        info.addProperty("proPrice", goodsAmount(o.getAsJsonArray("goods")).toPlainString());
+        info.addProperty("proPrice", StubServer.str(o, "amount"));
         info.addProperty("consigneeName", StubServer.str(to, "name"));
         info.addProperty("consigneePhone", StubServer.str(to, "phone"));
         info.addProperty("addrDetail", StubServer.str(to, "address"));

@@ -64,7 +64,7 @@ public class WebJobsTest {
         assertTrue(url, url.startsWith("http://shop.example/h5/performance?device=android&token=wsseller_"));
         assertTrue(url, url.contains("&sign=") && url.contains("&timesp="));
         // The month's figures of the signed-in account, as Home counts them.
-        assertTrue(app.screen(), app.screen().contains("本月销售额 320.70 元，订单 4 笔") && app.screen().contains("android 客户端 wsseller_"));
+        assertTrue(app.screen(), app.screen().contains("本月销售额 314.40 元，订单 4 笔") && app.screen().contains("android 客户端 wsseller_"));
         app.back().awaitScreen(MainActivity.class, 5000);
         channel(app, "星级统计");
         assertEquals(System.getProperty("seller.api.url") + "h5/starStatistics", app.pageUrl());
