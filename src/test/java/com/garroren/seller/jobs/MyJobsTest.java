@@ -211,6 +211,7 @@ public class MyJobsTest {
         until(app, "[os_orderno] O202400007");
         app.tap("os_orderno").awaitScreen(OrderDetailDaiShuoHuoActivity.class, 5000);
         until(app, "[od_pending_pay_but]");
+        assertTrue(app.screen(), app.screen().contains("[od_item1_value] ￥25.00") && app.screen().contains("[od_item4_value] ￥25.00"));
         app.tap("od_pending_pay_but").awaitScreen(RechargeActivity.class, 5000);
         assertEquals(5, app.current().getIntent().getIntExtra("cash_type", 0));
         assertEquals("O202400007", app.current().getIntent().getStringExtra("order_sn"));

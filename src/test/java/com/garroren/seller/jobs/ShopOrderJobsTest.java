@@ -84,6 +84,18 @@ public class ShopOrderJobsTest {
     }
 
     @Test
+    public void aShopOrderShowsItsAmountsAndItsConfirmedReceiptCompletesIt() {
+        AppDriver app = shopOrders();
+        app.tap("S202405102");
+        // The goods (2 pieces) ￥50.00 with ￥10.00 freight, ￥60.00 paid.
+        String detail = until(on(app, OrderDetailDaiShuoHuoActivity.class), "[od_item4_value] ￥60.00").screen();
+        assertTrue(detail, detail.contains("[os_pro_num] 共2件商品\n  [od_item1_value] ￥50.00") && detail.contains("[od_item3_value] ￥10.00"));
+        app.tap("od_sure_but").run(300).tap("确定");
+        until(on(app, OrderIndexActivity.class), "[os_state] 已完成\n  [os_orderno] S202405102");
+        assertEquals("已确认收货", AppDriver.toast());
+    }
+
+    @Test
     public void shippingWithNoDeliveryTypeChosenIsRefused() throws Exception {
         AppDriver app = shopOrders();
         app.tap("S202405101");
