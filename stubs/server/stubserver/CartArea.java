@@ -201,6 +201,7 @@ final class CartArea {
             item.addProperty("count", n);
             item.addProperty("checked", false);
             item.addProperty("gift", true);
+            item.addProperty("giftPrice", StubServer.str(gift, "giftPrice"));
             chosen.add(item);
         }
         if (total > number(StubServer.str(offer, "limitCount"))) {
@@ -261,7 +262,7 @@ final class CartArea {
                 if (!gift(item) && item.get("count").getAsInt() > g.get("stockNum").getAsInt()) {
                     return refuse(StubServer.str(g, "goodsName") + s.text("lowStock"));
                 }
-                JsonObject line = StubServer.pick(item, "cid", "goodsId", "count", "goodsSn", "goodsAttr");
+                JsonObject line = StubServer.pick(item, "cid", "goodsId", "count", "goodsSn", "goodsAttr", "giftPrice");
                 line.addProperty("gift", gift(item));
                 line.addProperty("sectionId", StubServer.str(section, "sectionId"));
                 lines.add(line);
@@ -281,7 +282,7 @@ final class CartArea {
 
     /**
      * A settlement of these lines ({goodsId, count, gift, sectionId, cid = the cart line or none,
-     * goodsSn and goodsAttr of a spec or none})
+     * goodsSn and goodsAttr of a spec or none, giftPrice of a gift or none})
      * with the account's default address and the order's usual vendor, discount and delivery;
      * seller/orderBuyRightNow can start one the same way (lines without cid).
      */

@@ -428,8 +428,10 @@ final class CrmArea {
             owner = StubServer.str(c, "userId");
         }
         JsonArray addrs = a.getAsJsonArray("crmAddrs");
+        int next = 101;
+        for (JsonElement e : addrs) next = Math.max(next, Integer.parseInt(StubServer.str(e.getAsJsonObject(), "addrId").substring(1)) + 1);
         JsonObject addr = new JsonObject();
-        addr.addProperty("addrId", "A" + (101 + addrs.size()));
+        addr.addProperty("addrId", "A" + next);
         addr.addProperty("userId", owner);
         addr.addProperty("userName", name);
         addr.addProperty("mobile", phone);

@@ -381,8 +381,9 @@ final class GoodsArea {
         return spec == null ? price : price.add(num(spec, "price").subtract(num(g, "goodsPrice")));
     }
 
-    /** A cart or order line's unit price: the goods' own without a spec, a spec's as {@link #unitPrice} gives it. */
+    /** A cart or order line's unit price: a gift's own, the goods' own without a spec, a spec's as {@link #unitPrice} gives it. */
     static BigDecimal linePrice(JsonObject g, JsonObject line) {
+        if (line.has("giftPrice")) return num(line, "giftPrice").setScale(2, BigDecimal.ROUND_HALF_UP);
         return line.has("goodsSn") ? unitPrice(g, str(line, "goodsSn"), line.get("count").getAsInt())
                 .setScale(2, BigDecimal.ROUND_HALF_UP) : num(g, "goodsPrice").setScale(2, BigDecimal.ROUND_HALF_UP);
     }

@@ -51,7 +51,7 @@ final class HomeArea {
         return s.ok(StubServer.pick(a, "invitCode"));
     }
 
-    /** The categories with the number of unread messages in each. */
+    /** The categories with the number of unread messages in each; none is an empty count, as the app reads it. */
     private JsonObject msgTypes(Map<String, String> f, JsonObject a) {
         JsonArray types = new JsonArray();
         for (JsonElement e : s.data.getAsJsonArray("msgCategories")) {
@@ -60,7 +60,7 @@ final class HomeArea {
             for (JsonObject m : messages(a, StubServer.str(type, "messageCatId"))) {
                 if (StubServer.str(m, "read").equals("0")) unread++;
             }
-            type.addProperty("unReadCount", String.valueOf(unread));
+            type.addProperty("unReadCount", unread == 0 ? "" : String.valueOf(unread));
             types.add(type);
         }
         return s.ok(types);

@@ -45,11 +45,17 @@ final class PromoArea {
         });
         s.route("seller/materialLike", true, this::like);
         s.route("seller/materialShareCount", true, this::shareCount);
-        // A material's original picture ("material/<id>/<n>.png"); fetching the first counts as a download.
+        // A material's original picture ("material/<id>/<n>.png"); fetching the first counts as a download,
+        // and as a use of the library by the latest signed in (the download carries no token).
         s.raw("material/", "image/png", (path, form, base) -> {
             JsonObject m = material(path.split("/")[1]);
             if (m == null) return null;
-            if (path.endsWith("/0.png")) bump(m, "downloadCount");
+            if (path.endsWith("/0.png")) {
+                bump(m, "downloadCount");
+                JsonObject latest = null;
+                for (JsonObject a : s.sessions.values()) latest = a;
+                if (latest != null) used(latest);
+            }
             return StubServer.picture("");
         });
     }
@@ -218,8 +224,12 @@ final class PromoArea {
         JsonObject m = material(f.getOrDefault("materialId", ""));
         if (m == null) return StubServer.reply(1, text("noMaterial"), null);
         bump(m, "shareCount");
-        a.addProperty("materialUses", (a.has("materialUses") ? a.get("materialUses").getAsInt() : 0) + 1);
+        used(a);
         return s.ok(null);
+    }
+
+    private static void used(JsonObject a) {
+        a.addProperty("materialUses", (a.has("materialUses") ? a.get("materialUses").getAsInt() : 0) + 1);
     }
 
     private static void bump(JsonObject m, String key) {

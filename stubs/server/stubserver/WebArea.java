@@ -4,6 +4,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.YearMonth;
 import java.util.Map;
 
 /**
@@ -11,7 +13,8 @@ import java.util.Map;
  * The plain HTML pages under h5/ are made from "webPages" in the data: a title, a text, links (which
  * may be tel:, sms: or the app's own wsseller:// links), and the share info that the page's script
  * hands the app's bridge (needShare/getAndriodShareInfo). "{monthOrder}" and the like in a text are the
- * figures of the account that signed the page's parameters (else the latest signed in), as its home shows them.
+ * figures of the account that signed the page's parameters (else the latest signed in), as its home shows them;
+ * "{monthStarMembers}" and "{monthThreeStars}" count its members' "starLevel" the same way.
  */
 final class WebArea {
     private final StubServer s;
@@ -37,7 +40,9 @@ final class WebArea {
         String text = StubServer.str(page, "text");
         JsonObject account = account(form);
         if (account != null) {
-            for (Map.Entry<String, JsonElement> e : StubServer.monthFigures(account).entrySet()) {
+            JsonObject figures = StubServer.monthFigures(account);
+            starFigures(account, figures);
+            for (Map.Entry<String, JsonElement> e : figures.entrySet()) {
                 text = text.replace("{" + e.getKey() + "}", e.getValue().getAsString());
             }
         }
@@ -57,6 +62,21 @@ final class WebArea {
             html.append("<form method=\"post\" enctype=\"multipart/form-data\"><input type=\"file\" name=\"file\" accept=\"image/*\"></form>\n");
         }
         return html.append("</body></html>\n").toString().replace("{base}", base).getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The members new this month (by regDaysAgo, as orders count by daysAgo) with a starLevel, and of them those of three stars and more. */
+    private static void starFigures(JsonObject a, JsonObject figures) {
+        int stars = 0, threeStars = 0;
+        LocalDate today = LocalDate.now();
+        for (JsonElement e : a.getAsJsonArray("members")) {
+            JsonObject m = e.getAsJsonObject();
+            int level = m.has("starLevel") ? m.get("starLevel").getAsInt() : 0;
+            if (level == 0 || !YearMonth.from(today.minusDays(m.get("regDaysAgo").getAsInt())).equals(YearMonth.from(today))) continue;
+            stars++;
+            if (level >= 3) threeStars++;
+        }
+        figures.addProperty("monthStarMembers", String.valueOf(stars));
+        figures.addProperty("monthThreeStars", String.valueOf(threeStars));
     }
 
     /** The account whose login token signed the page's parameters (sign = MD5(token + device id + timesp)), else the latest signed in. */

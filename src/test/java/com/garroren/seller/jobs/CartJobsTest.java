@@ -98,6 +98,8 @@ public class CartJobsTest {
         until(app, "[gift_tv_sel_count] 2/2").tap("确定");
         app.await(() -> count(app.screen(), "[sc_gift_tv] 赠品") == 2, 8000);
         assertEquals(app.screen(), 2, count(app.screen(), "[sc_gift_tv] 赠品"));
+        // The gift line shows the gift's price, not the goods' own.
+        assertTrue(app.screen(), app.screen().contains("[sc_gift_tv] 赠品\n  [sc_goods_name] 有机绿茶 250g\n  [goods_attrDes] 250g/罐\n  [sc_goods_curr_price] ¥0.00"));
         // A coupon of the 领券 section.
         app.tap("领取优惠券");
         until(app, "[coupon_price] 5元优惠券").tap("coupon_btn_get");

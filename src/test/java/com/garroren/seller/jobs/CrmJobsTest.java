@@ -258,6 +258,8 @@ public class CrmJobsTest {
     @Test
     public void anAddressIsFoundAndAPastedOneRecognisedAndSaved() throws Exception {
         AppDriver app = confirmTwo(openCrm());
+        // After a delete, the next new address still gets an id of its own.
+        call("crm/deleteAddr", "addrId", "A103", "userId", "20101");
         until(app.tap("addres_add"), app, "收货人：陈明").tap("title_right_search").run(1500);
         app.type("titlebar_et_search", "1391111000").enter("titlebar_et_search");
         until(app, "[goodsaddr_tv_realname] 收货人：刘芳");

@@ -199,7 +199,7 @@ public class HomeJobsTest {
         assertTrue(app.screen(), app.screen().contains("[tv_title] 新订单"));
         app.tap("新订单").await(() -> app.screen().contains("[page]"), 10000);
         assertTrue(app.screen(), app.screen().contains("您有新的订单 O202400001"));
-        assertEquals("0", unread("1"));
+        assertEquals("", unread("1"));
         assertEquals("1", unread("2"));
 
         app.back().back().run(500).back().awaitScreen(MainActivity.class, 10000);
@@ -217,7 +217,7 @@ public class HomeJobsTest {
                 .await(() -> app.screen().contains("会员专享活动开始啦"), 10000);
         assertEquals(page, app.current().getIntent().getStringExtra("webUrl"));
         assertTrue(app.screen(), app.screen().contains("会员专享活动开始啦"));
-        assertEquals("0", unread("2"));
+        assertEquals("", unread("2"));
 
         app.back().awaitScreen(MainActivity.class, 10000);
         app.push("2", "提现规则调整", Collections.emptyMap()).awaitScreen(ActiveInfActivity.class, 10000)

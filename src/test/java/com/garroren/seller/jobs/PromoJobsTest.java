@@ -223,7 +223,7 @@ public class PromoJobsTest {
         app.await(() -> "分享成功".equals(AppDriver.toast()), 10000);
         assertEquals(sent + 1, WXAPIFactory.SENT.size());
         assertEquals("6", material("1").get("shareCount").getAsString());
-        assertEquals("已使用1次", call("seller/promotionToolIndex").getAsJsonArray("reData").get(1).getAsJsonObject()
+        assertEquals("已使用2次", call("seller/promotionToolIndex").getAsJsonArray("reData").get(1).getAsJsonObject()
                 .get("toolUsageAmount").getAsString());
 
         app.tap("material_op_download_ll").run(300).tap("下载带有专属二维码的锁粉图").run(300).tap("confirmButton");
