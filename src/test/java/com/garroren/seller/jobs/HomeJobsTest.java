@@ -207,6 +207,11 @@ public class HomeJobsTest {
                 .await(() -> app.screen().contains("通知"), 10000);
         screen = app.screen();
         assertTrue(screen, screen.contains("[tv_msg_type] 订单消息\n  [tv_msg_type] 通知\n  [tv_unread_num] 1条新消息"));
+        // The notice read too: a pull to refresh shows no new messages in either.
+        app.tap("通知").await(() -> app.screen().contains("新活动上线"), 10000).tap("新活动上线")
+                .await(() -> app.screen().contains("会员专享活动开始啦"), 10000);
+        app.back().back().run(500).swipe("down").await(() -> !app.screen().contains("条新消息"), 5000);
+        assertFalse(app.screen(), app.screen().contains("条新消息"));
     }
 
     @Test

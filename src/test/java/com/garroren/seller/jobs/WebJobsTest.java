@@ -68,6 +68,8 @@ public class WebJobsTest {
         app.back().awaitScreen(MainActivity.class, 5000);
         channel(app, "星级统计");
         assertEquals(System.getProperty("seller.api.url") + "h5/starStatistics", app.pageUrl());
+        // The month's new star members of the account (a star level on each member).
+        assertTrue(app.screen(), app.screen().contains("本月新增星级会员 2 名，三星以上 2 名"));
         app.back().awaitScreen(MainActivity.class, 5000);
         assertTrue(app.screen(), app.screen().contains("[home_curr_month_income_tv] 47.90") && app.screen().contains("[home_tab3_value] 4"));
     }
@@ -90,6 +92,11 @@ public class WebJobsTest {
         app.web("sms:10690001234").run(300).tap("confirmButton").run(300);
         assertEquals(Intent.ACTION_SENDTO, lastOutside(app).getAction());
         assertEquals(Uri.parse("smsto:10690001234"), lastOutside(app).getData());
+        // 去充值 opens the cashier with the order its link names; giving it up returns to the page.
+        app.web("performance").run(500).web("去充值").awaitScreen(RechargeActivity.class, 5000)
+                .await(() -> app.screen().contains("[tv_total_money] ￥79.80"), 5000);
+        assertTrue(app.screen(), app.screen().contains("[tv_total_money] ￥79.80"));
+        app.back().run(300).tap("放弃").awaitScreen(WebviewActivity.class, 5000);
         // The app's own pay-for-another link opens its cashier with the server's order.
         app.web("performance").run(500).web("wsseller://payForOther?orderSn=D202406001&orderType=6&isShowOtherPay=0")
                 .awaitScreen(RechargeActivity.class, 5000).await(() -> app.screen().contains("[tv_total_money] ￥88.00"), 5000);
