@@ -314,16 +314,6 @@ final class HomeGridArea {
 
     /** One page (PAGE_SIZE rows, reqPage from 1) with the pager the app reads. */
     private static JsonObject page(JsonArray all, String reqPage) {
-        int page = reqPage == null || !reqPage.matches("\\d+") ? 1 : Math.max(1, Integer.parseInt(reqPage));
-        JsonArray rows = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) rows.add(all.get(i));
-        JsonObject pager = new JsonObject();
-        pager.addProperty("curPage", page);
-        pager.addProperty("totalPage", Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE));
-        pager.addProperty("totalItems", all.size());
-        JsonObject re = new JsonObject();
-        re.add("rows", rows);
-        re.add("pager", pager);
-        return re;
+        return StubServer.page(all, reqPage, PAGE_SIZE);
     }
 }

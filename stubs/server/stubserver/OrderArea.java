@@ -224,9 +224,13 @@ final class OrderArea {
     }
 
     private JsonArray goods(JsonObject o) {
+        return o.has("goods") ? goods(s, o.getAsJsonArray("goods")) : new JsonArray();
+    }
+
+    /** The goods rows of order lines ({goodsId, num}, a line's own goodsAttr and goodsPrice kept). */
+    static JsonArray goods(StubServer s, JsonArray lines) {
         JsonArray list = new JsonArray();
-        if (!o.has("goods")) return list;
-        for (JsonElement e : o.getAsJsonArray("goods")) {
+        for (JsonElement e : lines) {
             JsonObject line = e.getAsJsonObject(), g = s.goods(StubServer.str(line, "goodsId"));
             JsonObject row = StubServer.pick(g, "goodsId", "goodsName", "goodsAttr", "goodsPrice", "originalImg");
             for (String kept : new String[]{"goodsAttr", "goodsPrice"}) if (line.has(kept)) row.add(kept, line.get(kept));
@@ -265,18 +269,7 @@ final class OrderArea {
 
     /** The reqPage-th page (from 1) of the rows with its pager; a page past the last has no rows. */
     static JsonObject page(JsonArray all, Map<String, String> f) {
-        String asked = f.getOrDefault("reqPage", "");
-        int page = asked.matches("[1-9]\\d{0,5}") ? Integer.parseInt(asked) : 1;
-        JsonArray rows = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) rows.add(all.get(i));
-        JsonObject pager = new JsonObject();
-        pager.addProperty("curPage", page);
-        pager.addProperty("totalPage", Math.max(1, (all.size() + PAGE_SIZE - 1) / PAGE_SIZE));
-        pager.addProperty("totalItems", all.size());
-        JsonObject re = new JsonObject();
-        re.add("pager", pager);
-        re.add("rows", rows);
-        return re;
+        return StubServer.page(all, f.get("reqPage"), PAGE_SIZE);
     }
 
     // ---- password and profile ----

@@ -52,8 +52,7 @@ final class PromoArea {
             if (m == null) return null;
             if (path.endsWith("/0.png")) {
                 bump(m, "downloadCount");
-                JsonObject latest = null;
-                for (JsonObject a : s.sessions.values()) latest = a;
+                JsonObject latest = s.latestSignedIn();
                 if (latest != null) used(latest);
             }
             return StubServer.picture("");
@@ -105,23 +104,7 @@ final class PromoArea {
     }
 
     private JsonObject page(JsonArray all, Map<String, String> f) {
-        int size = promo().get("pageSize").getAsInt();
-        int page;
-        try {
-            page = Math.max(1, Integer.parseInt(f.getOrDefault("reqPage", "1")));
-        } catch (NumberFormatException e) {
-            page = 1;
-        }
-        JsonArray rows = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) rows.add(all.get(i));
-        JsonObject pager = new JsonObject();
-        pager.addProperty("curPage", page);
-        pager.addProperty("totalPage", Math.max(1, (all.size() + size - 1) / size));
-        pager.addProperty("totalItems", all.size());
-        JsonObject re = new JsonObject();
-        re.add("pager", pager);
-        re.add("rows", rows);
-        return re;
+        return StubServer.page(all, f.get("reqPage"), promo().get("pageSize").getAsInt());
     }
 
     /** The seller's own QR link (its shop page) with its avatar and the poster's titles. */

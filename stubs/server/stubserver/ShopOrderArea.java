@@ -67,13 +67,14 @@ final class ShopOrderArea {
 
     private JsonObject bag(JsonArray lines, String packageId, int n, String status) {
         JsonObject bag = new JsonObject();
+        JsonArray goods = OrderArea.goods(s, lines);
         bag.addProperty("packageId", packageId);
         bag.addProperty("isAddInfo", "0");
         bag.addProperty("packageName", text("packageName") + n);
         bag.addProperty("packageStatus", status);
-        bag.addProperty("packageCount", String.valueOf(OrderArea.pieces(goods(lines))));
+        bag.addProperty("packageCount", String.valueOf(OrderArea.pieces(goods)));
         bag.addProperty("packageTotalPrice", goodsAmount(lines).toPlainString());
-        bag.add("productDetail", goods(lines));
+        bag.add("productDetail", goods);
         return bag;
     }
 
@@ -166,11 +167,12 @@ final class ShopOrderArea {
                 JsonObject p = packages.get(i).getAsJsonObject();
                 if (id.isEmpty() || !id.equals(StubServer.str(p, "packageId"))) continue;
                 JsonObject re = StubServer.pick(o, "orderNum");
+                JsonArray goods = OrderArea.goods(s, p.getAsJsonArray("goods"));
                 re.addProperty("orderCreateTime", StubServer.str(o, "createTime"));
                 re.addProperty("packageName", text("packageName") + (i + 1));
-                re.addProperty("packageCount", String.valueOf(OrderArea.pieces(goods(p.getAsJsonArray("goods")))));
+                re.addProperty("packageCount", String.valueOf(OrderArea.pieces(goods)));
                 re.addProperty("packageTotalPrice", goodsAmount(p.getAsJsonArray("goods")).toPlainString());
-                re.add("productDetail", goods(p.getAsJsonArray("goods")));
+                re.add("productDetail", goods);
                 re.add("express", conf().getAsJsonArray("expresses").deepCopy());
                 return s.ok(re);
             }
@@ -182,10 +184,11 @@ final class ShopOrderArea {
     private JsonObject info(JsonObject o) {
         JsonObject info = new JsonObject(), to = o.getAsJsonObject("consignee");
         BigDecimal freight = new BigDecimal(o.has("freight") ? StubServer.str(o, "freight") : "0.00");
+        BigDecimal goods = goodsAmount(o.getAsJsonArray("goods"));
         info.addProperty("orderNum", StubServer.str(o, "orderNum"));
-        info.addProperty("totalPrice", goodsAmount(o.getAsJsonArray("goods")).toPlainString());
+        info.addProperty("totalPrice", goods.toPlainString());
         info.addProperty("freightPrice", freight.toPlainString());
-        info.addProperty("preferential", goodsAmount(o.getAsJsonArray("goods")).add(freight)
+        info.addProperty("preferential", goods.add(freight)
                 .subtract(new BigDecimal(StubServer.str(o, "amount"))).toPlainString());
         info.addProperty("proPrice", StubServer.str(o, "amount"));
         info.addProperty("consigneeName", StubServer.str(to, "name"));
@@ -195,17 +198,6 @@ final class ShopOrderArea {
         info.addProperty("orderCreateTime", StubServer.str(o, "createTime"));
         info.addProperty("orderPayTime", StubServer.str(o, "payTime"));
         return info;
-    }
-
-    private JsonArray goods(JsonArray lines) {
-        JsonArray list = new JsonArray();
-        for (JsonElement e : lines) {
-            JsonObject line = e.getAsJsonObject(), g = s.goods(StubServer.str(line, "goodsId"));
-            JsonObject row = StubServer.pick(g, "goodsId", "goodsName", "goodsAttr", "goodsPrice", "originalImg");
-            row.addProperty("goodsNumber", StubServer.str(line, "num"));
-            list.add(row);
-        }
-        return list;
     }
 
     private BigDecimal goodsAmount(JsonArray lines) {

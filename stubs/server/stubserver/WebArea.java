@@ -81,11 +81,9 @@ final class WebArea {
 
     /** The account whose login token signed the page's parameters (sign = MD5(token + device id + timesp)), else the latest signed in. */
     private JsonObject account(Map<String, String> form) {
-        JsonObject latest = null;
         for (Map.Entry<String, JsonObject> e : s.sessions.entrySet()) {
             if (StubServer.md5(e.getKey() + form.get("token") + form.get("timesp")).equals(form.get("sign"))) return e.getValue();
-            latest = e.getValue();
         }
-        return latest;
+        return s.latestSignedIn();
     }
 }
