@@ -117,7 +117,7 @@ final class AccountArea {
         order.addProperty("title", text("regOrderTitle"));
         order.addProperty("amount", StubServer.str(conf, "regFee"));
         order.addProperty("status", "unpaid");
-        order.addProperty("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        order.addProperty("time", StubServer.now());
         account.getAsJsonArray("regOrders").add(order);
         s.data.getAsJsonArray("accounts").add(account);
         return account;

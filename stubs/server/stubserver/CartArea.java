@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -458,7 +457,7 @@ final class CartArea {
         order.addProperty("deliveryId", StubServer.str(tmp, "deliveryId"));
         order.addProperty("intoCrm", StubServer.str(tmp, "intoCrm"));
         order.addProperty("becomeSxdz", "1".equals(f.get("isBecomeSxdz")) ? "1" : "0");
-        order.addProperty("createTime", now());
+        order.addProperty("createTime", StubServer.now());
         order.addProperty("payTime", "");
         orders.add(order);
         for (JsonElement le : tmp.getAsJsonArray("lines")) {
@@ -662,7 +661,7 @@ final class CartArea {
         order.addProperty("payWay", way);
         order.addProperty("paidVquan", vquan.toPlainString());
         order.addProperty("paidVcredit", vcredit.toPlainString());
-        order.addProperty("payTime", now());
+        order.addProperty("payTime", StubServer.now());
     }
 
     // ---- shipping addresses ----
@@ -944,9 +943,5 @@ final class CartArea {
         } catch (NumberFormatException e) {
             return -1;
         }
-    }
-
-    private static String now() {
-        return LocalDateTime.now().withNano(0).toString().replace('T', ' ');
     }
 }

@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -127,7 +126,7 @@ final class RegOrderArea {
         JsonObject reply = earlier.reply(f, a);
         for (JsonElement e : a.has("regOrders") ? a.getAsJsonArray("regOrders") : new JsonArray()) {
             JsonObject o = e.getAsJsonObject();
-            if ("paid".equals(StubServer.str(o, "status")) && !o.has("payTime")) o.addProperty("payTime", now());
+            if ("paid".equals(StubServer.str(o, "status")) && !o.has("payTime")) o.addProperty("payTime", StubServer.now());
         }
         return reply;
     }
@@ -240,7 +239,7 @@ final class RegOrderArea {
                 && "unpaid".equals(StubServer.str(o, "status"))
                 && s.payFromBalance(a, new BigDecimal(StubServer.str(o, "amount")), String.format(text("agentPayTitle"), StubServer.str(o, "orderNum")))) {
             o.addProperty("status", "paid");
-            o.addProperty("payTime", now());
+            o.addProperty("payTime", StubServer.now());
             trades.values().removeIf(StubServer.str(o, "orderNum")::equals);
             confirmed.values().removeIf(StubServer.str(o, "orderNum")::equals);
         }
@@ -296,9 +295,5 @@ final class RegOrderArea {
 
     private JsonObject reply(int result, String key) {
         return StubServer.reply(result, text(key), null);
-    }
-
-    private static String now() {
-        return LocalDateTime.now().withNano(0).toString().replace('T', ' ');
     }
 }
