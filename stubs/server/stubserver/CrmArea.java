@@ -5,8 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -23,7 +21,6 @@ import java.util.regex.Pattern;
  * freight is paid with V-coupons ("userVquan") and V-coins ("userActivedCredit").
  */
 final class CrmArea {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Pattern PHONE = Pattern.compile("1\\d{10}");
     /** Province (or municipality), city, district, then the street: "广东省深圳市南山区科技园…". */
     private static final Pattern REGION = Pattern.compile(
@@ -158,7 +155,7 @@ final class CrmArea {
                     StubServer.str(stockGoods(a, line), "goodsName"), stock.get("num").getAsString());
         }
         JsonArray orders = a.getAsJsonArray("crmOrders");
-        String now = LocalDateTime.now().format(TIME);
+        String now = StubServer.now();
         JsonObject order = new JsonObject();
         order.addProperty("orderSn", "V" + now.substring(0, 10).replace("-", "") + String.format("%04d", orders.size() + 1));
         order.addProperty("status", "1");
@@ -224,7 +221,7 @@ final class CrmArea {
         a.addProperty("userVquan", coupons.subtract(vquan).setScale(2).toPlainString());
         a.addProperty("userActivedCredit", coins.subtract(vcredit).setScale(2).toPlainString());
         order.addProperty("status", "2");
-        order.addProperty("payTime", LocalDateTime.now().format(TIME));
+        order.addProperty("payTime", StubServer.now());
         track(order, "orderPaid");
         return StubServer.reply(StubServer.OK, text("paid"), null);
     }
@@ -585,7 +582,7 @@ final class CrmArea {
 
     private void track(JsonObject order, String textKey) {
         JsonObject t = new JsonObject();
-        t.addProperty("time", LocalDateTime.now().format(TIME));
+        t.addProperty("time", StubServer.now());
         t.addProperty("title", text(textKey));
         order.getAsJsonArray("packages").get(0).getAsJsonObject().getAsJsonArray("tracks").add(t);
     }

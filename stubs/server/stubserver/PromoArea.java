@@ -4,8 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -22,7 +20,6 @@ import java.util.Set;
  * change the material's counts.
  */
 final class PromoArea {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private final StubServer s;
 
     PromoArea(StubServer s) {
@@ -122,7 +119,7 @@ final class PromoArea {
         String batch = f.getOrDefault("batch", "").trim(), pics = f.getOrDefault("picCount", "");
         if (batch.isEmpty() || !pics.matches("[1-9]\\d*")) return StubServer.reply(1, text("badPoster"), null);
         JsonObject row = new JsonObject();
-        row.addProperty("lockFansTime", LocalDateTime.now().format(TIME));
+        row.addProperty("lockFansTime", StubServer.now());
         row.addProperty("batch", batch);
         row.addProperty("lockFansCount", "0");
         row.addProperty("picCount", pics);
