@@ -15,7 +15,7 @@ public class ImageItem implements Serializable {
     public String imagePath; //原始路径
     public String sdPath; //sd路径
 
-    private Bitmap bitmap;
+    private transient Bitmap bitmap;
 
     public Bitmap getBitmap() {
         if (bitmap == null) {
