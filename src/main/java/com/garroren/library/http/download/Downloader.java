@@ -69,6 +69,8 @@ public class Downloader {
             ThrowableExtension.printStackTrace(e);
             result = "download_failure";
         } finally {
+            try { if (is != null) is.close(); } catch (IOException ignored) { }
+            try { if (os != null) os.close(); } catch (IOException ignored) { }
             if (conn != null) {
                 conn.disconnect();
             }
@@ -79,9 +81,10 @@ public class Downloader {
     public String fetchFileName(String urlStr) {
         String contentStr = null;
         boolean isSuggested = false;
+        URLConnection conn = null;
         try {
             URL url = new URL(urlStr);
-            URLConnection conn = url.openConnection();
+            conn = url.openConnection();
             if (conn == null)
                 return contentStr;
             Map<String, List<String>> hf = conn.getHeaderFields();
@@ -99,6 +102,7 @@ public class Downloader {
                         if (location >= 0) {
                             value = value.substring(location + "filename".length());
                             value = value.substring(value.indexOf("=") + 1);
+                            value = value.replace("\"", "").trim();
                             contentStr = baseName(value);
                             isSuggested = true;
                         }
@@ -113,6 +117,10 @@ public class Downloader {
         } catch (IOException e) {
             contentStr = "";
             ThrowableExtension.printStackTrace(e);
+        } finally {
+            if (conn instanceof HttpURLConnection) {
+                ((HttpURLConnection) conn).disconnect();
+            }
         }
         // 响应头中没有文件名时取地址最后一段
         if ("".equals(contentStr)) {
