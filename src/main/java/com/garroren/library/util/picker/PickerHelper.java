@@ -44,6 +44,10 @@ public class PickerHelper {
 
     public void setOnPickedListener(OnPickedListener listener) {
         this.listener = listener;
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(TAG);
+        if (fragment instanceof PickFragment && ((PickFragment) fragment).helper == null) {
+            ((PickFragment) fragment).helper = this;
+        }
     }
 
     public void show() {

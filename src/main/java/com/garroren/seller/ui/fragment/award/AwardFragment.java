@@ -45,6 +45,7 @@ public class AwardFragment extends BaseFragment implements AwardContract.AwardVi
     protected void initView() {
         presenter.attachView(this);
         pickerHelper = PickerHelper.create(getContext());
+        pickerHelper.setOnPickedListener((text)-> presenter.showShareDialog(getFragmentManager(),text));
         mRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerview.setAdapter(adapter);
 
