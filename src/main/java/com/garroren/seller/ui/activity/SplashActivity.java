@@ -188,7 +188,7 @@ public class SplashActivity extends BaseActivity implements VersionContract.Vers
                 CrashHandler.getInstance().init(getApplication());
                 StoragePaths.createDirectories();
                 presenter.handleIntent(getIntent());
-                presenter.onVersionLoaded(versionUpdate);
+                presenter.checkVersion(this);
             } else {
                 String msgRopmt = "";
                 // The hint depends on the first permission name, and any other name leaves it
