@@ -275,8 +275,10 @@ public class CrmOrderDetailActivity extends BaseActivity implements CrmOrderDeta
                 finish();
                 break;
             case R.id.od_wuliu_copy:
-                presenter.showToast(wuliuNo);
-                MiscUtils.showToast(this, "复制成功");
+                if (StringUtils.isNotEmpty(wuliuNo)) {
+                    presenter.showToast(wuliuNo);
+                    MiscUtils.showToast(this, "复制成功");
+                }
                 break;
             case R.id.od_order_no_copy:
                 // The order number is only copied once it is known; before that the tap does
