@@ -466,9 +466,11 @@ public class MyBaseMsgActivity extends BaseActivity implements MyBaseMsgView, Ac
                 break;
             case 2:
                 Logger.logPlainDebug("拍照图片路径：" + presenter.getPhotoPath());
-                // Runs for request 2 whether or not data is null, using the photo path kept by the
-                // presenter.
-                presenter.cropImage(presenter.getPhotoPath());
+                // Runs for request 2 when the capture succeeded, whether or not data is null, using
+                // the photo path kept by the presenter.
+                if (resultCode == RESULT_OK) {
+                    presenter.cropImage(presenter.getPhotoPath());
+                }
                 break;
         }
     }
