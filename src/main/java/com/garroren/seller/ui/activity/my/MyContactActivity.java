@@ -154,10 +154,10 @@ public class MyContactActivity extends BaseActivity implements MyContactAdapter.
 
     /**
      * Returns the char code of the first sort letter at position (for example, "B" gives 66), or
-     * -1 when position is past the end or the letter is empty.
+     * -1 when position is negative or past the end, or the letter is empty.
      */
     public int getSortLetterAt(int position) {
-        if (position < presenter.getFriends().size() && !StringUtils.isEmpty(presenter.getFriends().get(position).getSortLetter())) {
+        if (position >= 0 && position < presenter.getFriends().size() && !StringUtils.isEmpty(presenter.getFriends().get(position).getSortLetter())) {
             return (int) presenter.getFriends().get(position).getSortLetter().charAt(0);
         } else {
             return -1;
