@@ -157,9 +157,9 @@ public class PracticeActivity extends BaseActivity implements MyMembersAdapter.M
      * 获取索引对应的首字母的ascii码
      */
     public int getSortLetterAt(int position) {
-        // Only the upper bound is checked, so position must be at least 0. Returns the char code
-        // of the first letter, or -1 past the end or for an empty letter.
-        if (position < presenter.getFriends().size() && !StringUtils.isEmpty(presenter.getFriends().get(position).getSortLetter())) {
+        // Both bounds are checked. Returns the char code of the first letter, or -1 outside the
+        // list or for an empty letter.
+        if (position >= 0 && position < presenter.getFriends().size() && !StringUtils.isEmpty(presenter.getFriends().get(position).getSortLetter())) {
             return (int) presenter.getFriends().get(position).getSortLetter().charAt(0);
         }
         return -1;
