@@ -157,9 +157,9 @@ public class WangShangActivity extends BaseActivity implements MyMembersAdapter.
      * 获取索引对应的首字母的ascii码
      */
     public int getSortLetterAt(int position) {
-        // Negative positions are not guarded, so callers pass 0 or more. The result is the first
-        // letter's char code, or -1 when out of range or empty.
-        if (position < presenter.getFriends().size() && !StringUtils.isEmpty(presenter.getFriends().get(position).getSortLetter())) {
+        // The result is the first letter's char code, or -1 when out of range (negative
+        // included) or empty.
+        if (position >= 0 && position < presenter.getFriends().size() && !StringUtils.isEmpty(presenter.getFriends().get(position).getSortLetter())) {
             return (int) presenter.getFriends().get(position).getSortLetter().charAt(0);
         }
         return -1;
