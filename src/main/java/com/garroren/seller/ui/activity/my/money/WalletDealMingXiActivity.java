@@ -216,6 +216,7 @@ public class WalletDealMingXiActivity extends BaseActivity implements WaterListA
             noDataMainLayout.setVisibility(View.VISIBLE);
         }else {
             walletDealXrv.setVisibility(View.VISIBLE);
+            noDataMainLayout.setVisibility(View.GONE);
         }
     }
 
