@@ -211,6 +211,7 @@ public class  ConfirmOrderActivity extends BaseActivity implements ConfirmOrderV
                         if (isSure) {
                             //确定成为实习店主
                             presenter.setSubmitFlag(true);
+                            confirmDialog9.dismiss();
                             presenter.submitOrder();
                         } else {
                             confirmDialog9.dismiss();
