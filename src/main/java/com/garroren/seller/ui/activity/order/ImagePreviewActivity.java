@@ -84,6 +84,9 @@ public class ImagePreviewActivity extends BaseActivity implements View.OnClickLi
             public void onRightTextClick(String right) {
                 // A position past the end of the list does nothing. After a delete the pager
                 // returns to the first image. For example, deleting from three images shows "1/2".
+                if (currentPosition < 0) {
+                    currentPosition = 0;
+                }
                 if (currentPosition < imagePaths.size()) {
                     // The view and both lists lose the same index, which keeps pageViews and
                     // imagePaths aligned.
