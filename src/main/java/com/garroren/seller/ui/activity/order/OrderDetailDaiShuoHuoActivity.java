@@ -218,7 +218,9 @@ public class OrderDetailDaiShuoHuoActivity extends BaseActivity
     phone = orderInfo.getPhoneNum();
     orderNum = orderInfo.getOrderNum();
     mOdState.setText(orderInfo.getOrderStatusDec());
-    updateStatusView(Integer.parseInt(orderInfo.getOrderStatus()));
+    if (StringUtils.isNotEmpty(orderInfo.getOrderStatus())) {
+      updateStatusView(Integer.parseInt(orderInfo.getOrderStatus()));
+    }
 
     // The address section is shown only when IsShowAddr is exactly "1". Null or any other value
     // hides it.
