@@ -68,8 +68,8 @@ public class OrderIndexActivity extends BaseActivity{
 
     private String[] titles;
     /**
-     * This is static, so it is shared by every instance of this activity. The last initView to run
-     * sets it, and createTabFragment reads it.
+     * This is static, so it is shared by every instance of this activity. The last initView or
+     * onResume to run sets it, and createTabFragment reads it.
      */
     private static int fromType;//10-采购订单；其他-店铺订单
 
@@ -194,6 +194,12 @@ public class OrderIndexActivity extends BaseActivity{
     }
 
     @Override
+    protected void onResume() {
+        fromType = getIntent().getIntExtra("FROM_TYPE", 0);
+        super.onResume();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
@@ -291,7 +297,7 @@ public class OrderIndexActivity extends BaseActivity{
             case 2:
                 tab3Fragment.loadData(false);
                 break;
-            case 4:
+            case 3:
                 tab4Fragment.loadData(false);
                 break;
         }
