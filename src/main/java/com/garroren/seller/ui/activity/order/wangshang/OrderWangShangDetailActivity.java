@@ -305,8 +305,10 @@ public class OrderWangShangDetailActivity extends BaseActivity implements
                 startActivity(intent);
                 break;
             case R.id.od_wuliu_copy:
-                presenter.showToast(wuliuNo);
-                MiscUtils.showToast(this,"复制成功");
+                if(StringUtils.isNotEmpty(wuliuNo)){
+                    presenter.showToast(wuliuNo);
+                    MiscUtils.showToast(this,"复制成功");
+                }
                 break;
             case R.id.od_order_no_copy:
                 // The number is copied only if one has been loaded. Otherwise the click gives no
