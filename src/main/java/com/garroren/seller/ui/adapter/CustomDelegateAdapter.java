@@ -124,7 +124,7 @@ public class CustomDelegateAdapter extends VirtualLayoutAdapter<RecyclerView.Vie
         super.onViewRecycled(holder);
         // Only the sub-adapter that owns the holder's current position is told.
         int pos = holder.getPosition();
-        if(pos > 0) {
+        if(pos >= 0) {
             Pair pair = this.findPairAt(pos);
             if(pair != null) {
                 ((DelegateAdapter.Adapter)pair.second).onViewRecycled(holder);
@@ -137,7 +137,7 @@ public class CustomDelegateAdapter extends VirtualLayoutAdapter<RecyclerView.Vie
     public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         int pos = holder.getPosition();
-        if(pos > 0) {
+        if(pos >= 0) {
             Pair pair = this.findPairAt(pos);
             if(pair != null) {
                 ((DelegateAdapter.Adapter)pair.second).onViewAttachedToWindow(holder);
@@ -150,7 +150,7 @@ public class CustomDelegateAdapter extends VirtualLayoutAdapter<RecyclerView.Vie
     public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         int pos = holder.getPosition();
-        if(pos > 0) {
+        if(pos >= 0) {
             Pair pair = this.findPairAt(pos);
             if(pair != null) {
                 ((DelegateAdapter.Adapter)pair.second).onViewDetachedFromWindow(holder);
