@@ -69,6 +69,7 @@ public class MyPageAdapter extends BaseRecycleAdapter {
         @OnClick(R.id.linear)
         public void onViewClicked() {
             int position = getAdapterPosition();
+            if (position < 0) return;
             MyDataBean.MyReData.Grids grids = (MyDataBean.MyReData.Grids) MyPageAdapter.this.dataList
                     .get(position);
             if (listener != null) {
