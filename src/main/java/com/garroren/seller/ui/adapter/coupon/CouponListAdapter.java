@@ -43,12 +43,14 @@ public class CouponListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * This empties the list held until now, which may be one an earlier caller passed in. It then
+     * This empties the list held until now, unless it is the given list, which may be one an earlier caller passed in. It then
      * keeps the given list itself rather than a copy, so later addItems calls append into the
      * caller's list. The list must not be null, because getItemCount calls size() on it.
      */
     public void setItems(List<CouponListBean.ReDataEntity.RowsEntity> list) {
-        this.items.clear();
+        if (this.items != list) {
+            this.items.clear();
+        }
         this.items = list;
         notifyDataSetChanged();
     }
