@@ -1,6 +1,7 @@
 package com.garroren.seller.ui.adapter.crm.custom;
 
 import android.net.Uri;
+import android.text.TextUtils;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,10 +123,10 @@ public class CustomListAdapter extends RecyclerView.Adapter {
                     mMyContactItemCatalog.setVisibility(View.VISIBLE);
                     mMyContactItemCatalog.setText(rowsEntity.getPinYin());
                 }else{
-                    // The row above must have non-null pinyin. The list must be sorted by pinyin
+                    // The row above may have null pinyin. The list must be sorted by pinyin
                     // to give one header per group.
                     String catalog = contactList.get(catalogPosition).getPinYin();
-                    if(catalog.equals(rowsEntity.getPinYin())){
+                    if(TextUtils.equals(catalog, rowsEntity.getPinYin())){
                         mMyContactItemCatalog.setVisibility(View.GONE);
                     }else {
                         mMyContactItemCatalog.setVisibility(View.VISIBLE);
