@@ -95,14 +95,14 @@ public class CrmOrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         @OnClick({R.id.oddsh_bag_explain, R.id.oddsh_bag_state_layout})
         public void onViewClicked(View view) {
             int pos=getAdapterPosition();
-            String packageId=bagList.get(pos).getPackageId();
+            String packageId=pos==RecyclerView.NO_POSITION?null:bagList.get(pos).getPackageId();
             switch (view.getId()) {
                 case R.id.oddsh_bag_explain:
                     if(listener!=null)
                         listener.onExplainClick();
                     break;
                 case R.id.oddsh_bag_state_layout:
-                    if(listener!=null) {
+                    if(listener!=null && pos!=RecyclerView.NO_POSITION) {
                         listener.onPackageClick(packageId,pos);
                     }
                     break;
