@@ -220,9 +220,11 @@ public class CrmOrderIndexItemAdapter extends RecyclerView.Adapter<RecyclerView.
         TextView mOdBagItemPrice;
 
         public void bindItem(CrmIndexTypesBean.OrderIndexItem item, int position) {
-            // The image is loaded only when the URL is non-empty.
+            // The image is loaded only when the URL is non-empty; otherwise it is cleared.
             if (StringUtils.isNotEmpty(item.getOriginalImg())) {
                 SimpleImageUtils.load(mOdBagItemImg, item.getOriginalImg());
+            } else {
+                mOdBagItemImg.setController(null);
             }
             mOdBagItemName.setText(item.getGoodsName());
             mOdBagItemMsg.setText(item.getGoodsAttr());
