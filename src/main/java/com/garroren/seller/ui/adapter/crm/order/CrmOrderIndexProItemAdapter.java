@@ -1,6 +1,7 @@
 package com.garroren.seller.ui.adapter.crm.order;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,6 +69,8 @@ public class CrmOrderIndexProItemAdapter extends RecyclerView.Adapter<RecyclerVi
             // The image is loaded only when its URL is non-empty.
             if (StringUtils.isNotEmpty(item.getProductImg())) {
                 SimpleImageUtils.load(mOdBagItemImg, item.getProductImg());
+            } else {
+                mOdBagItemImg.setImageURI((Uri) null);
             }
             mOdBagItemName.setText(item.getProductName());
             // Quantity shown with an "x" prefix, e.g. 2 becomes "x2".
