@@ -1,5 +1,6 @@
 package com.garroren.seller.ui.adapter.crm.order;
 
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,16 +65,25 @@ public class LogisticsAdapter extends RecyclerView.Adapter {
         TextView downLine;
         @BindView(R.id.logistics_tv_status)
         TextView logisticsTvStatus;
+        private final ColorStateList defaultDateColors;
+        private final ColorStateList defaultTimeColors;
+        private final ColorStateList defaultStatusColors;
 
         LogisticsInfoViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultDateColors = logisiticsDate.getTextColors();
+            defaultTimeColors = logisiticsTime.getTextColors();
+            defaultStatusColors = logisticsTvStatus.getTextColors();
         }
 
         public void bind(LogisticsInfoBean.ReDataEntity.RowsEntity rowsEntity, int position) {
             logisiticsDate.setText(rowsEntity.getSDate());
             logisiticsTime.setText(rowsEntity.getSTime());
             logisticsTvStatus.setText(rowsEntity.getSTitle());
+            logisiticsDate.setTextColor(defaultDateColors);
+            logisiticsTime.setTextColor(defaultTimeColors);
+            logisticsTvStatus.setTextColor(defaultStatusColors);
             // The first row gets the selected icon and highlighted text, and its upper connector
             // is hidden so the line starts at this node. The last row hides its lower connector.
             // Middle rows show both connectors.
@@ -85,7 +95,7 @@ public class LogisticsAdapter extends RecyclerView.Adapter {
                 logisticsTvStatus.setTextColor(MyApplicationLike.mApp.getApplication().getResources().getColor(R.color.comm_text_color));
                 logisiticsTime.setTextColor(MyApplicationLike.mApp.getApplication().getResources().getColor(R.color.comm_text_color));
                 upLine.setVisibility(View.INVISIBLE);
-                downLine.setVisibility(View.VISIBLE);
+                downLine.setVisibility(position == entities.size() - 1 ? View.INVISIBLE : View.VISIBLE);
             } else if (position == entities.size() - 1) {
                 checkIcon.setBackgroundResource(R.drawable.ck_unsel);
                 downLine.setVisibility(View.INVISIBLE);
