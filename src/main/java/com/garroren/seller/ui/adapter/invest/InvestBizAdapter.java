@@ -59,6 +59,9 @@ public class InvestBizAdapter extends BaseRecycleAdapter {
             // The position is read when the tap happens, not stored at bind time, so it follows
             // inserts and removals made since binding.
             int pos = getAdapterPosition();
+            if (pos < 0) {
+                return;
+            }
             InvestMentResultBean.Redata.Rows bean =
                     (InvestMentResultBean.Redata.Rows) InvestBizAdapter.this.mList.get(pos);
             Bundle bundle = new Bundle();
