@@ -43,8 +43,10 @@ public class RecyclerFooterAdapter extends DelegateAdapter.Adapter {
 
     public FooterViewHolder createFooterViewHolder(ViewGroup parent, int viewType) {
         // Every holder uses this same footer view. A view that already has a parent cannot be
-        // added again, so only one holder can be created per adapter.
-        parent.addView(footer);
+        // added again, so it is detached from any old parent here; the list attaches it itself.
+        if (footer.getParent() instanceof ViewGroup) {
+            ((ViewGroup) footer.getParent()).removeView(footer);
+        }
         return new FooterViewHolder(footer);
     }
 
