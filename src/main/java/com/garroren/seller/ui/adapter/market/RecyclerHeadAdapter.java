@@ -52,9 +52,11 @@ public class RecyclerHeadAdapter extends DelegateAdapter.Adapter {
     }
 
     public HeadViewHolder createHeadHolder(ViewGroup parent, int viewType) {
-        // The shared headerLayout is attached to the parent here and wrapped as the holder's item
-        // view.
-        parent.addView(headerLayout);
+        // The shared headerLayout is detached from any former parent and wrapped as the holder's
+        // item view; the list attaches it itself.
+        if (headerLayout.getParent() instanceof ViewGroup) {
+            ((ViewGroup) headerLayout.getParent()).removeView(headerLayout);
+        }
         return new HeadViewHolder(headerLayout);
     }
 
