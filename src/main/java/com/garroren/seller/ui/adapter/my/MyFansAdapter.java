@@ -112,6 +112,8 @@ public class MyFansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             SimpleImageUtils.loadNoPlaceholder(mMyAttentionImg, data.getUserSmallFace());
             if (StringUtils.isNotEmpty(data.getNikeName())) {
                 mMyAttentionName.setText(data.getNikeName());
+            } else {
+                mMyAttentionName.setText("");
             }
         }
     }
