@@ -74,13 +74,13 @@ public class MyMembersAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Returns the char code of the first sort letter as stored, e.g. "M" gives 77. Returns -1 for
+     * Returns the char code of the upper-cased first sort letter, e.g. "m" gives 77. Returns -1 for
      * positions past the end or an empty sort letter.
      */
     public int getSectionForPosition(int position) {
         if (position < friends.size()) {
             if (!StringUtils.isEmpty(friends.get(position).getSortLetter())) {
-                return friends.get(position).getSortLetter().charAt(0);
+                return friends.get(position).getSortLetter().toUpperCase().charAt(0);
             }
         }
         return -1;
