@@ -26,8 +26,7 @@ import java.util.Map;
 public class MingxiCatAdapter extends RecyclerView.Adapter {
     private List<WaterPanelBean.ReDataEntity.RowsEntity> rows = new ArrayList<>();
     /**
-     * Tag views keyed by row position. LinkedHashMap keeps insertion order, which sets the group
-     * order in getSelectedTags.
+     * Tag views keyed by row position. getSelectedTags reads the groups in row order.
      */
     Map<Integer, ArrayList<TextView>> tagViewsByGroup = new LinkedHashMap<>();
     private final Context context;
@@ -65,6 +64,7 @@ public class MingxiCatAdapter extends RecyclerView.Adapter {
 
     // 添加标签到 FlowLayout
     private void addTagViews(FlowLayout flowLayout, List<WaterPanelBean.ReDataEntity.RowsEntity.SeleDataRowsEntity> tags, final int group) {
+        flowLayout.removeAllViews();
         ArrayList<TextView> groupTagViews = new ArrayList<>();
         for (int i = 0; i < tags.size(); i++) {
             final TextView tagView = (TextView) LayoutInflater.from(context).inflate(R.layout.widget_screen_tag_tv, flowLayout, false);
@@ -111,6 +111,7 @@ public class MingxiCatAdapter extends RecyclerView.Adapter {
     // 设置 Adapter 的数据源
     public void setRows(List<WaterPanelBean.ReDataEntity.RowsEntity> rows) {
         this.rows = rows;
+        tagViewsByGroup.clear();
         notifyDataSetChanged();
     }
 
@@ -145,14 +146,22 @@ public class MingxiCatAdapter extends RecyclerView.Adapter {
     public String getSelectedTags() {
         StringBuffer buffer = new StringBuffer();
         boolean b = false;
-        for (Map.Entry<Integer, ArrayList<TextView>> entry : tagViewsByGroup.entrySet()) {
+        for (int group = 0; group < rows.size(); group++) {
             if (b) {
                 buffer.append("|");
             }
-            for (int i = 0; i < entry.getValue().size(); i++) {
+            ArrayList<TextView> groupViews = tagViewsByGroup.get(group);
+            if (groupViews == null) {
+                // Row not bound yet, so none of its tags is selected.
+                if (!rows.get(group).getSeleDataRows().isEmpty()) {
+                    b = true;
+                }
+                continue;
+            }
+            for (int i = 0; i < groupViews.size(); i++) {
                 b = true;
-                if (entry.getValue().get(i).isSelected()) {
-                    buffer.append(entry.getValue().get(i).getTag() + ",");
+                if (groupViews.get(i).isSelected()) {
+                    buffer.append(groupViews.get(i).getTag() + ",");
                 }
             }
         }
