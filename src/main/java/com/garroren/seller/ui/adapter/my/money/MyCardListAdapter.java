@@ -65,6 +65,8 @@ public class MyCardListAdapter extends SwipeMenuAdapter {
             // isSelect does not throw.
             if ("1".equals(card.getIsSelect())){
                 mMoneyBankSelectImg.setVisibility(View.VISIBLE);
+            } else {
+                mMoneyBankSelectImg.setVisibility(View.GONE);
             }
 
         }
