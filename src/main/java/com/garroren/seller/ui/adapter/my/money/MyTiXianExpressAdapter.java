@@ -23,6 +23,14 @@ public class MyTiXianExpressAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private ArrayList<MyTiXianExpressItem> items;
     private Activity activity;
 
+    public MyTiXianExpressAdapter() {
+    }
+
+    public MyTiXianExpressAdapter(Activity activity, ArrayList<MyTiXianExpressItem> items) {
+        this.activity = activity;
+        this.items = items;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflates through activity, so activity must be set before the first row is created.
@@ -37,8 +45,8 @@ public class MyTiXianExpressAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public int getItemCount() {
-        // items must be non-null before the list asks for its size.
-        return items.size();
+        // Without items the list is empty.
+        return items == null ? 0 : items.size();
     }
 
     public class TiXianExpressViewHolder extends RecyclerView.ViewHolder {
