@@ -82,6 +82,9 @@ public class AppraiseImgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // With no listener set, taps are ignored.
                     if (null != listener) {
                         int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         String bean = imagePaths.get(position);
                         listener.onItemClick(bean, position);
                     }
@@ -97,6 +100,9 @@ public class AppraiseImgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public void onViewClicked() {
             if (null != listener) {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 String path = imagePaths.get(position);
                 listener.onDelete(path, position);
             }
