@@ -1,6 +1,7 @@
 package com.garroren.seller.ui.adapter.order;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -121,6 +122,11 @@ public class AppraiseItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         mAppraiseImg.getResources().getDimensionPixelOffset(R.dimen.dp_80),
                         mAppraiseImg.getResources().getDimensionPixelOffset(R.dimen.dp_80));
                 SimpleImageUtils.loadResized(mAppraiseImg, item.getOriginalImg(), options);
+            } else {
+                mAppraiseImg.setImageURI((Uri) null);
+                // Forgets the url loadResized last recorded, so a later bind of that url loads it
+                // again.
+                mAppraiseImg.setTag(R.id.simple_image_id, null);
             }
             mAppraiseProName.setText(item.getGoodsName());
             mAppraiseProMsg.setText(item.getGoodsAttr());
