@@ -1,6 +1,7 @@
 package com.garroren.seller.ui.adapter.order;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -203,9 +204,11 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public void bindBody(ConfirmOrderSectionBean.BodyData data, int position) {
 
-            // With an empty image URL no load is started.
+            // With an empty image URL no load is started and any earlier image is cleared.
             if(StringUtils.isNotEmpty(data.getOriginalImg())){
                 SimpleImageUtils.load(mConfirmOrderItemBadyImg,data.getOriginalImg());
+            }else{
+                mConfirmOrderItemBadyImg.setImageURI((Uri) null);
             }
             mConfirmOrderItemBadyName.setText(data.getGoodsName());
             mConfirmOrderItemBadyMsg.setText(data.getGoodsAttr());
