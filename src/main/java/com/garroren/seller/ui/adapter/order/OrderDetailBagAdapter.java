@@ -36,7 +36,7 @@ public class OrderDetailBagAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public void setGoods(ArrayList<OrderGoodsBean> goods) {
         if (goods == null) {
-            this.goods.clear();
+            if (this.goods != null) this.goods.clear();
             notifyDataSetChanged();
         } else {
             this.goods=goods;
@@ -61,7 +61,7 @@ public class OrderDetailBagAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemCount() {
-        return goods.size();
+        return goods == null ? 0 : goods.size();
     }
 
     public class OdTrackItemAdapter extends RecyclerView.ViewHolder {
