@@ -118,6 +118,9 @@ public class OrderDetailDaiShuoHuoAdapter extends RecyclerView.Adapter<RecyclerV
             // Unlike the sent-goods adapter, the raw adapter position is used here as the bags
             // index.
             int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             String packageId = bags.get(pos).getPackageId();
             switch (view.getId()) {
                 case R.id.oddsh_bag_explain:
@@ -169,6 +172,8 @@ public class OrderDetailDaiShuoHuoAdapter extends RecyclerView.Adapter<RecyclerV
                 // For example, if 110dp converts to 220px, three products give 660px.
                 int sum = height * bags.get(pos).getProductDetail().size();
                 params.height = sum;
+            } else {
+                params.height = 0;
             }
             odProList.setLayoutParams(params);
             odProList.setLayoutManager(new LinearLayoutManager(activity));
