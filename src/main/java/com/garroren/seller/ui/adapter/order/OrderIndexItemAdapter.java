@@ -1,6 +1,7 @@
 package com.garroren.seller.ui.adapter.order;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -241,10 +242,12 @@ public class OrderIndexItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public void bind(OrderIndexTypesBean.OrderIndexItem bean, int pos) {
 
-            // Loading is skipped for an empty image URL, so a recycled row keeps the image it
+            // An empty image URL clears the image, so a recycled row does not keep the image it
             // showed last.
             if (StringUtils.isNotEmpty(bean.getOriginalImg())) {
                 SimpleImageUtils.load(mOdBagItemImg, bean.getOriginalImg());
+            } else {
+                mOdBagItemImg.setImageURI((Uri) null);
             }
             mOdBagItemName.setText(bean.getGoodsName());
             mOdBagItemMsg.setText(bean.getGoodsAttr());
