@@ -1,6 +1,7 @@
 package com.garroren.seller.ui.adapter.order;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,10 +74,11 @@ public class OrderIndexProItemAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public void bind(OrderIndexBean.OrderProDetail bean, int pos) {
 
-            // Loading is skipped for an empty image URL, so a recycled row keeps its previous
-            // image.
+            // Loading is skipped for an empty image URL, and the recycled row's image is cleared.
             if (StringUtils.isNotEmpty(bean.getOriginalImg())) {
                 SimpleImageUtils.load(mOdBagItemImg, bean.getOriginalImg());
+            } else {
+                mOdBagItemImg.setImageURI((Uri) null);
             }
             mOdBagItemName.setText(bean.getGoodsName());
             mOdBagItemMsg.setText(bean.getGoodsAttr());
