@@ -109,11 +109,13 @@ public class OrderWangShangDetailAdapter extends RecyclerView.Adapter<RecyclerVi
             bagAdapter.setGoods(bagInfo.getProductDetail());
             // the nested list gets a fixed height of 110dp per product
             ViewGroup.LayoutParams layoutParams = odProList.getLayoutParams();
-            // With a null product list the height stays as the current layout params have it.
+            // With a null product list the height is set to zero, as for an empty one.
             // Example: 3 products at 110dp on a density of 2.0 give 3 × 220 = 660 px.
             if (bags.get(pos).getProductDetail()!=null){
                 int dpToPx = ScreenUtil.dpToPx(activity, 110);
                 layoutParams.height =  bags.get(pos).getProductDetail().size()*dpToPx;
+            } else {
+                layoutParams.height = 0;
             }
             odProList.setLayoutParams(layoutParams);
 
@@ -130,6 +132,9 @@ public class OrderWangShangDetailAdapter extends RecyclerView.Adapter<RecyclerVi
             // The position is read when the tap happens, not taken from bind time, so it matches
             // the row after inserts or removals.
             int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             String packageId = bags.get(pos).getPackageId();
             switch (view.getId()) {
                 // The explain tap passes no package data.
