@@ -23,6 +23,10 @@ public class OrderWangShangIndexTypesBean {
             return orderNum;
         }
 
+        public void setOrderNum(String orderNum) {
+            this.orderNum = orderNum;
+        }
+
         public String getBelongPeo() {
             return belongPeo;
         }

@@ -156,6 +156,7 @@ public class OrderWangShangIndexItemAdapter extends RecyclerView.Adapter<Recycle
             OrderWangShangIndexTypesBean.OrderIndexStatistics itemFooter = new OrderWangShangIndexTypesBean.OrderIndexStatistics();
             itemFooter.setBelongPeo(order.getBelongPeo());
             itemFooter.setPayPeo(order.getPayPeo());
+            itemFooter.setOrderNum(order.getOrderNum());
             items.add(itemFooter);
         }
     }
