@@ -93,6 +93,7 @@ public class QRCodeGenerImgAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // Position is read at tap time, not bind time, so a row shifted by an
                         // earlier delete reports its current index.
                         int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) return;
                         String image = imagePaths.get(position);
                         listener.onItemClick(image, position);
                     }
@@ -108,6 +109,7 @@ public class QRCodeGenerImgAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public void onViewClicked() {
             if (listener != null) {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 String image = imagePaths.get(position);
                 listener.onDeleteClick(image, position);
             }
