@@ -67,6 +67,7 @@ public class MaterialFilterAdapter extends RecyclerView.Adapter {
     private void bindTagViews(final FlowLayout flowLayout,
                               final List<MatericalFilterData.ReDataEntity.RowsEntity.SeleDataRowsEntity> chlidlist, final String shortTag,final int groupId) {
         final ArrayList<TextView> tagViews = new ArrayList<TextView>();
+        flowLayout.removeAllViews();
         for (int x = 0; x < chlidlist.size(); x++) {
             final TextView textView = (TextView) activity.getLayoutInflater()
                     .inflate(R.layout.widget_screen_tag_tv, flowLayout, false);
