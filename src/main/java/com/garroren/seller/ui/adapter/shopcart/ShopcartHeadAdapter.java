@@ -46,6 +46,10 @@ public class ShopcartHeadAdapter extends DelegateAdapter.Adapter {
     }
 
     public void bindHeadViewHolder(MyViewHolder holder, int position) {
+        if (section == null) {
+            holder.cart_header_content.setVisibility(View.GONE);
+            return;
+        }
         holder.bind(section);
     }
 
