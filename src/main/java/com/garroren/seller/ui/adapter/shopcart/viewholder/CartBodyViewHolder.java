@@ -107,6 +107,8 @@ public class CartBodyViewHolder extends RecyclerView.ViewHolder {
             } else {
                 scGoodsStockTip.setVisibility(View.GONE);
             }
+        } else {
+            scGoodsStockTip.setVisibility(View.GONE);
         }
 
 
@@ -195,6 +197,9 @@ public class CartBodyViewHolder extends RecyclerView.ViewHolder {
             public void onClick(View v) {
                 // Taps on the surrounding layout do not reach the checkbox, so it is toggled by
                 // hand here and then handled like a direct tap.
+                if (body.getIsGift().equals("1")) {
+                    return;
+                }
                 scGoodsCk.setChecked(!scGoodsCk.isChecked());
                 if (!editMode) {
                     listener.onSectionChecked("2", body.getCid());
