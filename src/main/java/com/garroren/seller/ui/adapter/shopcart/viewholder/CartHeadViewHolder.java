@@ -107,7 +107,7 @@ public class CartHeadViewHolder extends RecyclerView.ViewHolder {
                 Logger.logDebug("section check status:" + sc_activity_ck.isChecked());
                 // The listener runs before head's checkType is updated. It sees the old value on
                 // head, while currStatus carries the new one.
-                listener.onSectionCheckChanged((String) v.getTag(), head.getSectionId(), sc_activity_ck.isChecked(), editMode);
+                listener.onSectionCheckChanged(head.getCheckType(), head.getSectionId(), sc_activity_ck.isChecked(), editMode);
                 head.setCheckType(sc_activity_ck.isChecked() ? "1" : "0");
             }
         });
