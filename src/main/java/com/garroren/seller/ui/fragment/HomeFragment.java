@@ -194,9 +194,11 @@ public class HomeFragment extends BaseFragment implements HomeItemAdapter.OnItem
 
     @Override
     public void hideLoading() {
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 _mActivity.runOnUiThread(new Runnable() {// UI thread
                     @Override
                     public void run() {
