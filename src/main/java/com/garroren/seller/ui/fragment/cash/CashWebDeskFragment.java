@@ -341,6 +341,7 @@ public class CashWebDeskFragment extends BaseFragment implements CashDeskContrac
                         // onPayChecked keeps at most one of the two pay boxes checked, so only one
                         // branch can apply.
                         if (mCheckAliPay.isChecked()) {
+                            payParams.remove("tradeType");
                             payParams.put("totalFee", String.format("%.2f", payAmount));
                             presenter.submitPayment(payParams);
                         } else {
