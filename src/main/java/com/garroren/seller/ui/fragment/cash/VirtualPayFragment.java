@@ -114,10 +114,11 @@ public class VirtualPayFragment extends BaseFragment implements CashPayContract.
         //剩余金额
         remainAmount = totalAmount - quanDeduct;
         if (mCheckCoin.isChecked()) {
-            // The coin share is the whole remainder, not coinDeduct. A remainder of zero or less
-            // sends "0". Either way nothing is left to pay afterwards.
-            payParams.put("vcredit", remainAmount > 0 ? String.format("%.2f", remainAmount) : 0 + "");
-            remainAmount = 0;
+            // The coin share is the remainder capped by coinDeduct. A share of zero or less
+            // sends "0". Whatever the coins cannot cover is still left to pay afterwards.
+            double coinShare = Math.min(remainAmount, coinDeduct);
+            payParams.put("vcredit", coinShare > 0 ? String.format("%.2f", coinShare) : 0 + "");
+            remainAmount -= coinShare;
         } else {
             payParams.put("vcredit", "0");
         }
