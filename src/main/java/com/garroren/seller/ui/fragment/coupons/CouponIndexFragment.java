@@ -44,7 +44,7 @@ public class CouponIndexFragment extends BaseFragment implements ViewPager.OnPag
     // With three pages, a limit of 2 keeps every page alive once it has been created.
     mCouponTabPager.setOffscreenPageLimit(2);
     mCouponTabPager.addOnPageChangeListener(this);
-    CouponPagerAdapter pagerAdapter = new CouponPagerAdapter(_mActivity.getSupportFragmentManager());
+    CouponPagerAdapter pagerAdapter = new CouponPagerAdapter(getChildFragmentManager());
     mCouponTabPager.setAdapter(pagerAdapter);
     // titles.length is passed as the tab count and must match getCount, which also reads titles.
     mTabScrollView.setupTabs(mCouponTabPager, null, null, titles, titles.length, _mActivity);
