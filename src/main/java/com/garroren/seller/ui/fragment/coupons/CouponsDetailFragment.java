@@ -47,14 +47,15 @@ public class CouponsDetailFragment extends BaseFragment implements CouponDetailC
   @BindView(R.id.coupon_btn_copy_coupons)
   Button mCouponBtnCopyCoupons;
   /**
-   * Static, so it holds the id from the most recent newInstance call, and onViewCreated reads it
-   * from here.
+   * Taken from this fragment's arguments, set by newInstance, and read when the detail is loaded.
    */
-  private static String couponId = "";
+  private String couponId = "";
   @Inject CouponDetailPresent presenter;
   public static CouponsDetailFragment newInstance(String couponId){
     CouponsDetailFragment detailFragment = new CouponsDetailFragment();
-    CouponsDetailFragment.couponId = couponId;
+    Bundle args = new Bundle();
+    args.putString("couponId", couponId);
+    detailFragment.setArguments(args);
     return detailFragment;
   }
   @Override protected void setupComponent(FragmentInjector injector) {
@@ -76,6 +77,9 @@ public class CouponsDetailFragment extends BaseFragment implements CouponDetailC
 
   @Override protected void initData(Bundle savedInstanceState) {
     super.initData(savedInstanceState);
+    if (getArguments() != null) {
+      couponId = getArguments().getString("couponId", "");
+    }
     // The request carries only the "couponId" entry.
     Map<String,String> parmas=new HashMap<>();
     parmas.put("couponId",couponId);
