@@ -189,7 +189,8 @@ public class AddrEditAndAddCrmFragment extends BaseFragment implements AddrAIMat
                         MiscUtils.showToast(_mActivity, "请输入正确的手机号");
                         return;
                     }
-                } else if ("".equals(addrAreaCode)) {
+                }
+                if ("".equals(addrAreaCode)) {
                     MiscUtils.showToast(_mActivity, "请选择所在地区");
                     return;
                 } else if (goodsAddrAddEtAddrDetail.getText().equals("")) {
@@ -377,13 +378,14 @@ public class AddrEditAndAddCrmFragment extends BaseFragment implements AddrAIMat
     }
 
     private void showMatchDialog(String content) {
-        // The arguments are set only when the dialog is first created.
+        // The arguments are created with the dialog, and their content is updated on every call.
         if (matchDialog == null) {
             matchDialog = new AddrMatchDialog();
             Bundle bundle = new Bundle();
             bundle.putString("content", content);
             matchDialog.setArguments(bundle);
         }
+        matchDialog.getArguments().putString("content", content);
         // The callback is rebound on every call so that it reaches this fragment.
         matchDialog.setCallback(new AddrMatchDialog.AddressListener() {
             @Override
