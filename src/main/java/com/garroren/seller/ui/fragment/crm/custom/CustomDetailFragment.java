@@ -1,5 +1,6 @@
 package com.garroren.seller.ui.fragment.crm.custom;
 
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -40,8 +41,8 @@ public class CustomDetailFragment extends BaseFragment implements CustomDetailAd
     CustomDetailAdapter adapter;
 
     /**
-     * This field is static and set by newInstance, so every instance reads the id most recently
-     * given.
+     * This field is static and set by newInstance; each instance reads its own id from its
+     * arguments.
      */
     static String userId = "";
     @Inject
@@ -50,12 +51,20 @@ public class CustomDetailFragment extends BaseFragment implements CustomDetailAd
     public String extra = "";
 
     /**
-     * The id is kept only in the static field and not in the fragment's arguments.
+     * The id is kept in the static field and in the fragment's arguments.
      */
     public static CustomDetailFragment newInstance(String id) {
         CustomDetailFragment fragment = new CustomDetailFragment();
         CustomDetailFragment.userId = id;
+        Bundle args = new Bundle();
+        args.putString("userId", id);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    private String currentUserId() {
+        Bundle args = getArguments();
+        return args != null ? args.getString("userId", userId) : userId;
     }
 
 
@@ -162,7 +171,7 @@ public class CustomDetailFragment extends BaseFragment implements CustomDetailAd
                 // Only a confirmation sends the request and dismisses the dialog here.
                 if (confirm) {
                     Map<String, String> addressParams = new HashMap<>();
-                    addressParams.put("userId", userId);
+                    addressParams.put("userId", currentUserId());
                     addressParams.put("addrId", entity.getAddrId());
                     // The row's default flag is sent along with its id.
                     addressParams.put("isDefaultAddr", entity.getIsDefault());
@@ -177,17 +186,17 @@ public class CustomDetailFragment extends BaseFragment implements CustomDetailAd
     public void onSetDefault(CustomInfoDetailBean.ReDataEntity.RowsEntity entity) {
         // Sends only the user id and the address id.
         Map<String, String> addressParams = new HashMap<>();
-        addressParams.put("userId", userId);
+        addressParams.put("userId", currentUserId());
         addressParams.put("addrId", entity.getAddrId());
         presenter.transferCustomer(addressParams);
     }
 
     /**
-     * Every reload goes through here and uses the static userId.
+     * Every reload goes through here and uses this fragment's userId.
      */
     private void loadCustomInfo() {
         Map<String, String> customInfoParams = new HashMap<>();
-        customInfoParams.put("userId", userId);
+        customInfoParams.put("userId", currentUserId());
         presenter.loadCustomInfo(customInfoParams);
     }
 }
