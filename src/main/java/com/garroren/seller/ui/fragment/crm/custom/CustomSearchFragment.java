@@ -1,5 +1,6 @@
 package com.garroren.seller.ui.fragment.crm.custom;
 
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -62,7 +63,9 @@ public class CustomSearchFragment extends BaseFragment implements CustomListAdap
      */
     public static CustomSearchFragment newInstance(String opType) {
         CustomSearchFragment instance = new CustomSearchFragment();
-        instance.opType = opType;
+        Bundle args = new Bundle();
+        args.putString("opType", opType);
+        instance.setArguments(args);
         return instance;
     }
 
@@ -78,11 +81,12 @@ public class CustomSearchFragment extends BaseFragment implements CustomListAdap
 
     @Override
     protected void initView() {
+        opType = getArguments() != null ? getArguments().getString("opType") : null;
         setupRecyclerAndToolbar();
         setupSearchListener();
     }
 
-    private static String opType;
+    private String opType;
 
     private void setupSearchListener() {
         adapter.setListener(this);
