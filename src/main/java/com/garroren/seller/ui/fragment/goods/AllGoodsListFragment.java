@@ -71,20 +71,32 @@ public class AllGoodsListFragment extends BaseFragment implements GoodsListAdapt
      */
     private int reqPage = 1; //请求页码
     /**
-     * Static and written by newInstance, so every instance uses the catId and title from the most
-     * recent newInstance call.
+     * Written by newInstance into the arguments and read back in onCreate, so each instance keeps
+     * its own catId and title.
      */
-    private static String catId = ""; //分类ID
+    private String catId = ""; //分类ID
     private String screenId = ""; //筛选ID
-    private static String title = "";
+    private String title = "";
 
     GoodsListPresenter presenter;
 
     public static AllGoodsListFragment newInstance(String catId, String title) {
         AllGoodsListFragment fragment = new AllGoodsListFragment();
-        AllGoodsListFragment.catId = catId;
-        AllGoodsListFragment.title = title;
+        Bundle args = new Bundle();
+        args.putString("catId", catId);
+        args.putString("title", title);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            catId = args.getString("catId", "");
+            title = args.getString("title", "");
+        }
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -173,6 +185,7 @@ public class AllGoodsListFragment extends BaseFragment implements GoodsListAdapt
     @Subscribe
     public void checkGoodsByCatID(GoodsCatEvent event) {
         reqPage = 1;
+        allGoodsXrv.reset();
         screenId = event.id;
         requestGoodsList();
     }
@@ -207,6 +220,7 @@ public class AllGoodsListFragment extends BaseFragment implements GoodsListAdapt
     @Override
     public void onDefaultSelected() {
         reqPage = 1;
+        allGoodsXrv.reset();
         sortingType = "0";
         requestGoodsList();
     }
@@ -214,6 +228,7 @@ public class AllGoodsListFragment extends BaseFragment implements GoodsListAdapt
     @Override
     public void onDiscussSelected() {
         reqPage = 1;
+        allGoodsXrv.reset();
         sortingType = "4";
         requestGoodsList();
     }
@@ -221,6 +236,7 @@ public class AllGoodsListFragment extends BaseFragment implements GoodsListAdapt
     @Override
     public void onSortChanged(String order) {
         reqPage = 1;
+        allGoodsXrv.reset();
         // Any value other than "down" or "up" leaves sortingType unchanged but still reloads page
         // 1.
         if (order.equals("down")) {
@@ -235,6 +251,7 @@ public class AllGoodsListFragment extends BaseFragment implements GoodsListAdapt
     public void onSaleSelected() {
         sortingType = "3";
         reqPage = 1;
+        allGoodsXrv.reset();
         requestGoodsList();
     }
 
