@@ -53,12 +53,12 @@ public class GoodsBrandResultFragment extends BaseFragment
 
     private static String searchKey = "";//搜索框内容
     private String sortingType = "0";//排序类别
-    private static String brandId = "";//品牌Id
+    private String brandId = "";//品牌Id
     private int pageNumber = 1;
 
     private String screenId = "";//筛选
 
-    private static String titleName = "";
+    private String titleName = "";
     private boolean firstLoad = true;
     private SimpleDraweeView brandIcon;
     private SimpleDraweeView brandBranderIcon;
@@ -66,13 +66,16 @@ public class GoodsBrandResultFragment extends BaseFragment
     private GoodsList.ReDataEntity.InfoEntity.ShareEntity shareEntity;
 
     /**
-     * Id and title go into static fields, not arguments. Every instance sees the values from the
-     * latest call, and onCreateView reads titleName.
+     * Id and title go into the arguments of each instance, and onCreateView reads titleName.
      */
     public static GoodsBrandResultFragment newInstance(String title, String id) {
         GoodsBrandResultFragment fragment = new GoodsBrandResultFragment();
-        brandId = id;
-        titleName = title;
+        Bundle args = new Bundle();
+        args.putString("brand_id", id);
+        args.putString("brand_title", title);
+        fragment.setArguments(args);
+        fragment.brandId = id;
+        fragment.titleName = title;
         return fragment;
     }
 
@@ -85,6 +88,10 @@ public class GoodsBrandResultFragment extends BaseFragment
     }
 
     @Override protected void initView() {
+        if (getArguments() != null) {
+            brandId = getArguments().getString("brand_id", "");
+            titleName = getArguments().getString("brand_title", "");
+        }
         initBrandHeader();
         initPresenterAndAdapter();
         initListeners();
