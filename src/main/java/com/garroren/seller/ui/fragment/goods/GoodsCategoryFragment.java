@@ -136,6 +136,9 @@ public class GoodsCategoryFragment extends BaseFragment implements GoodsScreenCo
 
     @OnClick({R.id.category_btn_reset, R.id.category_btn_finish})
     public void onViewClicked(View view) {
+        if (screenAdapter == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.category_btn_reset:
                 screenAdapter.clearSelection();
