@@ -103,6 +103,11 @@ public class GoodsDisplayFragment extends BaseFragment implements GoodsDisplayCo
             public void destroyItem(ViewGroup container, int position, Object object) {
                 container.removeView((View) object);
             }
+
+            @Override
+            public int getItemPosition(Object object) {
+                return POSITION_NONE;
+            }
         });
 
         // 下拉刷新即重新请求商品
