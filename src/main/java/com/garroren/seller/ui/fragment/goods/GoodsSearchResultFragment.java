@@ -70,15 +70,19 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
     private String screenId = "";
     private boolean firstLoad = true;
     private static String searchKey = "";
+    private static final String ARG_SEARCH_KEY = "search_key";
     /**
      * 初始化成一个实例
      * @param searchString 关键字
      */
     public static GoodsSearchResultFragment newInstance(String searchString) {
         GoodsSearchResultFragment goodsSearchResultFragment = new GoodsSearchResultFragment();
-        // The keyword goes into the static searchKey, not the fragment arguments. loadGoods, the
-        // toolbar and getPageName all read it from there.
+        // The keyword goes into the static searchKey and the fragment arguments. loadGoods, the
+        // toolbar and getPageName all read it from searchKey.
         searchKey = searchString;
+        Bundle args = new Bundle();
+        args.putString(ARG_SEARCH_KEY, searchString);
+        goodsSearchResultFragment.setArguments(args);
         return goodsSearchResultFragment;
     }
 
@@ -94,6 +98,10 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
 
     @Override
     protected void initView() {
+        Bundle args = getArguments();
+        if (args != null && args.containsKey(ARG_SEARCH_KEY)) {
+            searchKey = args.getString(ARG_SEARCH_KEY);
+        }
         initPresenterAndAdapter();
         initListeners();
     }
