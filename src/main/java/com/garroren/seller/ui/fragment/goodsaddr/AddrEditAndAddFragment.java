@@ -355,6 +355,7 @@ public class AddrEditAndAddFragment extends BaseFragment implements GoodsAddrCon
                     }
 
                     phones.close();
+                    cursor.close();
                 } else {
                     setConsigneeInfo("", "");
                     MiscUtils.showToast(_mActivity, "\u8be5\u8054\u7cfb\u4eba\u6ca1\u6709\u5b58\u50a8\u624b\u673a\u53f7,\u8bf7\u624b\u52a8\u8f93\u5165\u3002");
