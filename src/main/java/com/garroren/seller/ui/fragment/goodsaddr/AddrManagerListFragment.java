@@ -32,10 +32,10 @@ public class AddrManagerListFragment extends BaseFragment implements AddrListAda
 
     GoodsAddrPresenter presenter;
     /**
-     * Static, set by each newInstance call. In select mode, picking or going back posts
+     * Read from the arguments set by newInstance. In select mode, picking or going back posts
      * GoodsAddrEvent and finishes the activity.
      */
-    private static boolean selectMode; // true is select, false is others
+    private boolean selectMode; // true is select, false is others
     /**
      * Reported back on back press in select mode. Cleared to "" when that address is deleted.
      */
@@ -55,9 +55,26 @@ public class AddrManagerListFragment extends BaseFragment implements AddrListAda
 
     public static AddrManagerListFragment newInstance(boolean isSelect, String addrId){
         AddrManagerListFragment addrManage = new AddrManagerListFragment();
-        selectMode = isSelect;
+        Bundle args = new Bundle();
+        args.putBoolean("selectMode", isSelect);
+        addrManage.setArguments(args);
         selectedAddrId = addrId;
         return addrManage;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        selectMode = getArguments() != null && getArguments().getBoolean("selectMode");
+        if (savedInstanceState != null) {
+            selectedAddrId = savedInstanceState.getString("selectedAddrId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("selectedAddrId", selectedAddrId);
     }
 
     @Override
@@ -160,6 +177,7 @@ public class AddrManagerListFragment extends BaseFragment implements AddrListAda
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 _mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
