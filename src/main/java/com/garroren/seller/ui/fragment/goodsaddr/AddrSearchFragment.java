@@ -1,5 +1,6 @@
 package com.garroren.seller.ui.fragment.goodsaddr;
 
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -44,11 +45,11 @@ public class AddrSearchFragment extends BaseFragment implements AddrListAdapter.
      * Starts empty, so a refresh that comes before any accepted search sends an empty key.
      */
     public String searchKey = "";
+    private static final String ARG_SELECT_MODE = "select_mode";
     /**
-     * Static, so the most recent newInstance call decides the mode for every instance of this
-     * class.
+     * Per instance, kept in the arguments so that it is restored when the fragment is recreated.
      */
-    private static boolean selectMode;
+    private boolean selectMode;
     private GoodsAddrList.ReDataEntity selectedEntity;
     @BindView(R.id.no_data_img)
     ImageView mNoDataImg;
@@ -60,7 +61,10 @@ public class AddrSearchFragment extends BaseFragment implements AddrListAdapter.
 
     public static AddrSearchFragment newInstance(boolean selected) {
         AddrSearchFragment addrFragment = new AddrSearchFragment();
-        selectMode = selected;
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_SELECT_MODE, selected);
+        addrFragment.setArguments(args);
+        addrFragment.selectMode = selected;
         return addrFragment;
     }
 
@@ -80,6 +84,10 @@ public class AddrSearchFragment extends BaseFragment implements AddrListAdapter.
     protected void initView() {
         // setupToolbar attaches the presenter, so it must run before the search listener can send
         // a request.
+        Bundle args = getArguments();
+        if (args != null) {
+            selectMode = args.getBoolean(ARG_SELECT_MODE);
+        }
         setupToolbar();
         setupSearchListener();
     }
