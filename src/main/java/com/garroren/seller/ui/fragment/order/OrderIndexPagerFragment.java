@@ -159,6 +159,7 @@ public class OrderIndexPagerFragment extends BaseFragment implements
             presenter.loadAppraises(true, false);
         } else {
             orderAdapter.clearItems();
+            mOrderIndexPagerList.setNoMore(false);
             presenter.loadOrderIndex(true, false);
         }
     }
