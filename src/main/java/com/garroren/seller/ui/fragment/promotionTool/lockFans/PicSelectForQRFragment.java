@@ -234,10 +234,14 @@ public class PicSelectForQRFragment extends BaseFragment {
             if (event.getList().size() > 0) {
                 // Each event gets its own Timer, and the activity starts after 500 ms on that
                 // timer's thread, not the main thread.
-                Timer timer = new Timer();
+                final Timer timer = new Timer();
                 timer.schedule(new TimerTask() {
                     public void run() {
-                        startLockFansActivity(event.getList());
+                        try {
+                            startLockFansActivity(event.getList());
+                        } finally {
+                            timer.cancel();
+                        }
                     }
                 }, 500);
             }
