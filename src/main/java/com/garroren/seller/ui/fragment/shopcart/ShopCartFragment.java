@@ -169,6 +169,9 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
         RxView.clicks(shopcartBtnJiesuan)
                 .throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(aVoid -> {
+                    if (cartList == null) {
+                        return;
+                    }
                     cartList.getReData().getCart().getCartNum();
                     presenter.loadOrderPreview("");
                 });
@@ -464,7 +467,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
     }
 
     /**
-     * These hold the last id and count sent from the dialog. A repeated event with the same pair
+     * These hold the last id and count sent to the server. A repeated event with the same pair
      * is dropped: for example, item A set to 2 twice sends once, and A then set to 3 sends again.
      */
     String lastId = "";
@@ -639,6 +642,8 @@ public class ShopCartFragment extends BaseFragment implements ShopCartItemAdapte
             boolean isUpdateCount = differTime >= 500 ? true : false;
             Logger.logDebug("timejajajajajjajajajjajajajj时间差:" + differTime + " clickTime:" + clickTime);
             if (isUpdateCount) {
+                lastId = cid;
+                lastCount = count;
                 Map<String, String> param = new HashMap<>();
                 param.put("cid", cid);
                 param.put("count", count);
