@@ -220,6 +220,13 @@ public class MyScrollLayout extends ViewGroup {
 				velocityTracker = null;
 			}
 			break;
+		case MotionEvent.ACTION_CANCEL:
+			snapToPage();
+			if (velocityTracker != null) {
+				velocityTracker.recycle();// 用来释放速度跟踪
+				velocityTracker = null;
+			}
+			break;
 		}
 		return true;
 	}
