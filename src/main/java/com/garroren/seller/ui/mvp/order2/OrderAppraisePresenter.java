@@ -140,7 +140,7 @@ public class OrderAppraisePresenter extends RxPresenter<AppraiseCropView> {
             Logger.logPlainDebug("评价上传："+file.getPath());
             // Parts are keyed by file name in a HashMap. Two paths with the same file name
             // therefore leave only the last one in the request.
-            RequestBody lineBody = RequestBody.create(MediaType.parse("image/jpg/png/jpeg"), file);
+            RequestBody lineBody = RequestBody.create(MediaType.parse("image/*"), file);
             // the part name carries the file name of the multipart upload
             params.put("images[]\"; filename=\"" + file.getName(), lineBody);
         }
