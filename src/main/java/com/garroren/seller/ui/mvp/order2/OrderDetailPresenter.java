@@ -72,9 +72,11 @@ public class OrderDetailPresenter extends RxPresenter<OrderShuoHuoView>{
         orderCategory = "0";
 
         this.orderNo = activity.getIntent().getStringExtra("order_no");
-        // This replaces the "0" set above; getStringExtra returns null when "order_category" is
-        // absent.
-        this.orderCategory = activity.getIntent().getStringExtra("order_category");
+        // This replaces the "0" set above only when "order_category" holds a value.
+        String category = activity.getIntent().getStringExtra("order_category");
+        if (category != null) {
+            this.orderCategory = category;
+        }
 
         loadDetail();
     }
