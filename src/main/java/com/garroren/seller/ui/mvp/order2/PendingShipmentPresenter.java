@@ -133,14 +133,14 @@ public class PendingShipmentPresenter extends RxPresenter<OrderFaHuoView>{
         List<TypeParamBean> paramBeanList = new ArrayList<TypeParamBean>();
         Gson gson = new Gson();
 
-        // goodsId and type are not reset for each row. A row with no selected option therefore
-        // reuses the previous row's type, and the first row gets "".
+        // type is reset for each row, so a row with no selected option gets "".
         String goodsId = "";
         String type = "";
 
         for (int i = 0; i < detailBean.getReData().getRows().size(); i++) {
             OrderDetailFaHuoBean.ODBagInfo bagInfo = detailBean.getReData().getRows().get(i);
             goodsId = bagInfo.getGoodsId();
+            type = "";
 
             // If several options are marked "1", the last one wins.
             for (int j = 0; j < bagInfo.getDeliverGoodsTypes().size(); j++) {
@@ -148,7 +148,7 @@ public class PendingShipmentPresenter extends RxPresenter<OrderFaHuoView>{
             }
 
             // Example: row A has type "2" selected and row B has nothing selected. This gives two
-            // entries, both with type "2". No rows gives "[]".
+            // entries, with types "2" and "". No rows gives "[]".
             paramBeanList.add(new TypeParamBean(goodsId, type));
         }
 
