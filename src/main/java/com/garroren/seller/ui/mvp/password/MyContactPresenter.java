@@ -60,9 +60,9 @@ public class MyContactPresenter extends RxPresenter<MyContactListView> {
 
     public void openContact(final String phoneNumber, int position){
         // Only "1" (detail) and "2" (transfer) act; any other from_type does nothing.
-        if (fromType.equals("1"))
+        if ("1".equals(fromType))
             openContactDetail(phoneNumber,position);
-        else if (fromType.equals("2")){//2.转账
+        else if ("2".equals(fromType)){//2.转账
             openTransfer(phoneNumber, position);
         }
     }
