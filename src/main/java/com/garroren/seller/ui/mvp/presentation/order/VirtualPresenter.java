@@ -62,6 +62,9 @@ public class VirtualPresenter extends BasePresenter2<VirtualContract.VirtualView
      * Uses the default address id from the last loaded list result.
      */
     public void loadDefaultAddress() {
+        if (virtualResult.getReData() == null || virtualResult.getReData().getInfo() == null) {
+            return;
+        }
         model.createVirtualOrder(virtualResult.getReData().getInfo().getDefaultAddressId(), bean -> {
             view.showVirtualOrder(bean);
         });
