@@ -11,7 +11,7 @@ import fragmentation.SupportFragment;
 public class FreightPresenter extends BasePresenter implements FreightContract.FreightPresenter {
 
     /**
-     * Starts at 0. A refresh sets it to 1 and each load-more adds 1 before sending, so refresh
+     * Starts at 0. A refresh sets it to 1 and each successful load-more adds 1, so refresh
      * then two load-mores request pages 1, 2, 3.
      */
     private int pageNum;
@@ -22,15 +22,18 @@ public class FreightPresenter extends BasePresenter implements FreightContract.F
 
     @Override
     public void loadFreight(boolean isRefresh, Callback<MiFreightResultBean> callBack) {
+        final int page;
         if (isRefresh) {
             pageNum = 1;
+            page = 1;
         } else {
-            pageNum++;
+            page = pageNum + 1;
         }
-        // The page number is sent as a string and stays advanced even if this request fails.
-        execute(model.getMiFreight(String.valueOf(pageNum)), new ResultObserver<MiFreightResultBean>(isRefresh) {
+        // The page number is sent as a string and is only kept once this request succeeds.
+        execute(model.getMiFreight(String.valueOf(page)), new ResultObserver<MiFreightResultBean>(isRefresh) {
             @Override
             protected void onSuccess(MiFreightResultBean result) {
+                pageNum = page;
                 callBack.onResult(result);
             }
         });
