@@ -55,6 +55,7 @@ public class AddCardPresenter extends RxPresenter<CardBindView> {
     public void updateBankList() {
         if (cardBean != null && cardBean.getReData() != null && cardBean.getReData().getBankList() != null) {
             ArrayList<Card> cards = cardBean.getReData().getBankList();
+            bankNames.clear();
             for (int i = 0; i < cards.size(); i++) {
                 bankNames.add(cards.get(i).getBankName());
             }
