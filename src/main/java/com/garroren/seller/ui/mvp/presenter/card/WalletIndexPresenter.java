@@ -116,9 +116,12 @@ public class WalletIndexPresenter extends RxPresenter<MoneyIndexView> {
     /**打开支付网页
      * */
     public void openPayWebview() {
+        if (moneyIndex == null) {
+            return;
+        }
         Intent intent = new Intent(activity, WebviewActivity.class);
-        // A successful loadIndex must come first, because moneyIndex is dereferenced here without
-        // a null check.
+        // Nothing opens until a successful loadIndex has stored moneyIndex, whose pay URL is
+        // read here.
         intent.putExtra("url", moneyIndex.getReData().getPayUrl());
         activity.startActivity(intent);
     }
