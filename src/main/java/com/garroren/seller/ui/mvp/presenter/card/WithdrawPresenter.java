@@ -116,7 +116,7 @@ public class WithdrawPresenter extends RxPresenter<IncomeView> {
     }
 
     public void commitWithdraw(String amount) {
-        if (validateAmount(amount)) {
+        if (withdrawBean != null && withdrawBean.getReData() != null && validateAmount(amount)) {
             Logger.logHttp(getClass().getSimpleName() + "提现提交：http://shop.example/money/withdrawCommit");
             // If validation passes but no card is set, the commit returns silently and shows no
             // message.
