@@ -212,6 +212,7 @@ public class MaterialListPresenter extends RxPresenter<MaterialView> {
 
                         @Override
                         public void onError(Throwable e) {
+                            loadingDialog.dismiss();
                             // Shows the exception's own message if it has text, otherwise a
                             // generic network message.
                             if (StringUtils.hasText(e.getMessage())){
