@@ -24,7 +24,7 @@ public class MallNamePresenter extends RxPresenter<NoticeView> {
 
     public void setActivity(Activity activity) {
         this.activity = activity;
-        shopName  = "";
+        shopName  = AppUtils.preferences.get("seller_shopname");
         view.showNotice(shopName);
     }
 
