@@ -70,6 +70,7 @@ public class ApkDownloader implements ProgressListener {
             }
         } catch (IOException e) {
             com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
+            MiscUtils.showToast(context, "创建安装文件失败，请到应用市场更新。");
         }
     }
 
