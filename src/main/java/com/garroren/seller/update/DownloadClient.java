@@ -38,6 +38,7 @@ public class DownloadClient {
      * 下载文件
      */
     public static void downloadFile(String fileUrl, File destFile, ProgressListener listener) {
+        ProgressResponseBody.setProgressEnabled(true);
         FileDownloadObserver<Object> observer = new FileDownloadObserver<Object>(destFile);
         createApi(listener)
                 .downloadFileStreaming(fileUrl)
@@ -88,14 +89,15 @@ public class DownloadClient {
 
         public void writeBody(ResponseBody body) {
             Logger.logError("download======onNext:");
-            ProgressResponseBody.setProgressEnabled(true);
             okio.BufferedSink sink = null;
             try {
                 sink = Okio.buffer(Okio.sink(target));
                 sink.writeAll(body.source());
             } catch (Exception e) {
                 com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
+                target.delete();
             } finally {
+                body.close();
                 try {
                     if (sink != null) {
                         sink.close();
