@@ -93,6 +93,9 @@ public class BitmapUtils {
         // This must be reset, or the second decode would again return no bitmap.
         justDecode.inJustDecodeBounds = false;
         Bitmap source = BitmapFactory.decodeFile(filepath, justDecode);
+        if (source == null) {
+            return null;
+        }
         Logger.logDebug("aaaaaaaaaaaa source: width:"+source.getWidth()+"  height:"+source.getHeight());
 
         // Sampling gets only within a power of two of the target; the exact width is set by
@@ -156,17 +159,24 @@ public class BitmapUtils {
         // The timestamp makes each save a new file rather than overwriting an earlier one.
         String fileName="wscqrcode" + System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             //通过io流的方式来压缩保存图片
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
         } catch (IOException e) {
             com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
         }finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
+                }
+            }
             // The bitmap is recycled even on success, so callers must not use it after this call.
             if(bitmap!=null && !bitmap.isRecycled()){
                 bitmap.recycle();
