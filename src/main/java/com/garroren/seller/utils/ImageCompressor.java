@@ -47,7 +47,7 @@ public class ImageCompressor {
 
     public ImageCompressor(Context context) {
         this.context = context;
-        cacheDir = context.getCacheDir().getPath() + File.pathSeparator + compressDir;
+        cacheDir = context.getCacheDir().getPath() + File.separator + compressDir;
     }
 
 
@@ -70,8 +70,11 @@ public class ImageCompressor {
         String filePath = buildOutputPath(context, cacheDir, imageUri, compressFormat.name().toLowerCase(), namePrefix, fileName);
         FileOutputStream out = null;
         try {
-            out = new FileOutputStream(filePath);
             Bitmap bmp = decodeScaledBitmap(context, imageUri, maxWidth, maxHeight, bitmapConfig);
+            if (bmp == null) {
+                return null;
+            }
+            out = new FileOutputStream(filePath);
             //图像显示之后需要压缩存放图像，在compress()中需要设置输出格式，质量，输出流
             bmp.compress(compressFormat, quality, out);
         } catch (FileNotFoundException e) {
@@ -203,7 +206,7 @@ public class ImageCompressor {
             if (decode == null) {
                 try {
                     FileInputStream fis = new FileInputStream(imgPath);
-                    BitmapFactory.decodeStream(fis, null, opt);
+                    decode = BitmapFactory.decodeStream(fis, null, opt);
                     fis.close();
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -219,6 +222,7 @@ public class ImageCompressor {
                 scaledBitmap = Bitmap.createBitmap(actualWidth, actualHeight, bitmapConfig);
             } catch (OutOfMemoryError e) {
                 e.printStackTrace();
+                return null;
             }
 
             // After the full decode, opt.outWidth and outHeight hold the sampled bitmap's size, so
@@ -354,9 +358,13 @@ public class ImageCompressor {
         // When no cursor comes back, as for file URIs from compressFile, the URI path is used.
         if (cursor == null)
             return uri.getPath();
-        cursor.moveToFirst();
-        int index = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
-        String path = cursor.getString(index);
+        String path = uri.getPath();
+        if (cursor.moveToFirst()) {
+            int index = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
+            if (index != -1) {
+                path = cursor.getString(index);
+            }
+        }
         cursor.close();
         return path;
     }
