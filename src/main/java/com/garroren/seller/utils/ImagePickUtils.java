@@ -35,7 +35,7 @@ public class ImagePickUtils {
 
         // pictureDir is joined without a separator, so it has to end with one.
         File file = new File(StoragePaths.pictureDir+currentTime);
-        if(Build.VERSION.SDK_INT>Build.VERSION_CODES.N){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
             uri = FileProvider.getUriForFile(fragment.getContext(),"com.garroren.seller.fileProvider",file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }else{
