@@ -32,8 +32,8 @@ import org.greenrobot.eventbus.EventBus;
  * */
 public class QrCodeUtils {
     /**
-     * These statics carry arguments into onPostExecute. A later generateAsync before an earlier
-     * task finishes changes what that earlier task encodes.
+     * These statics carry arguments to each new QrCodeGenerateTask, which copies them when it
+     * is created.
      */
     private static String content;
     private static int width;
@@ -111,13 +111,15 @@ public class QrCodeUtils {
 
             //保存到文件
             if(bitmap!=null){
-                result = bitmap.compress(Bitmap.CompressFormat.JPEG,100,new FileOutputStream(savePath));
+                try (FileOutputStream out = new FileOutputStream(savePath)) {
+                    result = bitmap.compress(Bitmap.CompressFormat.JPEG,100,out);
+                }
             }
             //图片编码完成，通知外部
-            EventBus.getDefault().post(new StringEvent(true, 100, ""));
+            EventBus.getDefault().post(new StringEvent(result, 100, ""));
         }catch (WriterException | IOException ex){
             ThrowableExtension.printStackTrace(ex);
-            // Listeners get true after the save step and false on WriterException or IOException.
+            // Listeners get the save result after the save step and false on WriterException or IOException.
             // The code is 100 either way.
             EventBus.getDefault().post(new StringEvent(false, 100, ""));
         }
@@ -229,11 +231,17 @@ public class QrCodeUtils {
      *
      * */
     public static class QrCodeGenerateTask extends AsyncTask<String,Void,Void>{
+        private final String content = QrCodeUtils.content;
+        private final int width = QrCodeUtils.width;
+        private final int height = QrCodeUtils.height;
+        private final String savePath = QrCodeUtils.savePath;
+        private Bitmap logoBitmap;
+
         @Override
         protected Void doInBackground(String... params) {
             // Only the download runs off the main thread. The encoding and file write in
             // onPostExecute run on the main thread.
-            downloadBitmap(params[0]);
+            logoBitmap = downloadBitmap(params[0]);
             return null;
         }
 
@@ -244,8 +252,8 @@ public class QrCodeUtils {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            encodeQrCode(QrCodeUtils.content,QrCodeUtils.width,QrCodeUtils.height,
-                    QrCodeUtils.downloadedBitmap,QrCodeUtils.savePath);
+            encodeQrCode(content,width,height,
+                    logoBitmap,savePath);
             Logger.logPlainDebug("生成完成》。。");
         }
     }
