@@ -110,6 +110,7 @@ public class SimpleImageUtils {
         // This skips createBuilder, so it has no tag listener, no placeholder and the CENTER_CROP
         // default. A null url reaches Uri.parse unchanged.
         DraweeImageLoader.DraweeOptionsBuilder builder = new DraweeImageLoader.DraweeOptionsBuilder(MyApplicationLike.mApp.getApplication(),view,url);
+        view.setTag(R.id.simple_image_id, null);
         builder.setCircle(true);
         builder.setFailureImage(MyApplicationLike.mApp.getApplication().getResources().getDrawable(defaultImageResource));
         builder.build2();
@@ -129,12 +130,13 @@ public class SimpleImageUtils {
     public static DraweeImageLoader.DraweeOptionsBuilder createBuilder(final SimpleDraweeView view, final String url) {
         // All builders from here share three things: the tag listener that records the url on
         // success, FIT_XY scaling, and one drawable used for both placeholder and failure.
+        view.setTag(R.id.simple_image_id, null);
         return new DraweeImageLoader.DraweeOptionsBuilder(MyApplicationLike.mApp.getApplication(), view, url)
                 .setControllerListener(new BaseControllerListener() {
                     @Override
                     public void onFinalImageSet(String id, @Nullable Object imageInfo, @Nullable Animatable animatable) {
                         // The tag is set only when the final image arrives. A failure leaves the
-                        // previous tag in place.
+                        // tag cleared.
                         tagView(id, (ImageInfo) imageInfo, animatable);
                     }
 
@@ -171,6 +173,7 @@ public class SimpleImageUtils {
     public static DraweeImageLoader.DraweeOptionsBuilder createEmptyBuilder(final SimpleDraweeView view, final String url){
         // This is the same as createBuilder except that pro_empty_icon is the placeholder and
         // failure image.
+        view.setTag(R.id.simple_image_id, null);
         return new DraweeImageLoader.DraweeOptionsBuilder(MyApplicationLike.mApp.getApplication(), view, url)
                 .setControllerListener(new BaseControllerListener() {
                     @Override
