@@ -31,6 +31,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 
@@ -240,7 +241,8 @@ public class WeChatShare {
         Uri imageUri = null;
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                imageUri = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), "default.jpg", null));
+                String inserted = MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), "default.jpg", null);
+                imageUri = inserted != null ? Uri.parse(inserted) : Uri.fromFile(file);
             } else {
                 imageUri = Uri.fromFile(file);
             }
@@ -317,7 +319,16 @@ public class WeChatShare {
         protected Object doInBackground(Object[] params) {
             Bitmap bitmap;
             try {
-                bitmap = StringUtils.isEmpty(url) ? BitmapFactory.decodeResource(MyApplicationLike.mApp.getApplication().getResources(), R.drawable.ic_launcher) : BitmapFactory.decodeStream(new URL(url).openStream());
+                if (StringUtils.isEmpty(url)) {
+                    bitmap = BitmapFactory.decodeResource(MyApplicationLike.mApp.getApplication().getResources(), R.drawable.ic_launcher);
+                } else {
+                    InputStream in = new URL(url).openStream();
+                    try {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    } finally {
+                        in.close();
+                    }
+                }
                 return bitmap;
             } catch (IOException e) {
                 bitmap = BitmapFactory.decodeResource(MyApplicationLike.mApp.getApplication().getResources(), R.drawable.bg_loading_image);
@@ -330,6 +341,11 @@ public class WeChatShare {
         protected void onPostExecute(Object objBitmap) {
             super.onPostExecute(objBitmap);
             if (objBitmap instanceof Bitmap) {
+                if (message.mediaObject instanceof WXWebpageObject && StringUtils.isEmpty(((WXWebpageObject) message.mediaObject).webpageUrl)) {
+                    // 无网页链接时作为图片分享
+                    shareImage((Bitmap) objBitmap, scene);
+                    return;
+                }
                 byte[] thumbData = compressBitmap((Bitmap) objBitmap, false, thumbSize, thumbSize);
                 message.thumbData = thumbData;
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
