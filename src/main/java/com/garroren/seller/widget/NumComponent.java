@@ -54,6 +54,7 @@ public class NumComponent extends LinearLayout {
     private OnIncreaseListener increaseListener;
     private OnTextClickListener textClickListener;
     private OnNumChangeListener numChangeListener;
+    private TextWatcher numTextWatcher;
 
     public interface OnDecreaseListener {
         void onDecrease(String numContent);
@@ -158,7 +159,10 @@ public class NumComponent extends LinearLayout {
             }
         });
         // Fires for every text change, including those made by setNumContent.
-        numContentView.addTextChangedListener(new TextWatcher() {
+        if (numTextWatcher != null) {
+            numContentView.removeTextChangedListener(numTextWatcher);
+        }
+        numTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -175,7 +179,8 @@ public class NumComponent extends LinearLayout {
                     numChangeListener.onNumChanged(s.toString());
                 }
             }
-        });
+        };
+        numContentView.addTextChangedListener(numTextWatcher);
     }
 
     /**
