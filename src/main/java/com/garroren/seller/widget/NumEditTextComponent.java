@@ -118,14 +118,14 @@ public class NumEditTextComponent extends LinearLayout {
                 }
             }
         });
-        // The decrease event is blocked only when the value equals the minimum exactly. At min 1,
+        // The decrease event is blocked when the value is at or below the minimum. At min 1,
         // "1" stays and "5" sends "4".
         minusView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!"".equals(numEditText.getText().toString())) {
                     int nowNumber = Integer.valueOf(numEditText.getText().toString());
-                    if (nowNumber == defaultMinValue) {
+                    if (nowNumber <= defaultMinValue) {
                         minusView.setTextColor(getResources().getColor(R.color.gray));
                     } else {
                         minusView.setTextColor(getResources().getColor(R.color.black));
@@ -193,10 +193,11 @@ public class NumEditTextComponent extends LinearLayout {
 
     /**
      * The text is set as given with no parsing. The watcher then clamps it. Button colours compare
-     * the raw string with the limits.
+     * the resulting text with the limits.
      */
     public void setNumContent(String content) {
         numEditText.setText(content);
+        content = numEditText.getText().toString();
         if (content.equals("" + defaultMinValue)) {
             minusView.setTextColor(getResources().getColor(R.color.gray));
         } else {
