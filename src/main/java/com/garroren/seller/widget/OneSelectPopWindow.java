@@ -93,6 +93,7 @@ public class OneSelectPopWindow extends PopupWindow implements View.OnClickListe
         // the wheel.
         this.items.addAll(items);
         selectedValue = items.get(0);//默认首个值
+        scrolledValue = null;
         wheelAdapter = new TextWheelAdapter(context, this.items, indexOfItem(selectedValue), selectedTextSize, textSize);
         wheelAdapter.setTextColor(selectedTextColor);
         wheelView.setVisibleItems(5);
