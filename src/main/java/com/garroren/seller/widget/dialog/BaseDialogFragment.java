@@ -60,7 +60,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
         getDialog().getWindow().setAttributes(params);
         getDialog().getWindow().setBackgroundDrawableResource(R.drawable.grid_blank);
         getDialog().getWindow().setWindowAnimations(R.style.dialog_enter_exit);
-        applyStatusBarColor();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            applyStatusBarColor();
+        }
 
         // Window settings are applied before super.onStart shows the dialog.
         super.onStart();
