@@ -74,7 +74,7 @@ public class InfoDialog extends DialogFragment {
 
         mTvTitle.setText(title);
 
-        mWebView.loadDataWithBaseURL(null, text, "text/html", "uth-8", null);
+        mWebView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
 
         mBtnConfirm.setText(btn_text);
 
