@@ -133,9 +133,9 @@ public class PicCertyFragmentDialog extends DialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failure only logs and closes the loading dialog; no message reaches
-                        // the user.
+                        // A failure logs, tells the user and closes the loading dialog.
                         e.printStackTrace();
+                        MiscUtils.showToast("证书保存失败");
 
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
@@ -174,6 +174,8 @@ public class PicCertyFragmentDialog extends DialogFragment {
             Uri contentUri = Uri.fromFile(file);
             sendIntent.setData(contentUri);
             getActivity().sendBroadcast(sendIntent);
+        } else {
+            throw new IllegalStateException("Image could not be written");
         }
     }
 }
