@@ -55,6 +55,7 @@ public class AppraiseCropDialog extends DialogFragment {
     private int loadedCount;
     private Bitmap cropBackground;
     private int bgStyle;
+    private boolean captureSaved;
     @BindView(R.id.appraise_crop_close)
     ImageView mAppraiseCropClose;
     @BindView(R.id.appraise_crop_title)
@@ -261,7 +262,7 @@ public class AppraiseCropDialog extends DialogFragment {
         // The file is written before the share texts turn white, so the saved image keeps the
         // colors chosen in captureToFile.
         captureToFile(urlPath);
-        if (callback != null) {
+        if (callback != null && captureSaved) {
             mAppraiseCropShareT1.setTextColor(ResUtil.getColor(getContext(), R.color.white));
             mAppraiseCropShareT2.setTextColor(ResUtil.getColor(getContext(), R.color.white));
             callback.onShare();
@@ -285,6 +286,7 @@ public class AppraiseCropDialog extends DialogFragment {
     public Bitmap captureToFile(String filePath) {
         FileOutputStream out = null;
         Bitmap bitmap = null;
+        captureSaved = false;
         if (mAppraiseScroll == null) {
             Logger.logPlainDebug("scrollview is null....");
         } else {
@@ -322,13 +324,22 @@ public class AppraiseCropDialog extends DialogFragment {
             }
             if (null != out) {
                 // PNG is lossless, so the quality value of 100 has no effect.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                boolean written = false;
                 try {
+                    written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                     out.flush();
-                    out.close();
                 } catch (IOException e) {
+                    written = false;
                     e.printStackTrace();
+                } finally {
+                    try {
+                        out.close();
+                    } catch (IOException e) {
+                        written = false;
+                        e.printStackTrace();
+                    }
                 }
+                captureSaved = written;
             }
         }
         return bitmap;
