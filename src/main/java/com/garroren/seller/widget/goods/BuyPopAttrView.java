@@ -47,6 +47,7 @@ public class BuyPopAttrView extends AutoLinearLayout {
      * when there is no group or the group has no attributes.
      */
     public void bindAttrGroups(List<GoodsDetailResultBean.ReData.AttrGroup> attrGroups) {
+        selectedAttr = null;
         if (attrGroups == null || attrGroups.size() == 0) {
             this.setVisibility(GONE);
             return;
