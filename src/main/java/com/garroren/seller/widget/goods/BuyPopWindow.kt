@@ -202,7 +202,7 @@ class BuyPopWindow @JvmOverloads constructor(private val context: Context, width
             }
         }
         // The shown price starts at the first tier until the quantity changes.
-        shopPrice = rebates[0].shopPrice
+        shopPrice = rebates.firstOrNull()?.shopPrice
         contentView.findViewById<TextView>(R.id.tv_total).text = Html.fromHtml(context.resources.getString(R.string.buy_pop_window_tv_total, contentView.findViewById<NumComponent>(R.id.dialog_cart_num_sel).numContent, shopPrice))
     }
 
