@@ -37,7 +37,7 @@ public class GoodsSortLayout extends LinearLayout implements View.OnClickListene
     private boolean ascending = true;
 
     public GoodsSortLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public GoodsSortLayout(Context context, @Nullable AttributeSet attrs) {
@@ -84,6 +84,7 @@ public class GoodsSortLayout extends LinearLayout implements View.OnClickListene
                 setSelectedTab("default");
                 break;
 
+            case R.id.goods_price_iv_arrow:
             case R.id.price_tab:
                 // A tap on an already selected price tab flips the direction and rotates the
                 // arrow. The first tap selects the tab and always starts with "down".
