@@ -66,6 +66,7 @@ public class HomeMonthIncomeView extends LinearLayout {
         if (StringUtils.isEmpty(homePageData.getReData().getMonthIncomeTitle())&&StringUtils.isEmpty(homePageData.getReData().getMonthIncome())) {
             mHomeMonthAllLayout.setVisibility(GONE);
         } else {
+            mHomeMonthAllLayout.setVisibility(VISIBLE);
             mHomeMonthTitle.setText(homePageData.getReData().getMonthIncomeTitle());
             mHomeMonthIncome.setText(homePageData.getReData().getMonthIncome());
             // Only the exact flag "1" shows the link. Null or any other value hides it and
