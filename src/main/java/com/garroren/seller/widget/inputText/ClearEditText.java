@@ -54,8 +54,6 @@ public class ClearEditText extends EditText
     // The view listens to its own focus. A later setOnFocusChangeListener call would replace this
     // and stop icon updates, so outside code should use setOnFocusChange.
     setOnFocusChangeListener(this);
-
-    addTextChangedListener(this);
   }
 
   /**
