@@ -7,6 +7,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -135,7 +136,7 @@ public class DeletableEditTextNoLine extends LinearLayout{
   }
 
   public  void setTextSize(int size){
-    this.input.setTextSize(ScreenUtil.spToPx(context,size));
+    this.input.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtil.spToPx(context,size));
   }
   //获取输入框的文本
   public String getText(){
