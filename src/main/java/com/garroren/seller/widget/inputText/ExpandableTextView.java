@@ -176,16 +176,17 @@ public class ExpandableTextView extends LinearLayout {
 
         // Posted because getHeight is valid only after layout. For example, total 220 minus text
         // 160 gives a heightOffset of 60.
-        if (collapsed) {
-            // 布局完成后记录高度差和折叠时的总高度
-            sourceTextView.post(new Runnable() {
-                @Override
-                public void run() {
-                    heightOffset = getHeight() - sourceTextView.getHeight();
-                    expandedHeight = getMeasuredHeight();
-                }
-            });
-        }
+        final boolean measuredCollapsed = collapsed;
+        final int collapsedTextHeight = sourceTextView.getLayout().getLineTop(collapsedLines)
+                + sourceTextView.getCompoundPaddingBottom() + sourceTextView.getCompoundPaddingTop();
+        // 布局完成后记录高度差和折叠时的总高度
+        sourceTextView.post(new Runnable() {
+            @Override
+            public void run() {
+                heightOffset = getHeight() - sourceTextView.getHeight();
+                expandedHeight = measuredCollapsed ? getMeasuredHeight() : collapsedTextHeight + heightOffset;
+            }
+        });
     }
 
     private int getTextHeight(TextView textView) {
