@@ -49,7 +49,7 @@ public class AddrMatchPopWindow extends PopupWindow {
                 break;
             case R.id.tv_paste:
                 tv_paste.setVisibility(View.GONE);
-                mAddrMatchValueEt.setText(AppUtils.getClipboardText(context));
+                mAddrMatchValueEt.setText(AppUtils.getClipboardText(view.getContext()));
                 break;
             case R.id.addr_match_btn:
                 if (listener != null) {
@@ -64,6 +64,10 @@ public class AddrMatchPopWindow extends PopupWindow {
                 }
                 break;
         }
+    }
+
+    public void setOnMatchConfirmListener(OnMatchConfirmListener listener) {
+        this.listener = listener;
     }
 
     public interface OnMatchConfirmListener {
