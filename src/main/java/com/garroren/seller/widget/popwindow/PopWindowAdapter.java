@@ -107,6 +107,8 @@ public class PopWindowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
             if (position == items.size()-1) {
                 mPopItemLine.setVisibility(View.GONE);
+            } else {
+                mPopItemLine.setVisibility(View.VISIBLE);
             }
         }
     }
