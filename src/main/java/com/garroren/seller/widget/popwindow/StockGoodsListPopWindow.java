@@ -149,11 +149,10 @@ public class StockGoodsListPopWindow extends PopupWindow {
     private void adjustListHeight() {
         if (mRecycleview.getMeasuredHeight() < ScreenUtil.screenHeight / 2) {
             LinearLayout.LayoutParams linearLayout = (LinearLayout.LayoutParams) mLinearLayout.getLayoutParams();
-            if (linearLayout.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
-                return;
+            if (linearLayout.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
+                linearLayout.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                mLinearLayout.setLayoutParams(linearLayout);
             }
-            linearLayout.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            mLinearLayout.setLayoutParams(linearLayout);
         }
         if (adapter.getItemCount() == 0) {
             mLinearLayout.setVisibility(View.GONE);
