@@ -117,9 +117,10 @@ public class YouHuiPopWindow extends PopupWindow implements View.OnClickListener
      * 标记当前选中item
      */
     public void markSelected() {
-        // If several items are marked "1", the last one wins. If none is, both indexes keep their
-        // previous values.
+        // If several items are marked "1", the last one wins. If none is, both indexes are -1.
         if (items != null) {
+            initialIndex = -1;
+            selectedIndex = -1;
             for (int i = 0; i < items.size(); i++) {
                 if ("1".equals(items.get(i).getIsSelect())) {
                     initialIndex = i;
