@@ -63,6 +63,7 @@ public class XRecyclerVLayout extends RecyclerView {
      */
     public void setNoMore(boolean noMore) {
         if (footerRef == null || footerRef.get() == null) {return;}
+        loading = false;
         this.noMore = noMore;
         footerRef.get().setState(noMore ? 2 : 1);
     }
@@ -212,7 +213,8 @@ public class XRecyclerVLayout extends RecyclerView {
         LinearLayoutManager lm = (LinearLayoutManager) getLayoutManager();
         // Position 0 is the refresh header that setAdapter inserts, so the list still counts as at
         // the top when the first content item, position 1, is the first fully visible one.
-        return lm.findFirstCompletelyVisibleItemPosition() <= 1;
+        int first = lm.findFirstCompletelyVisibleItemPosition();
+        return first == -1 ? lm.findFirstVisibleItemPosition() == 0 : first <= 1;
     }
 
     public void setLoadingListener(LoadingListener listener) {
