@@ -53,12 +53,10 @@ public class AppToolBarForSearch extends Toolbar {
 
     public AppToolBarForSearch(Context context) {
         this(context, null);
-        init(context);
     }
 
     public AppToolBarForSearch(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
-        init(context);
     }
 
 
