@@ -126,6 +126,14 @@ public class GoodsJobsTest {
         assertEquals(ShopCartActivity.class, app.current().getClass());
     }
 
+    @Test
+    public void theArrowByThePriceTabSortsByPriceToo() {
+        AppDriver app = until(market().tap("查看更多商品"), "紫砂茶壶");
+        String screen = app.tap("goods_price_iv_arrow").run(1500).screen();
+        assertTrue(screen, screen.indexOf("[goods_name] 紫砂茶壶") < screen.indexOf("[goods_name] 普洱茶饼 357g")
+                && screen.indexOf("[goods_name] 普洱茶饼 357g") < screen.indexOf("[goods_name] 有机绿茶 250g"));
+    }
+
     // ---- job 34 ----
 
     @Test
