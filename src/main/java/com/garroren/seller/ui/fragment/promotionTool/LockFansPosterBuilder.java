@@ -351,6 +351,9 @@ public class LockFansPosterBuilder {
 
                 Bitmap bitmap = BitmapUtils.decodeSampledBitmap(picPaths.get(i), ScreenUtil.screenWidth,
                         ScreenUtil.screenHeight);
+                if (bitmap == null) {
+                    continue;
+                }
 
                 Bitmap targetImg = composePoster(bitmap, qrBitmap, serialBitmap);
                 // Saved results are added in picPaths order.
