@@ -163,6 +163,19 @@ public class WebJobsTest {
         assertEquals(WebviewActivity.class, app.current().getClass());
     }
 
+    @Test
+    public void aPageShareWithoutALinkSendsItsPicture() {
+        AppDriver app = channel(home(), "星级统计");
+        app.js("needShare", "true").run(300);
+        String base = System.getProperty("seller.api.url");
+        app.tap("title_right_image_icon").run(300)
+                .js("shareInfo", "{\"title\":\"星级统计\",\"img\":\"" + base + "img/share/star.png\"}")
+                .await(() -> app.screen().contains("微信好友"), 5000).tap("微信好友")
+                .await(() -> "分享成功".equals(AppDriver.toast()), 10000);
+        SendMessageToWX.Req share = (SendMessageToWX.Req) WXAPIFactory.SENT.get(0);
+        assertTrue(((WXImageObject) share.message.mediaObject).imageData.length > 0);
+    }
+
     // ---- Job 57 ----
 
     @Test
