@@ -186,7 +186,7 @@ public class UserInfoPresenter extends RxPresenter<MyBaseMsgView> {
             file = new File(avatarPath);
         }
         Logger.logPlainDebug("个人对像上传：" + file.getPath());
-        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg/png/jpeg"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         // The key carries the filename into the part header. For "123.jpg" the key becomes file";
         // filename="123.jpg, so the server sees a file part named "file".
         params.put("file\"; filename=\"" + file.getName(), requestFile);
