@@ -124,6 +124,7 @@ public class OrderWangShangPagerFragment extends BaseFragment implements
         super.onSupportVisible();
         Logger.logTest("onSupportVisible()..." + tabFrom);
         orderAdapter.clearItems();
+        mOrderIndexPagerList.setNoMore(false);
         presenter.loadOrders(true, false);
     }
 
