@@ -121,6 +121,7 @@ public class CrmOrderIndexPagerFragment extends BaseFragment implements XRecycle
         super.onSupportVisible();
         Logger.logTest("onSupportVisible()..." + tabFrom);
         adapter.clear();
+        mOrderIndexPagerList.setNoMore(false);
         presenter.loadOrders(true, false);
     }
 
