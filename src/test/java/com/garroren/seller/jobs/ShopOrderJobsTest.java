@@ -108,4 +108,37 @@ public class ShopOrderJobsTest {
         String unshipped = AccountJobsTest.call("seller/reqUnDeliverGoodsOrderDetail", "orderNum", "S202405101").toString();
         assertTrue(unshipped, unshipped.contains("\"orderStatus\":\"5\""));
     }
+
+    @Test
+    public void aGoodsLeftWithoutADeliveryTypeDoesNotTakeTheOnePickedForTheGoodsBeforeIt() throws Exception {
+        AppDriver app = shopOrders();
+        app.tap("S202405101");
+        until(on(app, OrderDetailDaiFaHuoActivity.class), "[od_receive_user_name] 收货人：王芳");
+        // The tea by express, the teapot left without a type.
+        app.tap("od_tab_item1_layout").run(300).tap("od_sure_but");
+        until(app, "[confirmButton] 确定").tap("confirmButton");
+        app.await(() -> "请为每件商品选择发货方式".equals(AppDriver.toast()), 8000);
+        assertEquals("请为每件商品选择发货方式", AppDriver.toast());
+        String unshipped = AccountJobsTest.call("seller/reqUnDeliverGoodsOrderDetail", "orderNum", "S202405101").toString();
+        assertTrue(unshipped, unshipped.contains("\"orderStatus\":\"5\""));
+    }
+
+    @Test
+    public void theListShownAgainAfterAnOrderLoadsItsNextPageAgain() {
+        AppDriver app = shopOrders();
+        // Both pages, then a swipe at the end of the last one.
+        for (int i = 0; i < 5 && !app.screen().contains("S202405112"); i++) {
+            app.swipe("up").run(1000);
+        }
+        until(app, "[os_orderno] S202405112");
+        app.swipe("up").run(1000);
+        app.tap("S202405112");
+        app.awaitScreen(OrderDetailDaiShuoHuoActivity.class, 8000);
+        app.back();
+        until(on(app, OrderIndexActivity.class), "[os_orderno] S202405101");
+        for (int i = 0; i < 5 && !app.screen().contains("S202405112"); i++) {
+            app.swipe("up").run(1000);
+        }
+        until(app, "[os_orderno] S202405112");
+    }
 }
