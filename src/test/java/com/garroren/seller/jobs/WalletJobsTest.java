@@ -261,6 +261,14 @@ public class WalletJobsTest {
         assertEquals("龙井茶舍", login().get("shopName").getAsString());
     }
 
+    /** Job 53: the shop screen shows the shop's name as it opens. */
+    @Test
+    public void theShopScreenShowsTheShopName() {
+        AppDriver app = LoginJobTest.logIn(LoginJobTest.launch(), LoginJobTest.PHONE, LoginJobTest.PASSWORD);
+        app.link("wsseller://wsseller?android=MallManagerActivity").awaitScreen(MallManagerActivity.class, 10000).run(500);
+        assertEquals("茶香小铺", text(app, R.id.mall_manager_name));
+    }
+
     /** The pay-for-others page the wallet's 代付 opens (the stand-in's page, as the server has it now). */
     private static String payPage() throws Exception {
         try (Scanner in = new Scanner(new URL(System.getProperty("seller.api.url") + "wallet/payForOther.html").openStream(), "UTF-8")) {
