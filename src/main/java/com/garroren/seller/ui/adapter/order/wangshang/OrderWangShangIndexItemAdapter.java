@@ -1,6 +1,7 @@
 package com.garroren.seller.ui.adapter.order.wangshang;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -216,9 +217,12 @@ public class OrderWangShangIndexItemAdapter extends RecyclerView.Adapter<Recycle
         }
 
         public void bind(OrderWangShangIndexTypesBean.OrderIndexItem item, int position) {
-            // A blank image URL leaves the image view as it is.
+            // A blank image URL clears the image, so a recycled row does not keep the one it
+            // showed last.
             if (StringUtils.isNotEmpty(item.getOriginalImg())) {
                 SimpleImageUtils.load(mOdBagItemImg, item.getOriginalImg());
+            } else {
+                mOdBagItemImg.setImageURI((Uri) null);
             }
             mOdBagItemName.setText(item.getGoodsName());
             mOdBagItemMsg.setText(item.getGoodsAttr());
