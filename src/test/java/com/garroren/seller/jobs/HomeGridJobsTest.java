@@ -266,6 +266,13 @@ public class HomeGridJobsTest {
     }
 
     @Test
+    public void noCardIsMarkedWhileNoneIsSelected() {
+        AppDriver app = open(home(), "银行卡号", MyCardListActivity.class);
+        assertEquals(2, views(app.current().getWindow().getDecorView(), R.id.money_bank_card_num).size());
+        assertEquals(0, views(app.current().getWindow().getDecorView(), R.id.money_bank_select_img).size());
+    }
+
+    @Test
     public void aCardNumberOverTwentyDigitsIsCut() {
         AppDriver app = open(home(), "银行卡号", MyCardListActivity.class);
         open(app, "添加", MyAddCardActivity.class);
