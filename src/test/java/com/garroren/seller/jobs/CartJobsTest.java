@@ -136,6 +136,14 @@ public class CartJobsTest {
     }
 
     @Test
+    public void job36_aGiftsMarkSelectsNothing() {
+        AppDriver app = cart();
+        app.tap("赠品").run(1500);
+        assertFalse(app.screen(), "购物车中没有该商品".equals(AppDriver.toast()));
+        until(app, "[shopcart_btn_jiesuan] 结算(3)");
+    }
+
+    @Test
     public void job37_confirmChangesTheOrderAndSubmitsIt() throws Exception {
         AppDriver app = cart().tap("shopcart_btn_jiesuan").awaitScreen(ConfirmOrderActivity.class, 8000);
         until(app, "[confirm_order_item4_value] ￥119.70");
