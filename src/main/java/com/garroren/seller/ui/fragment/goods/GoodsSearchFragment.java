@@ -182,10 +182,12 @@ public class GoodsSearchFragment extends BaseFragment implements GoodsDynamicSea
     //开启一个timer,作用是为了在打开时弹出搜索键盘
     private void initSearchData() {
         pendingToolbarRefresh = true;
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
 
             @Override
             public void run() {
+                timer.cancel();
                 _mActivity.runOnUiThread(new Runnable() {
 
                     @Override
