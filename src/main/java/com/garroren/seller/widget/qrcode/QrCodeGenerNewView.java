@@ -128,9 +128,11 @@ public class QrCodeGenerNewView extends LinearLayout {
             generated = true;
             // onComplete fires on the Timer's own thread about 500 ms later, not on the UI thread;
             // each successful refresh starts a new Timer.
-            new Timer().schedule(new TimerTask() {
+            final Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     if (callBack != null) {
                         callBack.onComplete();
                     }
