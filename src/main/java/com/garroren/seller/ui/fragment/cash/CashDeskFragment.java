@@ -279,6 +279,7 @@ public class CashDeskFragment extends BaseFragment implements CashDeskContract.C
                     return;
                 }
                 if (mCheckAliPay.isChecked()) {//选中支付宝支付
+                    payParams.remove("tradeType");
                     payParams.put("totalFee", String.format("%.2f", thirdPayAmount));
                     presenter.submitPayment(payParams);
                     return;
