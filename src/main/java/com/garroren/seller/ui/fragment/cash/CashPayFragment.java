@@ -323,6 +323,7 @@ public final class CashPayFragment extends BaseFragment implements CashDeskContr
                 // falls through to the "choose a payment method" toast even if its box is checked.
                 if (((CheckBox) findCachedViewById(R.id.check_ali_pay)).isChecked()
                         && ((LinearLayout) findCachedViewById(R.id.linear_ali)).getVisibility() == View.VISIBLE) {
+                    payMap.remove("tradeType");
                     payMap.put("totalFee", String.format("%.2f", payableAmount));
                     presenter.submitPayment(payMap);
                 } else if (((CheckBox) findCachedViewById(R.id.check_weixin_pay)).isChecked()
