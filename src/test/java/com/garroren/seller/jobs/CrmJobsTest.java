@@ -290,4 +290,16 @@ public class CrmJobsTest {
         app.tap("imageview_right").run(1500).tap("goods_addr_add_btn_save").run(500);
         assertEquals("收货人姓名不能为空", AppDriver.toast());
     }
+
+    @Test
+    public void anEditedAddressWithoutAConsigneeStillNeedsAFullDetail() throws Exception {
+        AppDriver app = openCrm().tap("btn_confirm").run(1000).tap("客户");
+        until(app, "[my_custom_item_name] 茶香小铺").tap("custom_self_rl");
+        until(app, "[addr_edit_btn]").tap("addr_edit_btn");
+        until(app, "[title_content] 修改收货地址");
+        app.type("goods_addr_add_et_consignee", "").type("goods_addr_add_et_addr_detail", "8号").tap("goods_addr_add_btn_save").run(1000);
+        assertEquals("详细地址，不少于5个字！", AppDriver.toast());
+        JsonArray own = call("crm/userInfoDetail", "userId", "10001").getAsJsonObject().getAsJsonArray("rows");
+        assertEquals("东直门南大街8号", own.get(0).getAsJsonObject().get("address").getAsString());
+    }
 }
