@@ -253,6 +253,7 @@ public class GoodsBrandResultFragment extends BaseFragment
     }
 
     private void loadGoods() {
+        if (pageNumber == 1) goodsBrandResultXrv.setNoMore(false);
         Map<String, String> params = new HashMap<>();
         // pageNumber is sent as a decimal string, e.g. "2".
         params.put("reqPage", pageNumber + "");
