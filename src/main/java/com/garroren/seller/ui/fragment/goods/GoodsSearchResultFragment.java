@@ -339,6 +339,7 @@ public class GoodsSearchResultFragment extends BaseFragment implements GoodsList
     }
 
     private void loadGoods() {
+        if (pageNo == 1) goodsSearchResultXrv.setNoMore(false);
         Map<String, String> params = new HashMap<>();
         // The page number is sent as a decimal string, for example "2".
         params.put("reqPage", pageNo + "");
