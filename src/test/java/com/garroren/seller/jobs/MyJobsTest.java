@@ -357,6 +357,18 @@ public class MyJobsTest {
         }
     }
 
+    /** Job 47's mistake: a photo the camera was left without is not sent to the crop tool. */
+    @Test
+    public void aPhotoNotTakenIsNotCropped() throws Exception {
+        AppDriver app = openMy();
+        app.tap("基础设置").run(500).tap("my_base_item1").awaitScreen(MyBaseMsgActivity.class, 5000);
+        app.tap("my_base_msg_item1").run(300).tap("拍照").run(300);
+        assertTrue(app.screen(), app.screen().contains("-- another app is on top"));
+        app.back().run(500);
+        assertFalse(app.screen(), app.screen().contains("-- another app is on top"));
+        assertEquals(MyBaseMsgActivity.class, app.current().getClass());
+    }
+
     /** The address of the picture an image view shows (as its image pipeline asked for it). */
     private static String picture(AppDriver app, int id) {
         return String.valueOf(((SimpleDraweeView) app.current().findViewById(id)).getController());
