@@ -403,8 +403,10 @@ public class OrderDetailDaiShuoHuoActivity extends BaseActivity
         }
         break;
       case R.id.od_wuliu_copy:
-        presenter.showToast(wuliuNo);
-        MiscUtils.showToast(OrderDetailDaiShuoHuoActivity.this,"复制成功");
+        if(StringUtils.isNotEmpty(wuliuNo)){
+          presenter.showToast(wuliuNo);
+          MiscUtils.showToast(OrderDetailDaiShuoHuoActivity.this,"复制成功");
+        }
 
         break;
       case R.id.od_order_no_copy:
