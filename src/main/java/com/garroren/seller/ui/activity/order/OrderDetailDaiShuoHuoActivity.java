@@ -218,7 +218,9 @@ public class OrderDetailDaiShuoHuoActivity extends BaseActivity
     phone = orderInfo.getPhoneNum();
     orderNum = orderInfo.getOrderNum();
     mOdState.setText(orderInfo.getOrderStatusDec());
-    updateStatusView(Integer.parseInt(orderInfo.getOrderStatus()));
+    if (StringUtils.isNotEmpty(orderInfo.getOrderStatus())) {
+      updateStatusView(Integer.parseInt(orderInfo.getOrderStatus()));
+    }
 
     // The address section is shown only when IsShowAddr is exactly "1". Null or any other value
     // hides it.
@@ -401,8 +403,10 @@ public class OrderDetailDaiShuoHuoActivity extends BaseActivity
         }
         break;
       case R.id.od_wuliu_copy:
-        presenter.showToast(wuliuNo);
-        MiscUtils.showToast(OrderDetailDaiShuoHuoActivity.this,"复制成功");
+        if(StringUtils.isNotEmpty(wuliuNo)){
+          presenter.showToast(wuliuNo);
+          MiscUtils.showToast(OrderDetailDaiShuoHuoActivity.this,"复制成功");
+        }
 
         break;
       case R.id.od_order_no_copy:
