@@ -39,30 +39,30 @@ public class ScreenUtil {
         setScale((float) dm.widthPixels / (float) 320, (float) dm.heightPixels / (float) 480);
 
         fontScale = 1;
-        int dpi = dm.widthPixels;
-        int Dpi = dm.heightPixels;
-        float Sdpi = dm.scaledDensity;
+        int widthPixels = dm.widthPixels;
+        int heightPixels = dm.heightPixels;
+        float scaledDensity = dm.scaledDensity;
         // Buckets by pixel size. In each bucket fontScale is the bucket's target density over
         // scaledDensity, e.g. 480x800 with scaledDensity 1 gives 1.5.
-        if (dpi <= 240 && Dpi <= 320) {
-            if (Sdpi != 0.75f) {
-                fontScale = 0.75f / Sdpi;
+        if (widthPixels <= 240 && heightPixels <= 320) {
+            if (scaledDensity != 0.75f) {
+                fontScale = 0.75f / scaledDensity;
             }
-        } else if (dpi <= 320 && Dpi <= 500) {
-            if (Sdpi != 1f) {
-                fontScale = 1f / Sdpi;
+        } else if (widthPixels <= 320 && heightPixels <= 500) {
+            if (scaledDensity != 1f) {
+                fontScale = 1f / scaledDensity;
             }
-        } else if (dpi <= 480 && Dpi <= 900) {
-            if (Sdpi != 1.5f) {
-                fontScale = 1.5f / Sdpi;
+        } else if (widthPixels <= 480 && heightPixels <= 900) {
+            if (scaledDensity != 1.5f) {
+                fontScale = 1.5f / scaledDensity;
             }
-        } else if (dpi <= 600) {
-            if (Sdpi != 2f) {
-                fontScale = 2f / Sdpi;
+        } else if (widthPixels <= 600) {
+            if (scaledDensity != 2f) {
+                fontScale = 2f / scaledDensity;
             }
         } else {
             // Past the buckets the scale is scaledDensity itself, not a ratio.
-            fontScale = Sdpi;
+            fontScale = scaledDensity;
         }
     }
 
