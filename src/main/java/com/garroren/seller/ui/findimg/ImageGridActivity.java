@@ -176,8 +176,8 @@ public class ImageGridActivity extends Activity implements View.OnClickListener 
         });
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                    long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position,
+                    long id) {
                 gridAdapter.notifyDataSetChanged();
             }
 

@@ -117,7 +117,7 @@ public class DragLayout extends ViewGroup {
         }
 
         @Override
-        public boolean tryCaptureView(View child, int arg1) {
+        public boolean tryCaptureView(View child, int pointerId) {
             return true;
         }
 

@@ -92,12 +92,12 @@ public class AddrEditAndAddCrmFragment extends BaseFragment implements AddrAIMat
     /**
      * optype 为 "edit"（修改）、"add" 或 "customadd"（添加），entity 为要修改的地址
      */
-    public static AddrEditAndAddCrmFragment newInstance(String param1, CustomInfoDetailBean.ReDataEntity.RowsEntity param2) {
+    public static AddrEditAndAddCrmFragment newInstance(String optype, CustomInfoDetailBean.ReDataEntity.RowsEntity entity) {
         // The keys "optype" and "entity" must match the ones read in initData2.
         AddrEditAndAddCrmFragment fragment = new AddrEditAndAddCrmFragment();
         Bundle args = new Bundle();
-        args.putString("optype", param1);
-        args.putSerializable("entity", param2);
+        args.putString("optype", optype);
+        args.putSerializable("entity", entity);
         fragment.setArguments(args);
         return fragment;
     }
