@@ -24,7 +24,7 @@ public class ResUtil {
      * @param formatArgs 字符串格式化参数
      * @return 格式化后的字符串
      */
-    public static String getString2(Context context, int resId, Object... formatArgs) {
+    public static String getString(Context context, int resId, Object... formatArgs) {
         // formatArgs fill the placeholders of the string resource in order.
         return context.getResources().getString(resId, formatArgs);
     }

@@ -133,7 +133,7 @@ public class DraweeImageLoader {
         }
         //是否为圆角
         if (builder.rounded) {
-            // Rounded corners replace any circle setting here. build2 rejects having both flags
+            // Rounded corners replace any circle setting here. build rejects having both flags
             // set, so only one of the two ever applies.
             hierarchyBuilder.setRoundingParams(RoundingParams.fromCornersRadius(builder.cornerRadius));
         }
@@ -177,7 +177,7 @@ public class DraweeImageLoader {
          * 构建方法
          *
          * */
-        public DraweeImageLoader build2() {
+        public DraweeImageLoader build() {
             // Circle and rounded exclude each other. Asking for both throws
             // IllegalArgumentException instead of silently picking one.
             if (circle && rounded) {
@@ -249,7 +249,7 @@ public class DraweeImageLoader {
          * 重置ResizeOption参数
          *
          * */
-        public DraweeOptionsBuilder setResizeOptions2(ResizeOptions options){
+        public DraweeOptionsBuilder setResizeOptions(ResizeOptions options){
             resizeOptions = options;
 
             return this;

@@ -19,13 +19,13 @@ public class SimpleImageUtils {
      */
     public static void load(final SimpleDraweeView view, final String url) {
         if (url != null) {
-            createBuilder(view, url).build2();
+            createBuilder(view, url).build();
         }
     }
 
     public static void loadWithPlaceholder(final SimpleDraweeView view, final String url, int placeholder) {
         if (url != null) {
-            createBuilder(view, url).setFailureImage(MyApplicationLike.mApp.getApplication().getResources().getDrawable(placeholder)).build2();
+            createBuilder(view, url).setFailureImage(MyApplicationLike.mApp.getApplication().getResources().getDrawable(placeholder)).build();
         }
     }
 
@@ -35,9 +35,9 @@ public class SimpleImageUtils {
         // retry.
         if (url != null && !url.equals(view.getTag(R.id.simple_image_id))) {
             createBuilder(view, url)
-                    .setResizeOptions2(resizeOptions)
+                    .setResizeOptions(resizeOptions)
                     .setScaleType(ScalingUtils.ScaleType.CENTER_CROP)
-                    .build2();
+                    .build();
         }
     }
 
@@ -45,9 +45,9 @@ public class SimpleImageUtils {
                                          ScalingUtils.ScaleType scaleType) {
         if (url != null && !url.equals(view.getTag(R.id.simple_image_id))) {
             createBuilder(view, url)
-                    .setResizeOptions2(resizeOptions)
+                    .setResizeOptions(resizeOptions)
                     .setScaleType(scaleType)
-                    .build2();
+                    .build();
         }
     }
 
@@ -55,11 +55,11 @@ public class SimpleImageUtils {
                                                     final ResizeOptions resizeOptions, ScalingUtils.ScaleType scaleType, int placeholder) {
         if (url != null && !url.equals(view.getTag(R.id.simple_image_id))) {
             createBuilder(view, url)
-                    .setResizeOptions2(resizeOptions)
+                    .setResizeOptions(resizeOptions)
                     .setPlaceholder(MyApplicationLike.mApp.getApplication().getResources().getDrawable(placeholder))
                     .setFailureImage(MyApplicationLike.mApp.getApplication().getResources().getDrawable(placeholder))
                     .setScaleType(scaleType)
-                    .build2();
+                    .build();
         }
     }
 
@@ -75,8 +75,8 @@ public class SimpleImageUtils {
         createCircleBuilder(view,imgUrl)
                 .setPlaceholder(MyApplicationLike.mApp.getApplication().getResources().getDrawable(defaultImageResource))
                 .setFailureImage(MyApplicationLike.mApp.getApplication().getResources().getDrawable(defaultImageResource))
-                .setResizeOptions2(resizeOptions)
-                .build2();
+                .setResizeOptions(resizeOptions)
+                .build();
     }
 
     public static void loadScaled(final SimpleDraweeView view, String url, final ScalingUtils.ScaleType scaleType) {
@@ -86,7 +86,7 @@ public class SimpleImageUtils {
         }
         createBuilder(view, imgUrl)
                 .setScaleType(scaleType)
-                .build2();
+                .build();
     }
 
     public static void loadNoPlaceholder(SimpleDraweeView view,String url){
@@ -95,7 +95,7 @@ public class SimpleImageUtils {
         url = StringUtils.isEmpty(url)?"asd":url;
         createCircleBuilder(view,url)
                 .setProgressImage(null)
-                .build2();
+                .build();
     }
 
     public static void loadCircleWithBorder(SimpleDraweeView view,String url){
@@ -103,7 +103,7 @@ public class SimpleImageUtils {
         createCircleBuilder(view,url)
                 .setProgressImage(null)
                 .setCircleWithBorder(true,true)
-                .build2();
+                .build();
     }
 
     public static void loadCircle(SimpleDraweeView view, String url,int defaultImageResource){
@@ -113,7 +113,7 @@ public class SimpleImageUtils {
         view.setTag(R.id.simple_image_id, null);
         builder.setCircle(true);
         builder.setFailureImage(MyApplicationLike.mApp.getApplication().getResources().getDrawable(defaultImageResource));
-        builder.build2();
+        builder.build();
     }
 
 
@@ -121,7 +121,7 @@ public class SimpleImageUtils {
         url = StringUtils.isEmpty(url)?"asd":url;
         createEmptyCircleBuilder(view,url)
                 .setCircleWithBorder(true,true)
-                .build2();
+                .build();
     }
 
     /**

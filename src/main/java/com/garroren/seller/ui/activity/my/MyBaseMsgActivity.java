@@ -187,14 +187,14 @@ public class MyBaseMsgActivity extends BaseActivity implements MyBaseMsgView, Ac
     public void showAvatarDialog() {
         new ActionSheetDialog(this).build().setCancelOnOutside(true)
                 .setCancelTextColor(R.color.color_text)
-                .addItem(ResUtil.getString2(getContext(), R.string.my_base_msg_item_1),
+                .addItem(ResUtil.getString(getContext(), R.string.my_base_msg_item_1),
                         ActionSheetDialog.SheetItemColor.BLACK, new ActionSheetDialog.OnSheetItemClickListener() {
                             @Override
                             public void onItemClick(int which) {
                                 presenter.capturePhoto();
                             }
                         })
-                .addItem(ResUtil.getString2(getContext(), R.string.my_base_msg_item_2),
+                .addItem(ResUtil.getString(getContext(), R.string.my_base_msg_item_2),
                         ActionSheetDialog.SheetItemColor.BLACK, new ActionSheetDialog.OnSheetItemClickListener() {
                             @Override
                             public void onItemClick(int which) {

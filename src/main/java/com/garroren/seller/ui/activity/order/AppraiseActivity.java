@@ -154,14 +154,14 @@ public class AppraiseActivity extends BaseActivity implements AppraiseCropView, 
     private void showPickDialog() {
         new ActionSheetDialog(this).build().setCancelOnOutside(true)
                 .setCancelTextColor(R.color.color_text)
-                .addItem(ResUtil.getString2(this, R.string.my_base_msg_item_1), ActionSheetDialog.SheetItemColor.BLACK,
+                .addItem(ResUtil.getString(this, R.string.my_base_msg_item_1), ActionSheetDialog.SheetItemColor.BLACK,
                         which -> {
                             // 未授权时先申请，授权后再点一次拍照
                             if (!PermissionChecker.getInstance().requestPermissionsIfNeeded(this, Manifest.permission.CAMERA)) {
                                 presenter.takePhoto();
                             }
                         })
-                .addItem(ResUtil.getString2(this, R.string.my_base_msg_item_2), ActionSheetDialog.SheetItemColor.BLACK,
+                .addItem(ResUtil.getString(this, R.string.my_base_msg_item_2), ActionSheetDialog.SheetItemColor.BLACK,
                         which -> {
                             Intent intent = new Intent(this, SelectPicActivity.class);
                             intent.putExtra("max_num", MAX_IMAGES - selectedImages().size());

@@ -109,7 +109,7 @@ public class CommentAdapter extends BaseRecycleAdapter {
                     new DraweeImageLoader.DraweeOptionsBuilder(CommentAdapter.this.context , imageView, url)
                             .setScaleType(ScalingUtils.ScaleType.CENTER_CROP).setPlaceholder(CommentAdapter.this.context.getResources().getDrawable(R.drawable.bg_loading_image))
                             .setProgressImage(CommentAdapter.this.context.getResources().getDrawable(R.drawable.loading_circle_gray))
-                            .setResizeOptions2(new ResizeOptions(imageView.getResources().getDimensionPixelOffset(R.dimen.dp_60),
+                            .setResizeOptions(new ResizeOptions(imageView.getResources().getDimensionPixelOffset(R.dimen.dp_60),
                                     imageView.getResources().getDimensionPixelOffset(R.dimen.dp_60)))
                             .setControllerListener(new BaseControllerListener() {
                                 // The click listener is attached only once the final image is set,
@@ -137,7 +137,7 @@ public class CommentAdapter extends BaseRecycleAdapter {
                                     });
 
                                 }
-                            }).build2();
+                            }).build();
                 }
             }
         }

@@ -141,14 +141,14 @@ public class PicSelectForQRFragment extends BaseFragment {
             selectDialog.build();
             selectDialog.setCancelOnOutside(true);
             selectDialog.setCancelTextColor(R.color.color_text);
-            selectDialog.addItem(ResUtil.getString2(getContext(), R.string.my_base_msg_item_1),
+            selectDialog.addItem(ResUtil.getString(getContext(), R.string.my_base_msg_item_1),
                     ActionSheetDialog.SheetItemColor.BLACK, new ActionSheetDialog.OnSheetItemClickListener() {
                         @Override
                         public void onItemClick(int which) {
                             openCamera();
                         }
                     });
-            selectDialog.addItem(ResUtil.getString2(getContext(), R.string.my_base_msg_item_2),
+            selectDialog.addItem(ResUtil.getString(getContext(), R.string.my_base_msg_item_2),
                     ActionSheetDialog.SheetItemColor.BLACK, new ActionSheetDialog.OnSheetItemClickListener() {
                         @Override
                         public void onItemClick(int which) {

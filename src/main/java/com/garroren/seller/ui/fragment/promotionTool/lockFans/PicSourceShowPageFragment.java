@@ -167,13 +167,13 @@ public class PicSourceShowPageFragment extends BaseFragment implements QRCodeGen
       progressDialog.build();
       progressDialog.setCancelOnOutside(true);
       progressDialog.setCancelTextColor(R.color.color_text);
-      progressDialog.addItem(ResUtil.getString2(getContext(), R.string.my_base_msg_item_1, new Object[0]), ActionSheetDialog.SheetItemColor.BLACK,
+      progressDialog.addItem(ResUtil.getString(getContext(), R.string.my_base_msg_item_1, new Object[0]), ActionSheetDialog.SheetItemColor.BLACK,
           new ActionSheetDialog.OnSheetItemClickListener() {
             @Override
             public void onItemClick(int i) {
             }
           });
-      progressDialog.addItem(ResUtil.getString2(getContext(), R.string.my_base_msg_item_2, new Object[0]), ActionSheetDialog.SheetItemColor.BLACK,
+      progressDialog.addItem(ResUtil.getString(getContext(), R.string.my_base_msg_item_2, new Object[0]), ActionSheetDialog.SheetItemColor.BLACK,
           new ActionSheetDialog.OnSheetItemClickListener() {
             @Override
             public void onItemClick(int i) {
