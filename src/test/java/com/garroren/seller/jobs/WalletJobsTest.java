@@ -201,6 +201,17 @@ public class WalletJobsTest {
         assertEquals("300.00", money().get("V券").getAsString());
     }
 
+    /** Job 50's mistakes: a letter typed or the amount cleared on either screen empties the field. */
+    @Test
+    public void aLetterOrAClearedAmountEmptiesTheField() throws Exception {
+        AppDriver app = open(wallet(), "V币转V券", MyVBiToVJuanActivity.class);
+        app.type("my_vjuan_to_vbi_num", "150").run(300).type("my_vjuan_to_vbi_num", "a").run(300);
+        assertEquals("", text(app, R.id.my_vjuan_to_vbi_num));
+        app.back().await(() -> app.current() instanceof MyMoneyIndexActivity, 5000);
+        open(app, "V券转V币", MyVJuanToVBiActivity.class).type("my_vjuan_to_vbi_num", "150").run(300).type("my_vjuan_to_vbi_num", "").run(300);
+        assertEquals("", text(app, R.id.my_vjuan_to_vbi_num));
+    }
+
     /** Job 51: contacts, search, a friend's detail and a V-coupon transfer to them. */
     @Test
     public void vCouponsGoToAFriendFoundInTheContacts() throws Exception {

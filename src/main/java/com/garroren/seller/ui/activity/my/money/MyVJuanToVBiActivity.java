@@ -68,7 +68,7 @@ public class MyVJuanToVBiActivity extends BaseActivity implements TransferView{
                     }
                     presenter.setAmount(Double.parseDouble(mMyVjuanToVbiNum.getText().toString()));
                 }else {
-                    mMyVjuanToVbiNum.setText("");
+                    if (s != null && s.length() > 0) mMyVjuanToVbiNum.setText("");
                     mMyVjuanToVbiNum.setSelection(mMyVjuanToVbiNum.getText().toString().length());
                     showTransferMessage("");
                 }
