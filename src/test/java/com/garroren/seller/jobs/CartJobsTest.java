@@ -144,6 +144,16 @@ public class CartJobsTest {
     }
 
     @Test
+    public void job37_theVendorQuestionComesOnce() {
+        AppDriver app = cart().tap("shopcart_btn_jiesuan").awaitScreen(ConfirmOrderActivity.class, 8000);
+        until(app, "是否继续下单？").tap("cancelButton").run(500);
+        app.tap("优惠方式");
+        until(app, "[pop_item_name] 新客立减3元").tap("新客立减3元").tap("pop_cancel");
+        until(app, "[confirm_order_item4_value] ￥116.70").run(1000);
+        assertFalse(app.screen(), app.screen().contains("是否继续下单？"));
+    }
+
+    @Test
     public void job37_confirmChangesTheOrderAndSubmitsIt() throws Exception {
         AppDriver app = cart().tap("shopcart_btn_jiesuan").awaitScreen(ConfirmOrderActivity.class, 8000);
         until(app, "[confirm_order_item4_value] ￥119.70");

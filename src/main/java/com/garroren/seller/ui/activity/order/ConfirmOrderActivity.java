@@ -93,6 +93,7 @@ public class  ConfirmOrderActivity extends BaseActivity implements ConfirmOrderV
     private int selectType;
     private AddressBean address;
     private ConfirmOrderBean.ConfirmOrderCartInfo cartInfo;
+    private boolean vendorAsked;
 
     YouHuiPopWindow popWindow;
     private GenOrderDialog loadingDialog;
@@ -346,8 +347,8 @@ public class  ConfirmOrderActivity extends BaseActivity implements ConfirmOrderV
                 }
                 final SellerMsgBean vendor = cartInfo.getVendor();
                 // When a previous vendor exists, the picker offers the current vendor and the
-                // previous one. A confirm dialog also appears on every refresh, and a true answer
-                // calls changeVendor with the current order vendor id.
+                // previous one. A confirm dialog also appears on the first such refresh only, and a
+                // true answer calls changeVendor with the current order vendor id.
                 if (vendor != null && (StringUtils.isNotEmpty(vendor.getBeforeVendorId()))) {
                     mConfirmOrderSellerLayout.setVisibility(View.VISIBLE);
                     mConfirmOrderSellerLayout.setClickable(true);
@@ -356,15 +357,18 @@ public class  ConfirmOrderActivity extends BaseActivity implements ConfirmOrderV
                             .RadioOption(vendor.getOrderVendorId(),vendor.getOrderVendor()), new RadioDialog.RadioOption(vendor.getBeforeVendorId(),
                             vendor.getBeforeVendor()),1);
                     //显示确认对话框
-                    ConfirmDialog isSellerDialog = DialogUtils.showConfirmWithButtons(this, getResources()
-                            .getString(R.string.order_confirm_change_seller_hint, vendor.getBeforeVendor(), vendor
-                                    .getOrderVendor()), vendor.getBeforeVendor(), vendor.getOrderVendor(),
-                            isSure -> {
-                                if (isSure) {
-                                    presenter.changeVendor(vendor.getOrderVendorId());
-                                }
-                            });
-                    isSellerDialog.setDismissOnClick(true);
+                    if (!vendorAsked) {
+                        vendorAsked = true;
+                        ConfirmDialog isSellerDialog = DialogUtils.showConfirmWithButtons(this, getResources()
+                                .getString(R.string.order_confirm_change_seller_hint, vendor.getBeforeVendor(), vendor
+                                        .getOrderVendor()), vendor.getBeforeVendor(), vendor.getOrderVendor(),
+                                isSure -> {
+                                    if (isSure) {
+                                        presenter.changeVendor(vendor.getOrderVendorId());
+                                    }
+                                });
+                        isSellerDialog.setDismissOnClick(true);
+                    }
                 } else {
                     mConfirmOrderSellerLayout.setVisibility(View.GONE);
                     mConfirmOrderSellerLayout.setClickable(false);
