@@ -2,6 +2,7 @@ package com.garroren.seller.bean.goodsaddr;
 
 import com.garroren.library.bean.BaseResultBean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -14,7 +15,7 @@ public class GoodsAddrList extends BaseResultBean {
         return reData;
     }
 
-    public static class ReDataEntity {
+    public static class ReDataEntity implements Serializable {
         private String addressId;
         private String consignee;
         private String consigneePhone;

@@ -57,11 +57,11 @@ public class AddrEditAndAddFragment extends BaseFragment implements GoodsAddrCon
      */
     AddressEditPresenter presenter;
     /**
-     * Static, so every newInstance call replaces these values for all instances. They are read by
-     * fillViews, initData, the save handler and both result callbacks.
+     * Read from the arguments set by newInstance. They are read by fillViews, initData, the save
+     * handler and both result callbacks.
      */
-    private static boolean saveAndUse;
-    private static GoodsAddrList.ReDataEntity editAddr;
+    private boolean saveAndUse;
+    private GoodsAddrList.ReDataEntity editAddr;
     @BindView(R.id.toolbar) AppToolBar toolbar;
     @BindView(R.id.goods_addr_add_et_consignee) DeletableEditTextNoLine goodsAddrAddEtConsignee;
     @BindView(R.id.goods_addr_add_et_phone_num) DeletableEditTextNoLine goodsAddrAddEtPhoneNum;
@@ -85,9 +85,18 @@ public class AddrEditAndAddFragment extends BaseFragment implements GoodsAddrCon
      */
     public static AddrEditAndAddFragment newInstance(boolean useSave, GoodsAddrList.ReDataEntity addrEntity){
         AddrEditAndAddFragment editAndAddFragment = new AddrEditAndAddFragment();
-        editAddr = addrEntity;
-        saveAndUse = useSave;
+        Bundle args = new Bundle();
+        args.putBoolean("saveAndUse", useSave);
+        args.putSerializable("editAddr", addrEntity);
+        editAndAddFragment.setArguments(args);
         return editAndAddFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        saveAndUse = getArguments() != null && getArguments().getBoolean("saveAndUse");
+        editAddr = getArguments() != null ? (GoodsAddrList.ReDataEntity) getArguments().getSerializable("editAddr") : null;
     }
 
     @Override
@@ -188,7 +197,7 @@ public class AddrEditAndAddFragment extends BaseFragment implements GoodsAddrCon
         goodsAddrAddEtPhoneNum.setHint("\u8bf7\u586b\u5199\u624b\u673a\u53f7");
         goodsAddrAddEtPhoneNum.setTextInputType("phone");
         goodsAddrAddEtAddrDetail.setHint("\u8bf7\u8f93\u5165\u8be6\u7ec6\u5730\u5740");
-        // Edit mode copies every field from the static entity. The displayed area text comes from
+        // Edit mode copies every field from the entity. The displayed area text comes from
         // AppUtils.formatDateCompact applied to the stored code.
         if(editAddr != null){
             addrArea = editAddr.getAddrArea();
