@@ -2,6 +2,7 @@ package com.garroren.seller.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.garroren.seller.AppDriver;
@@ -192,6 +193,18 @@ public class AccountJobsTest {
         app.back().awaitScreen(MainActivity.class, 5000).run(1000);
         app.tap("我的").run(1000).tap("基础设置").awaitScreen(MyBaseSettingActivity.class, 5000);
         assertEquals(MyBaseSettingActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void job6TheRegistrationLinkOpenedFromOutsideTheAppLeavesTheLoginAsItIs() {
+        AppDriver app = LoginJobTest.logIn(LoginJobTest.launch(), LoginJobTest.PHONE, LoginJobTest.PASSWORD);
+        String token = AppUtils.preferences.getString("user_token");
+        // Only the registration page in the app's own web view hands its login to the cashier.
+        assertThrows(IllegalArgumentException.class,
+                () -> app.link("wsseller://wangshangRegister?orderSn=WS10001&orderType=3&tempLogin=1&userToken=other"));
+        app.run(1000);
+        assertEquals(MainActivity.class, app.current().getClass());
+        assertEquals(token, AppUtils.preferences.getString("user_token"));
     }
 
     @Test

@@ -35,6 +35,7 @@ import com.garroren.library.util.StringUtils;
 import com.garroren.seller.R;
 import com.garroren.seller.bean.Constants;
 import com.garroren.seller.di.FragmentInjector;
+import com.garroren.seller.ui.activity.cash.RechargeActivity;
 import com.garroren.seller.ui.mvp.base.BaseFragment;
 import com.garroren.seller.utils.AppUtils;
 import com.garroren.seller.utils.ImagePickUtils;
@@ -237,7 +238,7 @@ public class WebviewFragment extends BaseFragment {
                                 startActivity(intent);
                                 return true;
                             case "wsseller://wangshangRegister":
-                                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(url), _mActivity, RechargeActivity.class);
                                 startActivity(intent2);
                                 getActivity().finish();
                                 return true;
