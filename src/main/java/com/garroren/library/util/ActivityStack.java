@@ -63,6 +63,9 @@ public class ActivityStack {
                 if (uri == null) {
                     return false;
                 }
+                if (ActivityStack.getInstance().getTopActivity() == null) {
+                    return true;//当前没有Activity存在
+                }
                 Intent dataInent = ActivityStack.getInstance().getTopActivity().getIntent();
                 if (intent.ACTION_VIEW.equals(dataInent.getAction()) && uri.equals(dataInent.getData())) {
                     //与栈顶Activity的启动Intent相同
