@@ -7,6 +7,8 @@ import com.garroren.seller.R;
 import com.garroren.seller.db.dao.DaoMaster;
 import com.garroren.seller.db.dao.DaoSession;
 
+import org.greenrobot.greendao.database.Database;
+
 /**数据库Module
  *
  */
@@ -14,9 +16,14 @@ import com.garroren.seller.db.dao.DaoSession;
 public class DatabaseModule {
 
     public DaoMaster provideDaoHelper(Context context) {
-        // DevOpenHelper drops and recreates all tables when the schema version rises, so stored
-        // rows are lost on upgrade.
-        DaoMaster.OpenHelper openHelper = new DaoMaster.DevOpenHelper(context, context.getString(R.string.db_name), null);
+        // A rise of the schema version keeps the stored rows: only the tables still missing are
+        // created (DevOpenHelper would drop and recreate them all).
+        DaoMaster.OpenHelper openHelper = new DaoMaster.OpenHelper(context, context.getString(R.string.db_name), null) {
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                DaoMaster.createAllTables(db, true);
+            }
+        };
         return new DaoMaster(openHelper.getWritableDatabase());
     }
 
