@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 
 import com.garroren.library.util.Md5Util;
 import com.garroren.seller.AppDriver;
+import com.garroren.seller.R;
 import com.garroren.seller.StartApp;
 import com.garroren.seller.bean.Constants;
 import com.garroren.seller.ui.activity.goods.GoodsActivity;
@@ -15,6 +17,7 @@ import com.garroren.seller.ui.activity.promotionTool.lockFans.LockFansActivity;
 import com.garroren.seller.ui.activity.promotionTool.material.MaterialResultActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Before;
@@ -24,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -163,6 +169,56 @@ public class PromoJobsTest {
         first = call("seller/materialList", "reqPage", "1").getAsJsonObject("reData").getAsJsonArray("rows").get(0)
                 .getAsJsonObject().getAsJsonObject("baseInfo");
         assertEquals("13", first.get("likeCount").getAsString());
+    }
+
+    @Test
+    public void aLikeOnTheSecondPageOfMaterialsShowsEachMaterialOnce() throws Exception {
+        // Four materials a page; three more of the green tea's kind make a second page of two.
+        JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/seller-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject promo = data.getAsJsonObject("promo");
+        promo.addProperty("pageSize", 4);
+        for (int n = 11; n <= 13; n++) {
+            JsonObject m = promo.getAsJsonArray("materials").get(0).getAsJsonObject().deepCopy();
+            m.getAsJsonObject("baseInfo").addProperty("materialID", String.valueOf(n));
+            m.getAsJsonObject("baseInfo").addProperty("materialDesc", "春茶第" + n + "条");
+            promo.getAsJsonArray("materials").add(m);
+        }
+        File file = File.createTempFile("seller-data", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stubserver.data", file.getPath());
+        try {
+            StartApp.useStubServer();
+            AppDriver app = openTools();
+            app.tap("素材库");
+            until(app, "[id_source_textview] 春茶上新：明前绿茶清香回甘，今日下单立减5元");
+            for (int i = 0; i < 8 && !app.screen().contains("春茶第13条"); i++) app.swipe("up").run(1000);
+            RecyclerView list = app.current().findViewById(R.id.all_goods_xrv);
+            int rows = list.getAdapter().getItemCount();
+            String screen = until(app, "[id_source_textview] 春茶第13条").screen();
+            app.tap("material_op_like_ll#" + (screen.split("\\[material_op_like_tv]", -1).length - 1));
+            app.await(() -> "1".equals(isLiked("13")), 8000).run(1500);
+            // The list starts again at its first page, the next one once scrolled to: no material twice.
+            assertTrue(app.screen(), list.getAdapter().getItemCount() < rows);
+            for (int i = 0; i < 8 && list.getAdapter().getItemCount() < rows; i++) app.swipe("up").run(1000);
+            assertEquals(rows, list.getAdapter().getItemCount());
+            for (int i = 0; i < 8 && !app.screen().contains("春茶第13条"); i++) app.swipe("up").run(1000);
+            assertTrue(app.screen(), app.screen().contains("[material_op_like_tv] (13)\n  [material_tv_time] 2026-12-11 10:00:00\n  [material_tv_publisher] 官方素材\n  [] 绿茶\n  [] 上新\n  [material_draweeview] (picture button)\n  [id_source_textview] 春茶第13条"));
+        } finally {
+            System.clearProperty("stubserver.data");
+        }
+    }
+
+    private static String isLiked(String id) {
+        try {
+            for (JsonElement e : call("seller/materialList", "reqPage", "2").getAsJsonObject("reData").getAsJsonArray("rows")) {
+                JsonObject base = e.getAsJsonObject().getAsJsonObject("baseInfo");
+                if (base.get("materialID").getAsString().equals(id)) return base.get("isLike").getAsString();
+            }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Opens the material library from the promotion tools. */

@@ -261,6 +261,8 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
 
     @Override
     public void showMaterialLike(MaterialLike materialLike) {
+        page = 1;
+        allMaterialXrv.setNoMore(false);
         loadData();
     }
 
