@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.support.v4.content.FileProvider;
 import android.widget.ImageView;
 
+import com.garroren.library.util.Md5Util;
 import com.garroren.library.util.prefs.PrefsHelper;
 import com.garroren.seller.AppDriver;
 import com.garroren.seller.R;
@@ -27,6 +28,7 @@ import com.garroren.seller.ui.activity.msg.ActiveInfActivity;
 import com.garroren.seller.ui.activity.msg.MsgCenterActivity;
 import com.garroren.seller.ui.activity.my.MyBaseSettingActivity;
 import com.garroren.seller.ui.activity.statis.StatisticsActivity;
+import com.garroren.seller.utils.AppUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -53,6 +55,8 @@ import java.time.LocalDate;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
+
+import stubserver.StubServer;
 
 /**
  * Jobs 10-16: the home dashboard, a new version, a hot-fix patch, messages, pending freight,
@@ -212,6 +216,39 @@ public class HomeJobsTest {
                 .await(() -> app.screen().contains("会员专享活动开始啦"), 10000);
         app.back().back().run(500).swipe("down").await(() -> !app.screen().contains("条新消息"), 5000);
         assertFalse(app.screen(), app.screen().contains("条新消息"));
+    }
+
+    @Test
+    public void aNextPageOfNoticesThatFailedOnTheNetworkComesWithTheNextTry() throws Exception {
+        // Twelve long notices more than the two given make a second page of four.
+        serveData(data -> {
+            for (int n = 10; n < 22; n++) {
+                JsonObject m = new JsonObject();
+                m.addProperty("msgId", String.valueOf(n));
+                m.addProperty("type", "2");
+                m.addProperty("title", "旧通知" + n);
+                m.addProperty("content", new String(new char[12]).replace("\0", "旧通知" + n + "的内容\n"));
+                m.addProperty("read", "1");
+                m.addProperty("daysAgo", n);
+                account(data).getAsJsonArray("messages").add(m);
+            }
+        });
+        AppDriver app = home();
+        app.tap("我的").run(500).tap("my_xiaoxi_icon").awaitScreen(MsgCenterActivity.class, 10000)
+                .await(() -> app.screen().contains("通知"), 10000);
+        app.tap("通知").await(() -> app.screen().contains("新活动上线"), 10000).run(500);
+        // The phone is off the network while the list is scrolled to its end; then it is back (logged in
+        // anew, as the server's sessions went with it).
+        int port = new URL(System.getProperty("seller.api.url")).getPort();
+        StubServer.stop();
+        for (int i = 0; i < 5 && AppDriver.toast() == null; i++) app.swipe("up").run(1500);
+        assertTrue(app.screen(), String.valueOf(AppDriver.toast()).startsWith("Failed to connect"));
+        StubServer.start(port);
+        AppUtils.preferences.put("user_token", AccountJobsTest.post("app/buyerLogin", "loginName=" + LoginJobTest.PHONE
+                + "&userPassword=" + Md5Util.toMd5(LoginJobTest.PASSWORD)).getAsJsonObject("reData").get("userToken").getAsString());
+        assertFalse(app.screen(), app.screen().contains("旧通知21"));
+        for (int i = 0; i < 5 && !app.screen().contains("旧通知21"); i++) app.swipe("up").run(1500);
+        assertTrue(app.screen(), app.screen().contains("[tv_title] 旧通知21"));
     }
 
     @Test

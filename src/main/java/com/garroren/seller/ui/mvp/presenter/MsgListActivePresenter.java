@@ -17,14 +17,18 @@ public class MsgListActivePresenter extends BasePresenter implements MsgListCont
 
     @Override
     public void loadMsgList(boolean refresh, String typeId, final Callback<MsgListActiveBean> callback) {
+        final int page;
         if (refresh) {
             pageIndex = 1;
+            page = 1;
         } else {
-            pageIndex++;
+            page = pageIndex + 1;
         }
-        execute(model.getMsgList("2", String.valueOf(pageIndex), typeId), new ResultObserver<MsgListActiveBean>() {
+        // The page number is only kept once this request succeeds.
+        execute(model.getMsgList("2", String.valueOf(page), typeId), new ResultObserver<MsgListActiveBean>() {
             @Override
             protected void onSuccess(MsgListActiveBean bean) {
+                pageIndex = page;
                 callback.onResult(bean);
             }
         });
