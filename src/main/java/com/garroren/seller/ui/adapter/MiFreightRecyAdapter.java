@@ -21,10 +21,16 @@ import java.util.List;
  */
 public class MiFreightRecyAdapter extends BaseExpandableListAdapter {
     /**
-     * Has no initial value here, so it must be set before the list asks for counts.
+     * The caller's list, given to the constructor; it must not be null, since getGroupCount reads
+     * its size.
      */
     private List<MiFreightResultBean.ReDataBean.FreightRowsBean> freightRows;
     private Context context;
+
+    public MiFreightRecyAdapter(Context context, List<MiFreightResultBean.ReDataBean.FreightRowsBean> freightRows) {
+        this.context = context;
+        this.freightRows = freightRows;
+    }
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
