@@ -28,6 +28,11 @@ public class OrderIndexProItemAdapter extends RecyclerView.Adapter<RecyclerView.
 
     private ArrayList<OrderIndexBean.OrderProDetail> details;
 
+    public OrderIndexProItemAdapter(Activity context, ArrayList<OrderIndexBean.OrderProDetail> details) {
+        this.context = context;
+        this.details = details;
+    }
+
     @Override
     public int getItemCount() {
         return details.size();
