@@ -204,6 +204,11 @@ public class PromoJobsTest {
             assertEquals(rows, list.getAdapter().getItemCount());
             for (int i = 0; i < 8 && !app.screen().contains("春茶第13条"); i++) app.swipe("up").run(1000);
             assertTrue(app.screen(), app.screen().contains("[material_op_like_tv] (13)\n  [material_tv_time] 2026-12-11 10:00:00\n  [material_tv_publisher] 官方素材\n  [] 绿茶\n  [] 上新\n  [material_draweeview] (picture button)\n  [id_source_textview] 春茶第13条"));
+            // A pull to refresh from the top starts again at the first page too; the second comes again once scrolled to.
+            for (int i = 0; i < 8 && list.getAdapter().getItemCount() == rows; i++) app.swipe("down").run(1000);
+            assertTrue(app.screen(), list.getAdapter().getItemCount() < rows);
+            for (int i = 0; i < 8 && list.getAdapter().getItemCount() < rows; i++) app.swipe("up").run(1000);
+            assertEquals(rows, list.getAdapter().getItemCount());
         } finally {
             System.clearProperty("stubserver.data");
         }

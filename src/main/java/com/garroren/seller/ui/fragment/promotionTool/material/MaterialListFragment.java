@@ -100,6 +100,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
             @Override
             public void onRefresh() {
                 page = 1;
+                allMaterialXrv.setNoMore(false);
                 loadData();
             }
 
@@ -175,6 +176,7 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
     @Subscribe
     public void checkGoodsByCatID(MaterialFilterEvent event) {
         page = 1;
+        allMaterialXrv.setNoMore(false);
         filterId = event.id;
         loadData();
     }
@@ -366,6 +368,8 @@ public class MaterialListFragment extends BaseFragment implements MaterialListAd
             keyword = keywordName;
             tagKeywordId = keywordId;
             toolbarForSearch.setSearchInputContent(keyword);
+            page = 1;
+            allMaterialXrv.setNoMore(false);
             loadData();
         } else {
             MaterialListFragment materialListFragment = new MaterialListFragment();
