@@ -27,6 +27,11 @@ public class CrmOrderIndexProItemAdapter extends RecyclerView.Adapter<RecyclerVi
     private Activity activity;
     private ArrayList<OrderProBean> products;
 
+    public CrmOrderIndexProItemAdapter(Activity activity, ArrayList<OrderProBean> products) {
+        this.activity = activity;
+        this.products = products;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.crm_order_detail_bag_item, parent, false);
