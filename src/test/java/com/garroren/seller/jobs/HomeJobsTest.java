@@ -361,7 +361,7 @@ public class HomeJobsTest {
     }
 
     /** Restarts the server with a changed copy of its starting data. */
-    private static void serveData(Consumer<JsonObject> change) throws Exception {
+    static void serveData(Consumer<JsonObject> change) throws Exception {
         JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/seller-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         change.accept(data);
         File file = File.createTempFile("seller-data", ".json");

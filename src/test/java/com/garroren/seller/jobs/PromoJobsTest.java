@@ -17,7 +17,6 @@ import com.garroren.seller.ui.activity.promotionTool.lockFans.LockFansActivity;
 import com.garroren.seller.ui.activity.promotionTool.material.MaterialResultActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Before;
@@ -27,9 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -174,21 +170,17 @@ public class PromoJobsTest {
     @Test
     public void aLikeOnTheSecondPageOfMaterialsShowsEachMaterialOnce() throws Exception {
         // Four materials a page; three more of the green tea's kind make a second page of two.
-        JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/seller-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject promo = data.getAsJsonObject("promo");
-        promo.addProperty("pageSize", 4);
-        for (int n = 11; n <= 13; n++) {
-            JsonObject m = promo.getAsJsonArray("materials").get(0).getAsJsonObject().deepCopy();
-            m.getAsJsonObject("baseInfo").addProperty("materialID", String.valueOf(n));
-            m.getAsJsonObject("baseInfo").addProperty("materialDesc", "春茶第" + n + "条");
-            promo.getAsJsonArray("materials").add(m);
-        }
-        File file = File.createTempFile("seller-data", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("stubserver.data", file.getPath());
+        HomeJobsTest.serveData(data -> {
+            JsonObject promo = data.getAsJsonObject("promo");
+            promo.addProperty("pageSize", 4);
+            for (int n = 11; n <= 13; n++) {
+                JsonObject m = promo.getAsJsonArray("materials").get(0).getAsJsonObject().deepCopy();
+                m.getAsJsonObject("baseInfo").addProperty("materialID", String.valueOf(n));
+                m.getAsJsonObject("baseInfo").addProperty("materialDesc", "春茶第" + n + "条");
+                promo.getAsJsonArray("materials").add(m);
+            }
+        });
         try {
-            StartApp.useStubServer();
             AppDriver app = openTools();
             app.tap("素材库");
             until(app, "[id_source_textview] 春茶上新：明前绿茶清香回甘，今日下单立减5元");

@@ -13,8 +13,6 @@ import com.garroren.seller.StartApp;
 import com.garroren.seller.ui.activity.MainActivity;
 import com.garroren.seller.ui.activity.SplashActivity;
 import com.garroren.seller.ui.activity.login.LoginActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -25,10 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /** Job 1: start the app (storage permission, version check, splash ad, then login or main). */
 @RunWith(RobolectricTestRunner.class)
@@ -102,13 +96,9 @@ public class StartJobTest {
 
     /** Restarts the server with another latest version in its data. */
     private static void serveVersion(String versionNum, boolean force) throws Exception {
-        JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/seller-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        data.getAsJsonObject("version").addProperty("versionNum", versionNum);
-        data.getAsJsonObject("version").addProperty("forceUpdate", force);
-        File file = File.createTempFile("seller-data", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("stubserver.data", file.getPath());
-        StartApp.useStubServer();
+        HomeJobsTest.serveData(data -> {
+            data.getAsJsonObject("version").addProperty("versionNum", versionNum);
+            data.getAsJsonObject("version").addProperty("forceUpdate", force);
+        });
     }
 }
