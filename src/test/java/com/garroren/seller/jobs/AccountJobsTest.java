@@ -118,6 +118,15 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void job4AWechatLoginOffTheNetworkLeavesTheLoginScreen() {
+        AppDriver app = LoginJobTest.launch();
+        StubServer.stop();
+        app.tap("login_tv_by_wechat").run(2000);
+        assertEquals(LoginActivity.class, app.current().getClass());
+        assertTrue(String.valueOf(AppDriver.toast()).startsWith("Failed to connect"));
+    }
+
+    @Test
     public void job5ResetPasswordWithTheSmsCodeThenOnlyTheNewOneLogsIn() throws Exception {
         AppDriver app = LoginJobTest.launch().tap("login_tv_forget_pwd").run(1500);
         app.type("login_et_phone", LoginJobTest.PHONE).type("login_et_pic_vercode", pictureCode()).tap("login_btn_req_code").run(1500);

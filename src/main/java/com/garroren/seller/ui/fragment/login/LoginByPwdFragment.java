@@ -119,7 +119,7 @@ public class LoginByPwdFragment extends BaseFragment implements RegisterContract
                 }
             });
             confirmDialog.setCancelable(true);
-        } else {
+        } else if (registResult != null) {
             MiscUtils.showToast(_mActivity, registResult.getMessage());
         }
     }
