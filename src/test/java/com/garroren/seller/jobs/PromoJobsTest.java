@@ -15,6 +15,7 @@ import com.garroren.seller.bean.Constants;
 import com.garroren.seller.ui.activity.goods.GoodsActivity;
 import com.garroren.seller.ui.activity.promotionTool.lockFans.LockFansActivity;
 import com.garroren.seller.ui.activity.promotionTool.material.MaterialResultActivity;
+import com.garroren.seller.ui.fragment.promotionTool.material.MaterialFilterFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -26,8 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+
+import stubserver.StubServer;
 
 /**
  * Jobs 29-31: the promotion tools (锁粉图生成器 on the home grid): the lock-fans poster, its
@@ -257,6 +261,19 @@ public class PromoJobsTest {
         app.await(() -> !app.screen().contains("[history_search_tv]"), 8000);
         assertTrue(app.screen(), app.screen().contains("[hot_search_tv] 红糖") && !app.screen().contains("[confirmButton]"));
         assertEquals(0, call("seller/matSearchHistory").getAsJsonObject("reData").getAsJsonArray("historySearchKey").size());
+    }
+
+    @Test
+    public void theFilterDrawerOffTheNetworkStillResetsAndCloses() throws Exception {
+        // The drawer's page is one static instance, still held by the material screen an earlier case left open.
+        Field filterPage = MaterialFilterFragment.class.getDeclaredField("instance");
+        filterPage.setAccessible(true);
+        filterPage.set(null, null);
+        AppDriver app = openTools();
+        StubServer.stop();
+        app.tap("素材库").run(2000).tap("title_right_search");
+        until(app, "[category_btn_finish] 完成").tap("category_btn_reset").run(300).tap("category_btn_finish").run(1000);
+        assertFalse(app.screen(), app.screen().contains("[category_btn_finish]"));
     }
 
     @Test

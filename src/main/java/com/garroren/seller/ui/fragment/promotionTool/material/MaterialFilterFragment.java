@@ -117,11 +117,11 @@ public class MaterialFilterFragment extends BaseFragment implements MaterialFilt
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.category_btn_reset:
-                adapter.clearSelection();
+                if (adapter != null) adapter.clearSelection();
                 break;
             case R.id.category_btn_finish:
                 MaterialFilterEvent event = new MaterialFilterEvent();
-                event.id = adapter.getSelectedTags();
+                event.id = adapter == null ? "" : adapter.getSelectedTags();
                 EventBus.getDefault().post(event);
                 drawerLayout.closeDrawer(Gravity.RIGHT);
                 break;
