@@ -175,8 +175,10 @@ public class ActivityStack {
             if (activityStack.get(i).getClass().equals(clazz)) {
                 activityStack.get(i).finish();
                 activityStack.remove(i);
-                activityStack.get(i).finish();
-                activityStack.remove(i);
+                if (i < activityStack.size()) {
+                    activityStack.get(i).finish();
+                    activityStack.remove(i);
+                }
                 break;
             }
         }
