@@ -31,6 +31,12 @@ public class ShopcartHeadAdapter extends DelegateAdapter.Adapter {
         void onOptionClick(String type, String sectionId);
     }
 
+    public ShopcartHeadAdapter(ShopCartList.ReDataEntity.CartEntity.SectionsEntity section, boolean hideOperation, OnHeadActionListener listener) {
+        this.section = section;
+        this.hideOperation = hideOperation;
+        this.listener = listener;
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHeadViewHolder(((MyViewHolder) holder), position);
