@@ -1,5 +1,6 @@
 package com.garroren.seller.ui.fragment.login;
 
+import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 import android.widget.Button;
@@ -35,17 +36,26 @@ public class LoginModifyPwdFragment extends BaseFragment implements VerifyCodeCo
 
     @Inject SendCodePresenter presenter;
 
-    private static String phoneNumber;
-    private static String verifyCode;
+    private String phoneNumber;
+    private String verifyCode;
     private static LoginModifyPwdFragment fragment;
     private ConfirmDialog confirmDialog13;//退出通用弹出界面
 
     //获取实例
     public static LoginModifyPwdFragment newInstance(String phone,String code) {
-        phoneNumber=phone;
-        verifyCode=code;
         fragment = new LoginModifyPwdFragment();
+        Bundle args = new Bundle();
+        args.putString("phone", phone);
+        args.putString("code", code);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        phoneNumber = getArguments().getString("phone");
+        verifyCode = getArguments().getString("code");
     }
 
     @Override
