@@ -42,11 +42,10 @@ public class CardListPresenter extends RxPresenter<MyCardListView> {
         this.<MyCardListBean>request(model.getBankCardList(keyword), new ResultObserver<MyCardListBean>() {
             @Override
             protected void onSuccess(MyCardListBean response) {
-                // The response is stored even when it is not shown, so later deletes and
-                // selections use this latest list.
-                cardList = response;
-                // the list is only shown for a request without keyword
+                // the list is only shown for a request without keyword, and only the shown list
+                // is stored, so later deletes and selections use the positions on screen.
                 if (StringUtils.isEmpty(keyword)) {
+                    cardList = response;
                     view.showCardList(cardList);
                 }
             }
