@@ -307,6 +307,36 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aNextPageOfSharesThatFailedOnTheNetworkComesWithTheNextTry() throws Exception {
+        // Ten older shares more than the three given make a second page of three.
+        serveData(data -> {
+            for (int n = 10; n < 20; n++) {
+                JsonObject st = new JsonObject();
+                st.addProperty("title", "旧分享" + n);
+                st.addProperty("shareType", "1");
+                st.addProperty("publishName", "茶香小铺");
+                st.addProperty("daysAgo", 30 + n);
+                st.addProperty("one", "1");
+                st.addProperty("two", "0");
+                st.addProperty("three", "0");
+                account(data).getAsJsonArray("shareStats").add(st);
+            }
+        });
+        AppDriver app = home();
+        app.tap("数据统计").awaitScreen(StatisticsActivity.class, 10000).tap("分享统计")
+                .await(() -> app.screen().contains("tv_goods_name"), 10000).run(500);
+        int port = new URL(System.getProperty("seller.api.url")).getPort();
+        StubServer.stop();
+        for (int i = 0; i < 5 && AppDriver.toast() == null; i++) app.swipe("up").run(1500);
+        assertTrue(app.screen(), String.valueOf(AppDriver.toast()).startsWith("Failed to connect"));
+        StubServer.start(port);
+        AppUtils.preferences.put("user_token", AccountJobsTest.post("app/buyerLogin", "loginName=" + LoginJobTest.PHONE
+                + "&userPassword=" + Md5Util.toMd5(LoginJobTest.PASSWORD)).getAsJsonObject("reData").get("userToken").getAsString());
+        for (int i = 0; i < 5 && !app.screen().contains("旧分享19"); i++) app.swipe("up").run(1500);
+        assertTrue(app.screen(), app.screen().contains("[tv_goods_name] 旧分享19"));
+    }
+
+    @Test
     public void theInviteCodeIsShownAndCopied() {
         AppDriver app = home();
         app.tap("邀请码").awaitScreen(InvitcodeActivity.class, 10000).await(() -> app.screen().contains("tv_invit_code"), 10000);

@@ -17,14 +17,18 @@ public class ShareStatisPresenter extends BasePresenter implements ShareStatisCo
 
     @Override
     public void loadShareStatis(boolean refresh, final Callback<ShareStatisResultBean> callback) {
+        final int page;
         if (refresh) {
             pageIndex = 1;
+            page = 1;
         } else {
-            pageIndex++;
+            page = pageIndex + 1;
         }
-        execute(model.getShareStatistics(String.valueOf(pageIndex)), new ResultObserver<ShareStatisResultBean>() {
+        // The page number is only kept once this request succeeds.
+        execute(model.getShareStatistics(String.valueOf(page)), new ResultObserver<ShareStatisResultBean>() {
             @Override
             protected void onSuccess(ShareStatisResultBean bean) {
+                pageIndex = page;
                 callback.onResult(bean);
             }
         });
