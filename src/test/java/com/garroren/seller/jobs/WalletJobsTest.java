@@ -225,7 +225,9 @@ public class WalletJobsTest {
         open(app, "转账", MyZhuanZhangActivity.class).await(() -> app.screen().contains("[my_zhuanzhang_have_num] 300.00"), 5000);
         app.tap("my_zhuanzhang_nickname").run(500);
         assertTrue(app.screen(), app.screen().contains("[tv_phone_no] 13900002222"));
-        app.back().type("my_zhuanzhang_num", "50").type("my_zhuanzhang_note", "茶钱").tap("my_zhuanzhang_commit");
+        // Tapping the dialog's title closes it.
+        assertFalse(app.screen(), app.tap("tv_title").run(500).screen().contains("[tv_phone_no]"));
+        app.type("my_zhuanzhang_num", "50").type("my_zhuanzhang_note", "茶钱").tap("my_zhuanzhang_commit");
         String screen = confirm(app).screen();
         assertTrue(screen, screen.contains("[deal_detail_value] V券转账给李小龙井") && screen.contains("[deal_detail_value] 250.00"));
         assertEquals("转账成功", AppDriver.toast());

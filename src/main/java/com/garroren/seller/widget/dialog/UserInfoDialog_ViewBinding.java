@@ -33,7 +33,7 @@ public class UserInfoDialog_ViewBinding implements Unbinder {
     target.mTvRealName = Utils.findRequiredViewAsType(source, R.id.tv_real_name, "field 'mTvRealName'", TextView.class);
     target.mTvUserjob = Utils.findRequiredViewAsType(source, R.id.tv_userjob, "field 'mTvUserjob'", TextView.class);
     target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.linear_dismiss, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_title, "method 'onViewClicked'");
     // Kept so that unbind() can detach the click listener.
     dismissView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
