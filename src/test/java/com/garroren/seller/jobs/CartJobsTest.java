@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.garroren.seller.AppDriver;
 import com.garroren.seller.StartApp;
+import com.garroren.seller.bean.event.shopcart.GiftNumEvent;
 import com.garroren.seller.ui.activity.MainActivity;
 import com.garroren.seller.ui.activity.cash.RechargeActivity;
 import com.garroren.seller.ui.activity.goodsaddr.AddrManagerActivity;
@@ -16,6 +17,7 @@ import com.garroren.seller.ui.activity.order.OrderDetailDaiShuoHuoActivity;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -98,6 +100,8 @@ public class CartJobsTest {
         until(app, "[gift_tv_sel_count] 2/2").tap("确定");
         app.await(() -> count(app.screen(), "[sc_gift_tv] 赠品") == 2, 8000);
         assertEquals(app.screen(), 2, count(app.screen(), "[sc_gift_tv] 赠品"));
+        // The closed gift list no longer listens for gift counts.
+        assertFalse(EventBus.getDefault().hasSubscriberForEvent(GiftNumEvent.class));
         // The gift line shows the gift's price, not the goods' own.
         assertTrue(app.screen(), app.screen().contains("[sc_gift_tv] 赠品\n  [sc_goods_name] 有机绿茶 250g\n  [goods_attrDes] 250g/罐\n  [sc_goods_curr_price] ¥0.00"));
         // A coupon of the 领券 section.

@@ -105,6 +105,7 @@ public class CartGiftDialogFragment extends BaseDialogFragment implements CartSe
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
