@@ -2,7 +2,10 @@ package com.garroren.seller.jobs;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import com.garroren.seller.AppDriver;
+import com.garroren.seller.R;
 import com.garroren.seller.StartApp;
 import com.garroren.seller.ui.activity.MainActivity;
 import com.garroren.seller.ui.activity.login.LoginActivity;
@@ -48,5 +51,16 @@ public class SmsLoginJobTest {
 
         app.type("login_et_code", sms).tap("login_btn_phone").awaitScreen(MainActivity.class, 10000);
         assertEquals(MainActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void theCountdownStopsWhenTheCodeScreenIsLeft() throws Exception {
+        AppDriver app = LoginJobTest.launch().tap("login_tv_by_smsCode").run(1500);
+        app.type("login_et_phone", LoginJobTest.PHONE).type("login_et_pic_vercode", AccountJobsTest.pictureCode()).tap("login_btn_req_code").run(1500);
+        TextView countdown = app.current().findViewById(R.id.login_btn_req_code);
+        app.back().run(300).tap("confirmButton").run(500);
+        String left = countdown.getText().toString();
+        app.run(3000);
+        assertEquals(left, countdown.getText().toString());
     }
 }

@@ -217,6 +217,7 @@ public class LoginByVerifyCodeFragment extends BaseFragment implements VerifyLog
 
     @Override
     public void onDestroyView() {
+        countDownTimer.cancel();
         super.onDestroyView();
     }
 
