@@ -44,6 +44,7 @@ public class ImageUtils {
         options.inSampleSize = (int) Math.pow(2D, scale);
         options.inJustDecodeBounds = false;
         resultImgBytes = BitmapFactory.decodeStream(bis, null, options);
+        bis.close();
         return resultImgBytes;
     }
 
