@@ -90,8 +90,11 @@ public class OrderDetailRegWsAdapter extends RecyclerView.Adapter<RecyclerView.V
             odProList.setLayoutManager(new LinearLayoutManager(activity));
             // Stops the nested list from taking focus away from the outer list when a row binds.
             odProList.setFocusable(false);
-            odProList.addItemDecoration(new DividerItemDecoration(activity,
-                    1));
+            // A recycled row keeps its divider, so only a row's first bind adds one.
+            if (odProList.getItemDecorationCount() == 0) {
+                odProList.addItemDecoration(new DividerItemDecoration(activity,
+                        1));
+            }
             odProList.setItemAnimator(new DefaultItemAnimator());
             odProList.setAdapter(bagAdapter);
             //------------底部商品--------------
