@@ -49,7 +49,7 @@ public class FileSizeUtils {
 
         double kb = (double) fileS / 1024;
         if (kb < 1) {
-
+            fileSizeString = (long) fileS + "";
         } else {
             double mb = kb / 1024;
             if (mb < 1) {

@@ -37,6 +37,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Comparator;
+import java.util.stream.Stream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -355,6 +359,22 @@ public class MyJobsTest {
         } finally {
             System.clearProperty("wechat.user");
         }
+    }
+
+    /** Job 47's cache size: a cache under one kilobyte still shows its size. */
+    @Test
+    public void aCacheUnderAKilobyteShowsItsSize() throws Exception {
+        AppDriver app = openMy();
+        Path cache = new File(app.current().getCacheDir(), "cache").toPath();
+        if (Files.exists(cache)) {
+            try (Stream<Path> files = Files.walk(cache)) {
+                files.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+            }
+        }
+        Files.createDirectories(cache);
+        Files.write(cache.resolve("small"), new byte[100]);
+        app.tap("基础设置").run(1000);
+        assertEquals("100", ((TextView) app.current().findViewById(R.id.cache_tv_size)).getText().toString());
     }
 
     /** Job 47's mistake: a photo the camera was left without is not sent to the crop tool. */
