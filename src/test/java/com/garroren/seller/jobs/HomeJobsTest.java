@@ -237,15 +237,7 @@ public class HomeJobsTest {
         app.tap("我的").run(500).tap("my_xiaoxi_icon").awaitScreen(MsgCenterActivity.class, 10000)
                 .await(() -> app.screen().contains("通知"), 10000);
         app.tap("通知").await(() -> app.screen().contains("新活动上线"), 10000).run(500);
-        // The phone is off the network while the list is scrolled to its end; then it is back (logged in
-        // anew, as the server's sessions went with it).
-        int port = new URL(System.getProperty("seller.api.url")).getPort();
-        StubServer.stop();
-        for (int i = 0; i < 5 && AppDriver.toast() == null; i++) app.swipe("up").run(1500);
-        assertTrue(app.screen(), String.valueOf(AppDriver.toast()).startsWith("Failed to connect"));
-        StubServer.start(port);
-        AppUtils.preferences.put("user_token", AccountJobsTest.post("app/buyerLogin", "loginName=" + LoginJobTest.PHONE
-                + "&userPassword=" + Md5Util.toMd5(LoginJobTest.PASSWORD)).getAsJsonObject("reData").get("userToken").getAsString());
+        scrollToTheEndOffTheNetwork(app);
         assertFalse(app.screen(), app.screen().contains("旧通知21"));
         for (int i = 0; i < 5 && !app.screen().contains("旧通知21"); i++) app.swipe("up").run(1500);
         assertTrue(app.screen(), app.screen().contains("[tv_title] 旧通知21"));
@@ -325,13 +317,7 @@ public class HomeJobsTest {
         AppDriver app = home();
         app.tap("数据统计").awaitScreen(StatisticsActivity.class, 10000).tap("分享统计")
                 .await(() -> app.screen().contains("tv_goods_name"), 10000).run(500);
-        int port = new URL(System.getProperty("seller.api.url")).getPort();
-        StubServer.stop();
-        for (int i = 0; i < 5 && AppDriver.toast() == null; i++) app.swipe("up").run(1500);
-        assertTrue(app.screen(), String.valueOf(AppDriver.toast()).startsWith("Failed to connect"));
-        StubServer.start(port);
-        AppUtils.preferences.put("user_token", AccountJobsTest.post("app/buyerLogin", "loginName=" + LoginJobTest.PHONE
-                + "&userPassword=" + Md5Util.toMd5(LoginJobTest.PASSWORD)).getAsJsonObject("reData").get("userToken").getAsString());
+        scrollToTheEndOffTheNetwork(app);
         for (int i = 0; i < 5 && !app.screen().contains("旧分享19"); i++) app.swipe("up").run(1500);
         assertTrue(app.screen(), app.screen().contains("[tv_goods_name] 旧分享19"));
     }
@@ -388,6 +374,20 @@ public class HomeJobsTest {
             out.write(chunk, 0, n);
         }
         return out.toByteArray();
+    }
+
+    /**
+     * The phone is off the network while the list is scrolled to its end, until the failure shows; then it is back
+     * (logged in anew, as the server's sessions went with it).
+     */
+    private static void scrollToTheEndOffTheNetwork(AppDriver app) throws Exception {
+        int port = new URL(System.getProperty("seller.api.url")).getPort();
+        StubServer.stop();
+        for (int i = 0; i < 5 && AppDriver.toast() == null; i++) app.swipe("up").run(1500);
+        assertTrue(app.screen(), String.valueOf(AppDriver.toast()).startsWith("Failed to connect"));
+        StubServer.start(port);
+        AppUtils.preferences.put("user_token", AccountJobsTest.post("app/buyerLogin", "loginName=" + LoginJobTest.PHONE
+                + "&userPassword=" + Md5Util.toMd5(LoginJobTest.PASSWORD)).getAsJsonObject("reData").get("userToken").getAsString());
     }
 
     /** Restarts the server with a changed copy of its starting data. */
